@@ -1,0 +1,63 @@
+package ads;
+
+import adcore.UrlPinger;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.ads.qc;
+import com.google.android.gms.internal.ads.sc;
+import com.google.android.gms.internal.ads.wb;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AdNavigator {
+    public final Context context;
+    public final sc adConfig;
+    public final wb urlConfig;
+    public boolean clicked;
+
+    public AdNavigator(Context context, sc config) {
+        this.context = context;
+        this.adConfig = config;
+        this.urlConfig = new wb(Collections.emptyList(), false);
+    }
+
+    public final void sendClickUrl(String url) {
+        wb urlConfig = this.urlConfig;
+        sc adConfig = this.adConfig;
+        boolean allowed = false;
+        if (adConfig != null && ((qc) adConfig).g.f) {
+            allowed = true;
+        }
+        if (allowed || urlConfig.a) {
+            if (url == null) {
+                url = "";
+            }
+            if (adConfig != null) {
+                ((qc) adConfig).a(url, null, 3);
+            } else if (urlConfig.a) {
+                List urls = urlConfig.b;
+                if (urls != null) {
+                    Iterator it = urls.iterator();
+                    while (it.hasNext()) {
+                        String template = (String) it.next();
+                        if (!TextUtils.isEmpty(template)) {
+                            String s = template.replace("{NAVIGATION_URL}", Uri.encode(url));
+                            UrlPinger pinger = AdRuntime.instance.urlPinger;
+                            UrlPinger.ping(this.context, "", s);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final boolean isTrackingEnabled() {
+        sc adConfig = this.adConfig;
+        return ((adConfig == null || !((qc) adConfig).g.f) && !this.urlConfig.a) || this.clicked;
+    }
+}

@@ -1,0 +1,47 @@
+package alarmui;
+
+import android.content.Intent;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.AlarmStateActivity;
+
+import app.core.DeferredAction;
+
+public final class AlarmStateFinisher extends DeferredAction {
+    public final int variant;
+    public final AlarmStateActivity activity;
+
+    public AlarmStateFinisher(AlarmStateActivity alarmStateActivity, int i) {
+        super();
+        this.variant = i;
+        this.activity = alarmStateActivity;
+    }
+
+    @Override
+    public final void openMainScreen() {
+        AlarmStateActivity alarmStateActivity = this.activity;
+        // Both variants do the same thing: open MainScreen, then close this activity.
+        switch (this.variant) {
+            case 0:
+                int i = AlarmStateActivity.DEFAULT_VALUE;
+                // getClass() throws NullPointerException here when the activity is null, before
+                // any intent is built.
+                alarmStateActivity.getClass();
+                Intent intent = new Intent(alarmStateActivity, MainScreen.class);
+                // setFlags replaces any flags already on the intent instead of adding to them.
+                intent.setFlags(335544320);
+                alarmStateActivity.startActivity(intent);
+                // Finishing after the start removes this screen, so back does not return to it.
+                alarmStateActivity.finish();
+                return;
+            default:
+                int i2 = AlarmStateActivity.DEFAULT_VALUE;
+                alarmStateActivity.getClass();
+                Intent intent2 = new Intent(alarmStateActivity, MainScreen.class);
+                intent2.setFlags(335544320);
+                alarmStateActivity.startActivity(intent2);
+                alarmStateActivity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package alarmui;
+
+import I6.k_2;
+
+import T6.p_2;
+
+import android.widget.FrameLayout;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
+import com.google.android.gms.internal.ads.Qa;
+import com.google.android.gms.internal.ads.Xh;
+
+import e7.v_2;
+import app.ads.AdConfig;
+import app.config.RemoteConfigUtils;
+
+/**
+ * Shows or hides the native ad slots on BatteryAlarmActivity.
+ */
+public final class NativeAdLoader extends N6.g_2 implements p_2 {
+    public final BatteryAlarmActivity activity;
+
+    public NativeAdLoader(BatteryAlarmActivity batteryAlarmActivity, L6.d_2 continuation) {
+        super(2, continuation);
+        this.activity = batteryAlarmActivity;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // Each call builds a fresh instance through j and runs it.
+        return ((NativeAdLoader) j((L6.d_2) obj2, (v_2) obj)).l(k_2.a);
+    }
+
+    @Override
+    public final L6.d_2 j(L6.d_2 continuation, Object obj) {
+        return new NativeAdLoader(this.activity, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        FrameLayout frameLayout;
+        t1.a_2.p(obj);
+        BatteryAlarmActivity batteryAlarmActivity = this.activity;
+        // Premium, ads switched off globally, or the remote flag off: all three slots are hidden.
+        if (batteryAlarmActivity.getBinding().isPremium() || !MainApp.adsEnabled || !com.bumptech.glide.d_2.m("enable_b_alarm_native_ad")) {
+            Xh xh = batteryAlarmActivity.binding19;
+            if (xh == null) {
+                // binding19 must already be set; a null here ends the coroutine with an exception.
+                U6.g_2.k("binding");
+                throw null;
+            }
+            ((FrameLayout) xh.d).setVisibility(8);
+            Xh xh2 = batteryAlarmActivity.binding19;
+            if (xh2 == null) {
+                U6.g_2.k("binding");
+                throw null;
+            }
+            ((FrameLayout) xh2.c).setVisibility(8);
+            Xh xh3 = batteryAlarmActivity.binding19;
+            if (xh3 == null) {
+                U6.g_2.k("binding");
+                throw null;
+            }
+            ((FrameLayout) xh3.b).setVisibility(8);
+        } else {
+            // Pick the ad container for the configured location
+            String location = RemoteConfigUtils.getString("b_alarm_native_ad_location");
+            // The hashCode is matched first and equals guards against collisions; "top" hashes to
+            // 116 * 961 + 111 * 31 + 112 = 115029. Any other location leaves no slot.
+            switch (location.hashCode()) {
+                case -1383228885:
+                    if (location.equals("bottom")) {
+                        Xh xh4 = batteryAlarmActivity.binding19;
+                        if (xh4 == null) {
+                            U6.g_2.k("binding");
+                            throw null;
+                        }
+                        frameLayout = (FrameLayout) xh4.b;
+                        break;
+                    }
+                    frameLayout = null;
+                    break;
+                case -1364013995:
+                    if (location.equals("center")) {
+                        Xh xh5 = batteryAlarmActivity.binding19;
+                        if (xh5 == null) {
+                            U6.g_2.k("binding");
+                            throw null;
+                        }
+                        frameLayout = (FrameLayout) xh5.c;
+                        break;
+                    }
+                    frameLayout = null;
+                    break;
+                case 115029:
+                    if (location.equals("top")) {
+                        Xh xh6 = batteryAlarmActivity.binding19;
+                        if (xh6 == null) {
+                            U6.g_2.k("binding");
+                            throw null;
+                        }
+                        frameLayout = (FrameLayout) xh6.d;
+                        break;
+                    }
+                    frameLayout = null;
+                    break;
+                default:
+                    frameLayout = null;
+                    break;
+            }
+            Qa qa = AdConfig.sharedConfig;
+            // Ad unit id from the activated remote config, falling back to the defaults
+            m6.f_2 configHandler = com.bumptech.glide.d_2.p().h;
+            // The activated cache is read first and the defaults second; when neither has the key,
+            // the id becomes the empty string.
+            m6.b_2 activatedCache = configHandler.c;
+            String adId = m6.f_2.b(activatedCache, "b_alarm_native_ad_id");
+            if (adId != null) {
+                configHandler.a("b_alarm_native_ad_id", activatedCache.c());
+            } else {
+                adId = m6.f_2.b(configHandler.d, "b_alarm_native_ad_id");
+                if (adId == null) {
+                    m6.f_2.c("b_alarm_native_ad_id", "String");
+                    adId = "";
+                }
+            }
+            String trimmedAdId = c7.k_2.S(adId).toString();
+            String adType = RemoteConfigUtils.getString("b_alarm_native_ad_type");
+            String buttonColor = RemoteConfigUtils.getString("b_alarm_native_button_color");
+            String buttonTextColor = RemoteConfigUtils.getString("b_alarm_native_button_text_color");
+            boolean m = com.bumptech.glide.d_2.m("b_alarm_native_button_corners");
+            // With no matching slot nothing loads, and no slot's visibility is changed.
+            if (frameLayout != null) {
+                // SECOND_INSTANCE is passed in as the callback; "b_alarm" is the placement tag.
+                com.bumptech.glide.c_2.t(frameLayout, trimmedAdId, adType, buttonColor, buttonTextColor, m, "b_alarm", NativeAdConsumer.SECOND_INSTANCE);
+            }
+        }
+        return k_2.a;
+    }
+}

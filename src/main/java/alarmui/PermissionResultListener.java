@@ -1,0 +1,51 @@
+package alarmui;
+
+import android.provider.Settings;
+import android.widget.Toast;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
+
+/**
+ * Variant 0 reacts to a granted or denied result; any other variant ignores the result and checks
+ * both permissions again.
+ */
+public final class PermissionResultListener implements e.b_2 {
+    public final int variant;
+    public final BatteryAlarmActivity activity;
+
+    public PermissionResultListener(BatteryAlarmActivity batteryAlarmActivity, int i) {
+        this.variant = i;
+        this.activity = batteryAlarmActivity;
+    }
+
+    @Override
+    public final void e(Object obj) {
+        BatteryAlarmActivity batteryAlarmActivity = this.activity;
+        switch (this.variant) {
+            case 0:
+                // Variant 0 needs a Boolean: another type throws ClassCastException, and null
+                // throws on unboxing.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int i = BatteryAlarmActivity.DEFAULT_VALUE;
+                if (booleanValue) {
+                    batteryAlarmActivity.openOverlayPermissionScreen();
+                    return;
+                } else {
+                    batteryAlarmActivity.showPermissionDialog();
+                    return;
+                }
+            default:
+                int i2 = BatteryAlarmActivity.DEFAULT_VALUE;
+                // Success needs both notification and overlay permission; missing either shows the
+                // permission dialog again.
+                if (batteryAlarmActivity.hasNotificationPermission() && Settings.canDrawOverlays(batteryAlarmActivity)) {
+                    Toast.makeText(batteryAlarmActivity, batteryAlarmActivity.getString(R.string.service_enable_sucessfully), 0).show();
+                    return;
+                } else {
+                    batteryAlarmActivity.showPermissionDialog();
+                    return;
+                }
+        }
+    }
+}

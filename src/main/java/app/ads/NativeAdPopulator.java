@@ -1,0 +1,57 @@
+package app.ads;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.Qa;
+
+/**
+ * Native-ad loaded listener: renders the loaded ad into {@link #adContainer} with the given
+ * design and colors, then delivers the ad to {@link #callback}.
+ */
+public final class NativeAdPopulator implements R3.b_2 {
+    /**
+     * Captured once at construction and reused unchanged for every ad this listener renders.
+     */
+    public final String       design;
+    public final FrameLayout  adContainer;
+    public final String       btnColor;
+    public final String       btnTextColor;
+    public final boolean      compact;
+    public final String       adStyle;
+    public final T6.l_2       callback;
+
+    public NativeAdPopulator(String design,
+                             FrameLayout adContainer,
+                             String btnColor,
+                             String btnTextColor,
+                             boolean compact,
+                             String adStyle,
+                             T6.l_2 callback) {
+        this.design = design;
+        this.adContainer = adContainer;
+        this.btnColor = btnColor;
+        this.btnTextColor = btnTextColor;
+        this.compact = compact;
+        this.adStyle = adStyle;
+        this.callback = callback;
+    }
+
+    /**
+     * Each loaded native ad is rendered first and only then handed to the callback.
+     */
+    @Override
+    public final void k(Qa nativeAd) {
+        U6.g_2.f(design,      "$design");
+        U6.g_2.f(adContainer, "$adContainer");
+        U6.g_2.f(btnColor,    "$btnColor");
+        U6.g_2.f(btnTextColor,"$btnTextColor");
+        U6.g_2.f(callback,    "$returnAd");
+
+        // Rendering happens before callback.a, so the callback receives an ad already placed in
+        // adContainer.
+        com.bumptech.glide.c_2.z(
+                design, nativeAd, adContainer,
+                btnColor, btnTextColor, compact, adStyle);
+        callback.a(nativeAd);
+    }
+}

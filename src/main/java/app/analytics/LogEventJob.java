@@ -1,0 +1,57 @@
+package app.analytics;
+
+import runtime.KotlinUnit;
+
+import functions.Function2;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.f0_2;
+import com.google.android.gms.internal.measurement.m0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import coroutines.CoroutineScope;
+
+import continuations.Continuation;
+
+import lambdas.SuspendLambda;
+
+import results.ResultKt;
+
+/**
+ * Coroutine body that logs one Firebase Analytics event; each create call returns a fresh copy
+ * bound to the given continuation.
+ */
+public final class LogEventJob extends SuspendLambda implements Function2 {
+    public final AnalyticsScope scope;
+    public final String eventName;
+    public final Bundle params;
+
+    public LogEventJob(AnalyticsScope scope, String eventName, Bundle params, Continuation continuation) {
+        this.scope = scope;
+        this.eventName = eventName;
+        this.params = params;
+        // Arity 2 matches Function2: the receiving scope plus the completion continuation.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((LogEventJob) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LogEventJob(this.scope, this.eventName, this.params, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure passed in as the result before any event is sent.
+        ResultKt.throwOnFailure(result);
+        // Hands the event to the Firebase Analytics measurement client.
+        f0_2 client = ((FirebaseAnalytics) this.scope.value).a;
+        client.f(new m0_2(client, null, this.eventName, this.params, false));
+        return KotlinUnit.INSTANCE;
+    }
+}

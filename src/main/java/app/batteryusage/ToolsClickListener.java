@@ -1,0 +1,54 @@
+package app.batteryusage;
+
+import U6.g_2;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.analytics.AnalyticsScope;
+import app.core.AdsCallbackHandler;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.batteryUsage.ToolsFragment;
+
+/**
+ * One listener serves both tool buttons: it logs the click, then hands the screen change to the ad
+ * flow.
+ */
+public final class ToolsClickListener implements View.OnClickListener {
+    public final ToolsFragment fragment;
+    // 0 opens the charging history, any other value the battery usage screen
+    public final int action;
+
+    public ToolsClickListener(ToolsFragment toolsFragment, int action) {
+        this.action = action;
+        this.fragment = toolsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ToolsFragment toolsFragment = this.fragment;
+        switch (action) {
+            case 0:
+                g_2.f(toolsFragment, "this$0");
+                // requireActivity throws IllegalStateException if the fragment is no longer
+                // attached when the click arrives.
+                FragmentActivity historyActivity = toolsFragment.requireActivity();
+                g_2.e(historyActivity, "requireActivity(...)");
+                new AnalyticsScope(historyActivity).logEvent(null, "btn_charging_history_click");
+                AdsCallbackHandler historyAdsHandler = MainApp.Companion;
+                // The screen is not opened directly; it is opened by the callback passed here.
+                AdsCallbackHandler.showInterstitialAd(new OpenScreenCallback(toolsFragment, 0), toolsFragment.requireActivity(), "history_click");
+                return;
+            default:
+                g_2.f(toolsFragment, "this$0");
+                FragmentActivity usageActivity = toolsFragment.requireActivity();
+                g_2.e(usageActivity, "requireActivity(...)");
+                new AnalyticsScope(usageActivity).logEvent(null, "btn_battery_usage_click");
+                AdsCallbackHandler usageAdsHandler = MainApp.Companion;
+                // Every non-zero action maps to callback action 1, the battery usage screen.
+                AdsCallbackHandler.showInterstitialAd(new OpenScreenCallback(toolsFragment, 1), toolsFragment.requireActivity(), "usage_click");
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.batteryusage;
+
+import U6.g_2;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.analytics.AppBatteryUsage;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.util.Arrays;
+import java.util.List;
+
+import z0.U_2;
+import z0.w_2;
+
+/**
+ * Holds the caller's list itself, not a copy, so changes to that list show in the next bind.
+ */
+public final class UsageAdapter extends w_2 {
+    public final Context context;
+    public final List<AppBatteryUsage> usageList;
+
+    public UsageAdapter(Context context, List<AppBatteryUsage> appBatteryUsageList) {
+        g_2.f(context, "context");
+        g_2.f(appBatteryUsageList, "appBatteryUsageList");
+        this.context = context;
+        this.usageList = appBatteryUsageList;
+    }
+
+    @Override
+    public final int a() {
+        return this.usageList.size();
+    }
+
+    @Override
+    public final void e(U_2 holder, int position) {
+        UsageViewHolder usageHolder = (UsageViewHolder) holder;
+        AppBatteryUsage appBatteryUsage = this.usageList.get(position);
+        String packageName = appBatteryUsage.packageName;
+        Context context = this.context;
+        g_2.f(context, "context");
+        PackageManager packageManager = context.getPackageManager();
+        // Shown when the package is no longer installed and its label cannot be read.
+        String label = "Unknown";
+        try {
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
+            g_2.e(applicationInfo, "getApplicationInfo(...)");
+            label = packageManager.getApplicationLabel(applicationInfo).toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        usageHolder.appName.setText(label);
+        // Two decimals in the default locale, so 12.3 becomes "12.30%" and the separator can be a
+        // comma.
+        String percentLabel = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(appBatteryUsage.percentage)}, 1)) + "%";
+        usageHolder.percentText.setText(percentLabel);
+        // Usage time in seconds, shown as hours:minutes:seconds
+        int totalSeconds = (int) ((appBatteryUsage.usageTime * 1000L) / 1000L);
+        // Hours wrap at 24, so 3725 seconds shows "01:02:05" but 90000 seconds shows "01:00:00"
+        // and whole days are lost.
+        String timeLabel = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf((totalSeconds / 3600) % 24), Integer.valueOf((totalSeconds / 60) % 60), Integer.valueOf(totalSeconds % 60)}, 3));
+        usageHolder.usageTime.setText(timeLabel);
+        ImageView imageView = usageHolder.icon;
+        Uri uri = appBatteryUsage.appIconUri;
+        // A null URI falls back to the app logo instead of leaving the previous row's icon.
+        if (uri != null) {
+            RequestManager requestManager = Glide.with(usageHolder.a);
+            requestManager.getClass();
+            RequestBuilder builder = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
+            RequestBuilder request = builder.z(uri);
+            // android.resource URIs take an extra step on the base builder before loading
+            ("android.resource".equals(uri.getScheme()) ? builder.u(request) : request).into(imageView);
+        } else {
+            imageView.setImageResource(R.drawable.ic_logo_png);
+        }
+        // Only the whole part is used, so 12.99 fills the bar to 12; ProgressBar clamps values
+        // outside its range.
+        usageHolder.progress.setProgress((int) appBatteryUsage.percentage);
+    }
+
+    @Override
+    public final UsageViewHolder f(ViewGroup parent, int viewType) {
+        g_2.f(parent, "parent");
+        // Not attached here; the parent only supplies layout params, and the list adds the row
+        // itself.
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.app_usage_layout, parent, false);
+        g_2.c(inflate);
+        return new UsageViewHolder(inflate);
+    }
+}

@@ -1,0 +1,91 @@
+package app.charger
+
+import android.content.Context
+import android.os.BatteryManager
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.model.AnimationModel
+import app.util.StringFormatUtils
+import com.airbnb.lottie.LottieAnimationView
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.ads.Qn
+import z0.U_2
+import z0.w_2
+
+class AnimationAdapter(
+    val context: Context,
+    val animations: List<AnimationModel>,
+    val listener: ChargingCallback
+) : w_2() {
+
+    /**
+     * Inflates one row and requires both child views. If either is absent it throws, naming the
+     * view that was not found.
+     */
+    override fun f(parent: ViewGroup, i: Int): U_2 {
+
+        val layout = LayoutInflater.from(parent.context).inflate(
+            2131492956,
+            parent, false
+        )
+
+        // Id reported if a required child view is missing
+        var missingId = 2131296374
+        val tvBatteryLevel = d_2.j(layout, 2131296374) as TextView?
+        if (tvBatteryLevel != null) {
+            // missingId moves to each view before its lookup, so the exception names the view that
+            // failed.
+            missingId = 2131296768
+            val lottieAnimationView = d_2.j(layout, 2131296768) as LottieAnimationView?
+            if (lottieAnimationView != null) {
+                val bindingProvider =
+                    Qn(layout as ConstraintLayout, tvBatteryLevel, lottieAnimationView, 23)
+
+                return NativeAdViewHolder(bindingProvider)
+            }
+        }
+        val resourceName = layout.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun a(): Int {
+        return animations.size
+    }
+
+    /**
+     * Every row shows the same current battery level next to its own animation.
+     */
+    override fun e(holder: U_2, position: Int) {
+
+        val binding = (holder as NativeAdViewHolder).binding
+
+        val item = animations[position]
+
+
+        val lottieAnimationView = binding.d as LottieAnimationView
+
+        val tvBatteryLevel = binding.c as TextView
+
+        val rvItemLayout = binding.b as ConstraintLayout
+
+
+        lottieAnimationView.setAnimation(item.animation)
+        tvBatteryLevel.text =
+            StringFormatUtils.appendSuffix(getBatteryLevel(context), "%")
+
+        // Clicking a row passes that row's item to ClickHandler.
+        rvItemLayout.setOnClickListener(ClickHandler(this, 0, item))
+    }
+
+
+    /**
+     * Returns the remaining charge as a whole percentage. For example, 57 is shown as "57%".
+     */
+    private fun getBatteryLevel(context: Context): Int {
+        val batteryManager =
+            context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+        return batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+    }
+}

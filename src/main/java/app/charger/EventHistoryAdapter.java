@@ -1,0 +1,128 @@
+package app.charger;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import jvm.Intrinsics;
+
+import layouts.LayoutBinding;
+
+import recycler.Adapter;
+import recycler.ViewHolder;
+
+import text.StringFormatUtils;
+
+/**
+ * events must be assigned before the first layout, because getItemCount reads it without a null
+ * check.
+ */
+public final class EventHistoryAdapter extends Adapter {
+
+    public List events;
+
+    @Override
+    public final int getItemCount() {
+        return this.events.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+        EventViewHolder viewHolder2 = (EventViewHolder) viewHolder;
+
+        ChargerEvent event = (ChargerEvent) this.events.get(position);
+
+        Intrinsics.checkNotNullParameter(event, "event");
+
+        int pluginBatteryLevel = event.pluginBatteryLevel;
+        // Each bind makes fresh formatters, since SimpleDateFormat is not thread-safe and is not
+        // shared.
+        String pluginDateTime = new SimpleDateFormat("dd MMMM yyyy | HH:mm:ss", Locale.getDefault())
+                .format(new Date(event.pluginDateTime));
+        String plugOutDateTime = new SimpleDateFormat("dd MMMM yyyy | HH:mm:ss", Locale.getDefault())
+                .format(new Date(event.plugOutDateTime));
+        // Gain is plug-out minus plug-in level and is negative if the level fell.
+        int gain = event.plugOutBatteryLevel - pluginBatteryLevel;
+        // Milliseconds are truncated to whole seconds. For example, 5 025 000 ms gives 5025 s,
+        // which is 83 min (1 h 23 min) and 45 s, shown as "01:23:45". Hours do not wrap at 24.
+        long duration = (event.plugOutDateTime - event.pluginDateTime) / 1000;
+        long seconds = duration % 60;
+        long minutes = duration / 60;
+        long hours = minutes / 60;
+        long minutes2 = minutes % 60;
+
+        String formattedTime = String.format("%02d:%02d:%02d",
+                hours, minutes2, seconds);
+
+        LayoutBinding eventViewHolder = viewHolder2.binding;
+
+        ProgressBar progressBar = (ProgressBar) eventViewHolder.batteryProgress;
+
+        // The bar shows the level at plug-out, not the gain.
+        progressBar.setProgress(event.plugOutBatteryLevel);
+
+        ((TextView) eventViewHolder.durationText).setText(formattedTime);
+        ((TextView) eventViewHolder.plugInTimeText).setText(pluginDateTime);
+        ((TextView) eventViewHolder.plugOutTimeText).setText(plugOutDateTime);
+        StringBuilder sb = new StringBuilder("+");
+
+        sb.append(gain);
+        sb.append('%');
+
+        ((TextView) eventViewHolder.gainText).setText(sb.toString());
+        ((TextView) eventViewHolder.plugInLevelText).setText(pluginBatteryLevel + "%");
+        ((TextView) eventViewHolder.plugOutLevelText).setText(StringFormatUtils.concat(event.plugOutBatteryLevel, "%"));
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+
+        View inflate = LayoutInflater.from(parent.getContext())
+                .inflate(2131492958, parent, false);
+
+        // i always holds the id being looked up, so the exception below names the first view that
+        // is missing.
+        int i = 2131297095;
+        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.d_2.j(inflate, i);
+        if (progressBar != null) {
+            i = 2131297302;
+            TextView currentBatteryLevelTextView = (TextView) com.bumptech.glide.d_2.j(inflate, i);
+            if (currentBatteryLevelTextView != null) {
+                i = 2131297324;
+                TextView dateTimeTextView = (TextView) com.bumptech.glide.d_2.j(inflate, i);
+                if (dateTimeTextView != null) {
+                    i = 2131297365;
+                    TextView durationTextView = (TextView) com.bumptech.glide.d_2.j(inflate, i);
+                    if (durationTextView != null) {
+                        i = 2131297366;
+                        TextView gainTextView = (TextView) com.bumptech.glide.d_2.j(inflate, i);
+                        if (gainTextView != null) {
+                            i = 2131297367;
+                            TextView initialBatteryLevelTextView = (TextView) com.bumptech.glide.d_2.j(inflate, i);
+                            if (initialBatteryLevelTextView != null) {
+                                i = 2131297368;
+                                TextView plugOutBatteryLevelTextView = (TextView) com.bumptech.glide.d_2.j(inflate, i);
+                                if (plugOutBatteryLevelTextView != null) {
+                                    LayoutBinding chargingEventLayoutBinding = new LayoutBinding((LinearLayout) inflate, progressBar, currentBatteryLevelTextView, dateTimeTextView, durationTextView, gainTextView, initialBatteryLevelTextView, plugOutBatteryLevelTextView, 8);
+                                    return new EventViewHolder(chargingEventLayoutBinding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String name = inflate.getResources().getResourceName(i);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,19 @@
+package app.charger;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.Qn;
+
+import z0.U_2;
+
+public final class NativeAdViewHolder extends U_2 {
+    public final Qn binding;
+
+    /**
+     * binding.b must be a ConstraintLayout, or the constructor throws ClassCastException.
+     */
+    public NativeAdViewHolder(Qn binding) {
+        super((ConstraintLayout) binding.b);
+        this.binding = binding;
+    }
+}

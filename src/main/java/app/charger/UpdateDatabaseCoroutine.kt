@@ -1,0 +1,55 @@
+package app.charger
+
+import A0.F_2
+import android.content.Context
+import android.util.Log
+import app.state.ChargerState
+import app.ui.ChargerDaoCallable
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history.db.ChargerDatabase
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history.db.ChargerDatabase_Impl
+import e7.t_2
+import e7.w_2
+import kotlin.coroutines.coroutineContext
+
+class UpdateDatabaseCoroutine(private val context: Context) {
+
+    /**
+     * Does nothing when ChargerState has no current charger.
+     */
+    suspend fun updateDatabase() {
+        Log.d("ChargerReceiver", "updateDatabase: ")
+        val charger = ChargerState.currentCharger
+        if (charger != null) {
+            val dao = ChargerDatabase.getInstance(context).chargerDao()
+            val insertCall = ChargerDaoCallable(dao, 0, charger)
+            val db = dao.database as ChargerDatabase_Impl
+            val openDb = db.a
+            // When a transaction is already open on the writable database, the insert runs on the
+            // caller without switching dispatchers.
+            if (openDb != null && openDb.a.isOpen && db.g().writableDatabase.m()) {
+                // Already inside an open transaction: run the insert directly
+                insertCall.call()
+            } else {
+                if (coroutineContext[F_2.a] != null) {
+                    throw ClassCastException()
+                }
+                // Reuse or create the database's transaction dispatcher
+                val backingMap = db.k
+                // The dispatcher is stored under "TransactionDispatcher", so later calls reuse one
+                // per database instead of creating a new one.
+                var dispatcher = backingMap["TransactionDispatcher"]
+                if (dispatcher == null) {
+                    // Building the dispatcher needs the transaction executor, and this throws if
+                    // that executor is unset.
+                    val executor = db.c
+                        ?: throw UninitializedPropertyAccessException(
+                            "lateinit property internalTransactionExecutor has not been initialized"
+                        )
+                    dispatcher = w_2.h(executor)
+                    backingMap["TransactionDispatcher"] = dispatcher
+                }
+                w_2.u(dispatcher as t_2, A0.f_2(insertCall, null))
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.device;
+
+import helpers.ActivityHelper;
+
+import android.content.Context;
+
+public final class SharedPoolHolder {
+    public static final SharedPoolHolder instance = new SharedPoolHolder();
+    public ActivityHelper pool = null;
+
+    /**
+     * Lazily creates one ActivityHelper that all callers share. Creation is guarded by the
+     * holder's lock, so concurrent first calls still build only one.
+     */
+    public static ActivityHelper getSharedPool(Context context) {
+        SharedPoolHolder sharedPoolHolder = instance;
+        ActivityHelper result;
+        synchronized (sharedPoolHolder) {
+            if (sharedPoolHolder.pool == null) {
+                // Uses the application context when there is one, so the shared instance does not
+                // keep the caller's context. Otherwise it falls back to the given context.
+                Context applicationContext = context.getApplicationContext();
+                if (applicationContext == null) {
+                    applicationContext = context;
+                }
+                sharedPoolHolder.pool = new ActivityHelper(applicationContext, 4);
+            }
+            result = sharedPoolHolder.pool;
+        }
+        return result;
+    }
+}

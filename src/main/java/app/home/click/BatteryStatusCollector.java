@@ -1,0 +1,96 @@
+package app.home.click;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.HomeFragment;
+
+import app.analytics.UnitConverter;
+import app.continuation.ResumeHandle;
+import app.coroutines.SuspendBlock;
+import app.functions.BinaryFunction;
+import app.result.Results;
+import app.scope.EventValue;
+import app.values.KotlinUnit;
+
+/**
+ * One-shot suspend block that reads battery state from the intent, or from BatteryManager when the
+ * intent is null, and hands the texts to BatteryUiUpdateTask.
+ */
+public final class BatteryStatusCollector extends SuspendBlock implements BinaryFunction {
+    public final Intent intent;
+    public final HomeFragment fragment;
+
+    public BatteryStatusCollector(Intent intent, HomeFragment homeFragment, ResumeHandle continuation) {
+        super(2, continuation);
+        this.intent = intent;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+        // A fresh instance per continuation keeps the captured intent and fragment with each run.
+        return new BatteryStatusCollector(this.intent, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BatteryStatusCollector) create((ResumeHandle) obj2, (EventValue) obj)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure passed in from the previous step before any view is touched.
+        Results.throwOnFailure(obj);
+        Intent intent = this.intent;
+        HomeFragment homeFragment = this.fragment;
+        String string;
+        // A null intent or any status other than charging takes the second icon and text.
+        if (intent != null && intent.getIntExtra("status", -1) == 2) {
+            homeFragment.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(2131165906, 0, 0, 0);
+            homeFragment.binding.statusText.setCompoundDrawablePadding(12);
+            string = homeFragment.getString(2131952122);
+        } else {
+            homeFragment.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(2131165907, 0, 0, 0);
+            homeFragment.binding.statusText.setCompoundDrawablePadding(12);
+            string = homeFragment.getString(2131952123);
+        }
+        int level;
+        if (intent != null) {
+            level = intent.getIntExtra("level", -1);
+        } else {
+            BatteryManager batteryManager = homeFragment.batteryManager;
+            // 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY
+            level = batteryManager.getIntProperty(4);
+        }
+        // The extra is divided by 1000.0, e.g. 4200 becomes 4.2 before conversion; a null intent
+        // gives 0.0, a missing extra gives -0.001.
+        double voltage = UnitConverter.convert((intent != null ? intent.getIntExtra("voltage", -1) : 0) / 1000.0d);
+        // Stays null without an intent, which selects the fallback health text.
+        Integer health = null;
+        if (intent != null) {
+            health = new Integer(intent.getIntExtra("health", -1));
+        }
+        // BatteryManager health codes 2 to 6, anything else falls back to the last text
+        String string2;
+        if (health != null && health.intValue() == 2) {
+            string2 = homeFragment.getString(2131951882);
+        } else if (health != null && health.intValue() == 3) {
+            string2 = homeFragment.getString(2131952108);
+        } else if (health != null && health.intValue() == 4) {
+            string2 = homeFragment.getString(2131951793);
+        } else if (health != null && health.intValue() == 5) {
+            string2 = homeFragment.getString(2131952107);
+        } else if (health != null && health.intValue() == 6) {
+            string2 = homeFragment.getString(2131952251);
+        } else {
+            string2 = homeFragment.getString(2131952247);
+        }
+        Context requireContext = homeFragment.requireContext();
+        // The cast truncates, e.g. 4000.7 becomes 4000.
+        int capacity = (int) UnitConverter.getBatteryCapacity(requireContext);
+        homeFragment.requireActivity().runOnUiThread(new BatteryUiUpdateTask(this.fragment, string, level, voltage, string2, capacity));
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.home.click;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.functions.UnaryFunction;
+import app.runtime.FunctionBase;
+import app.values.KotlinUnit;
+
+/**
+ * Both modes ignore the ad and return Unit; the cast still throws ClassCastException for any
+ * argument that is not a NativeAd.
+ */
+public final class NativeAdHandler extends FunctionBase implements UnaryFunction {
+    /**
+     * Shared instances, so callers need not allocate a handler per ad.
+     */
+    public static final NativeAdHandler NO_OP_FIRST = new NativeAdHandler(1, 0);
+    public static final NativeAdHandler NO_OP_SECOND = new NativeAdHandler(1, 1);
+    public final int mode;
+
+    public NativeAdHandler(int arity, int kind) {
+        super(arity);
+        this.mode = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0:
+                NativeAd it = (NativeAd) obj;
+                return KotlinUnit.INSTANCE;
+            default:
+                NativeAd it2 = (NativeAd) obj;
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.intro;
+
+import lang.Lazy;
+
+import jvm.Intrinsics;
+
+import ads3.TorchBinding;
+import models.SettingItem;
+import models.ShortcutItem;
+import models.ToggleItem;
+import app.ui2.MultiClickListener;
+
+import android.app.Activity;
+import android.hardware.camera2.CameraManager;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.List;
+
+import recycler.Adapter;
+import recycler.ViewHolder;
+
+/**
+ * Rows of alarm options. The adapter also owns the torch, vibrator, handler and player that
+ * stopAlarm shuts down.
+ */
+public final class AlarmAdapter extends Adapter {
+    public final Activity activity;
+    public final Lazy cameraLazy;
+    public final Handler handler;
+    public MediaPlayer mediaPlayer;
+    public final List recyclerItems;
+    public int selectedIndex;
+    public final Lazy vibratorLazy;
+
+    public AlarmAdapter(Activity activity, List list, int selectedIndex) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "recyclerItems");
+        this.activity = activity;
+        this.recyclerItems = list;
+        this.selectedIndex = selectedIndex;
+        this.cameraLazy = new Lazy(new SystemServiceProvider(this, 0));
+        this.vibratorLazy = new Lazy(new SystemServiceProvider(this, 1));
+        // The handler is bound to the activity's main looper. turnOffTorch drops everything queued
+        // on it.
+        this.handler = new Handler(activity.getMainLooper());
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.recyclerItems.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+        TorchViewHolder torchViewHolder = (TorchViewHolder) viewHolder;
+        Object obj = this.recyclerItems.get(position);
+        int selected = this.selectedIndex;
+        Activity activity = this.activity;
+        TorchBinding torchBinding = torchViewHolder.binding;
+        // Only the row at selectedIndex shows the selected icon. Every other row is reset, because
+        // holders are reused.
+        if (selected == position) {
+            ((ImageView) torchBinding.firstChild).setImageDrawable(activity.getDrawable(2131165920));
+        } else {
+            ((ImageView) torchBinding.firstChild).setImageDrawable(activity.getDrawable(2131165950));
+        }
+        // Each row type passes its own kind to MultiClickListener: 2 for shortcut, 3 for toggle, 4
+        // for setting. Other item types get no title and no listener.
+        if (obj instanceof ShortcutItem) {
+            ((TextView) torchBinding.thirdChild).setText(((ShortcutItem) obj).title);
+            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(torchViewHolder, this, (ShortcutItem) obj, 2));
+        } else if (obj instanceof ToggleItem) {
+            ((TextView) torchBinding.thirdChild).setText(((ToggleItem) obj).title);
+            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (ToggleItem) obj, 3));
+        } else if (obj instanceof SettingItem) {
+            ((TextView) torchBinding.thirdChild).setText(((SettingItem) obj).title);
+            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (SettingItem) obj, 4));
+        }
+        // The last row has no divider below it
+        if (position == this.recyclerItems.size() - 1) {
+            View root = (ConstraintLayout) torchBinding.root;
+            if (root != null) {
+                root.findViewById(2131296754).setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493097, viewGroup, false);
+        // missingId tracks the view looked up last, so the error names the first child the layout
+        // lacks.
+        int missingId = 2131296726;
+        ImageView imageView = (ImageView) com.bumptech.glide.d_2.j(view, 2131296726);
+        if (imageView != null) {
+            missingId = 2131296754;
+            View underline = com.bumptech.glide.d_2.j(view, 2131296754);
+            if (underline != null) {
+                missingId = 2131297350;
+                TextView textView = (TextView) com.bumptech.glide.d_2.j(view, 2131297350);
+                if (textView != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    return new TorchViewHolder(new TorchBinding(constraintLayout, imageView, underline, textView, 10));
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Stops the torch first, then vibration, then playback. A null mediaPlayer means nothing was
+     * started, so that step is skipped.
+     */
+    public final void stopAlarm() {
+        turnOffTorch();
+        Object value = this.vibratorLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        ((Vibrator) value).cancel();
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+        }
+    }
+
+    public final void turnOffTorch() {
+        try {
+            // A null token removes every pending callback and message on this handler, so none of
+            // them runs after the torch is switched off.
+            this.handler.removeCallbacksAndMessages(null);
+            CameraManager cameraManager = (CameraManager) this.cameraLazy.getValue();
+            String[] cameraIdList = cameraManager.getCameraIdList();
+            Intrinsics.checkNotNullExpressionValue(cameraIdList, "getCameraIdList(...)");
+            // Only the first camera id is switched off. With no cameras the index throws, and the
+            // catch absorbs it, as it does camera access failures.
+            cameraManager.setTorchMode(cameraIdList[0], false);
+        } catch (Exception e) {
+            // Failures are only printed. stopAlarm still goes on to cancel vibration and stop the
+            // player.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.intro;
+
+import views.SplashBinding;
+
+import jvm.Intrinsics;
+
+import app.charger.ClickHandler;
+import gif.GifImage;
+import models.LanguageItem;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.i;
+import com.bumptech.glide.k_2;
+
+import java.util.List;
+
+import recycler.Adapter;
+import recycler.ViewHolder;
+
+/**
+ * Language list. A selectedIndex of -1 means no language is chosen yet, and it matches no row.
+ */
+public final class LanguageAdapter extends Adapter {
+    public final List items;
+    public int selectedIndex;
+    public final TextView title;
+
+    public LanguageAdapter(Activity activity, List list, int selectedIndex, TextView textView) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.items = list;
+        this.selectedIndex = selectedIndex;
+        this.title = textView;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
+        int selected = this.selectedIndex;
+        // Every row starts with the unselected icon, and the row at selectedIndex gets the
+        // selected one. The icon is set on each bind because holders are reused.
+        int checkIcon = 2131165950;
+        if (selected == position) {
+            checkIcon = 2131165920;
+        }
+        SplashBinding splashBinding = languageViewHolder.binding;
+        ((ImageView) splashBinding.thirdChild).setImageResource(checkIcon);
+        Object obj = this.items.get(position);
+        // Entries that are not LanguageItem get only the check icon. They get no name, flag or
+        // listener.
+        if (obj instanceof LanguageItem) {
+            LanguageItem languageItem = (LanguageItem) obj;
+            String code = languageItem.code;
+            int currentIndex = this.selectedIndex;
+            ImageView imageView = (ImageView) splashBinding.firstChild;
+            View view = (ConstraintLayout) splashBinding.root;
+            // While nothing is chosen yet, the English entry shows an animated hint
+            if (currentIndex == -1 && code.equals("en")) {
+                // 0 is View.VISIBLE. The else branch uses GONE (8), so a reused row loses the
+                // hint.
+                imageView.setVisibility(0);
+                Context context = view.getContext();
+                k_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
+                i gifRequest = new i(requestManager.a, requestManager, GifImage.class, requestManager.b).a(k_2.l);
+                gifRequest.u(gifRequest.z(2131886117)).x(imageView);
+            } else {
+                imageView.setVisibility(8);
+            }
+            ((TextView) splashBinding.fourthChild).setText(languageItem.name);
+            com.bumptech.glide.b_2.d(languageViewHolder.itemView).k(languageItem.flag).x((ImageView) splashBinding.secondChild);
+            // A new handler is attached on every bind and replaces the previous one.
+            view.setOnClickListener(new ClickHandler(this, 8, languageViewHolder));
+        }
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // attachToRoot is false because the list adds the row view itself.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492959, viewGroup, false);
+        // missingId always names the child being looked up, so the error reports the first one
+        // absent from the layout.
+        int missingId = 2131296699;
+        ImageView imageView = (ImageView) com.bumptech.glide.d_2.j(view, 2131296699);
+        if (imageView != null) {
+            missingId = 2131296714;
+            ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.j(view, 2131296714);
+            if (imageView2 != null) {
+                missingId = 2131296726;
+                ImageView imageView3 = (ImageView) com.bumptech.glide.d_2.j(view, 2131296726);
+                if (imageView3 != null) {
+                    missingId = 2131297350;
+                    TextView textView = (TextView) com.bumptech.glide.d_2.j(view, 2131297350);
+                    if (textView != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                        return new LanguageViewHolder(new SplashBinding(constraintLayout, imageView, imageView2, imageView3, textView, 28));
+                    }
+                }
+            }
+        }
+        // A layout without any of the four children fails here at creation, not later at bind.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,17 @@
+package app.intro;
+
+import views.SplashBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import recycler.ViewHolder;
+
+public final class LanguageViewHolder extends ViewHolder {
+    public final SplashBinding binding;
+
+    public LanguageViewHolder(SplashBinding splashBinding) {
+        // The binding root must be a ConstraintLayout, or the cast fails when the holder is built.
+        super((ConstraintLayout) splashBinding.root);
+        this.binding = splashBinding;
+    }
+}

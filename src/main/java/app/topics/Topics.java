@@ -1,0 +1,43 @@
+package app.topics;
+
+import U6.g_2;
+
+import java.util.AbstractCollection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+public final class Topics {
+    public final AbstractCollection topics;
+
+    public Topics(List topics) {
+        g_2.f(topics, "topics");
+        // The cast throws ClassCastException for a List that does not extend AbstractCollection.
+        this.topics = (AbstractCollection) topics;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof Topics)) {
+            return false;
+        }
+        // Order is ignored: equal sizes and equal element sets count as equal.
+        if(this.topics.size() != ((Topics)other).topics.size()) {
+            return false;
+        }
+        return new HashSet(this.topics).equals(new HashSet(((Topics)other).topics));
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(new Object[]{this.topics});
+    }
+
+    @Override
+    public final String toString() {
+        return "Topics=" + this.topics;
+    }
+}

@@ -1,0 +1,48 @@
+package app.topics
+
+import android.adservices.topics.GetTopicsRequest
+import android.adservices.topics.GetTopicsResponse
+import android.adservices.topics.TopicsManager
+import app.adservices.TopicsRequestBuilders
+import app.concurrent.InlineExecutor
+import app.outcome.ContinuationReceiver
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+abstract class TopicsProvider(private val topicsManager: TopicsManager) {
+
+    open suspend fun getTopics(request: TopicsRequest): Topics = fetchTopics(request)
+
+    open fun buildRequest(request: TopicsRequest): GetTopicsRequest =
+        TopicsRequestBuilders.withAdsSdkName(TopicsRequestBuilders.newBuilder())
+            .build()
+
+    /**
+     * Suspends until the platform result reaches ContinuationReceiver. It then copies each topic's
+     * taxonomy version, model version and id into Topic2 in response order; an empty response
+     * gives an empty Topics.
+     */
+    private suspend fun fetchTopics(request: TopicsRequest): Topics =
+        suspendCancellableCoroutine<GetTopicsResponse> { cont ->
+
+            topicsManager.getTopics(
+                buildRequest(request),
+                InlineExecutor(1),
+                ContinuationReceiver(cont)
+            )
+        }.let { r2 ->
+
+            val result = ArrayList<Topic2>()
+
+            for (t in r2.topics) {
+                result.add(
+                    Topic2(
+                        t.taxonomyVersion,
+                        t.modelVersion,
+                        t.topicId
+                    )
+                )
+            }
+
+            Topics(result)
+        }
+}

@@ -1,0 +1,254 @@
+package app.ui2;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import app.ads.AdConfig;
+import app.ads.DispatchHandler;
+import app.ads.RewardedShowCallback;
+import app.analytics.AnalyticsScope;
+import app.charger.ChargingCallback;
+import app.charger.ClickHandler;
+import app.databinding.AnimationSettingsBinding;
+import app.prefs.BatteryAlarmPrefs;
+import app.rewarded.AdsManager;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.pc;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles three buttons chosen by kind. Kind 0 applies the animation, kind 1 opens the settings
+ * dialog, and any other kind goes back.
+ */
+public final class AnimationButtonListener implements View.OnClickListener {
+    public final int kind;
+    public final ChargingAnimation animation;
+
+    public AnimationButtonListener(ChargingAnimation chargingAnimation, int i2) {
+        this.kind = i2;
+        this.animation = chargingAnimation;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChargingAnimation animation = this.animation;
+        switch (this.kind) {
+            case 0:
+                int i2 = ChargingAnimation.NONE;
+                U6.g_2.f(animation, "this$0");
+                new AnalyticsScope(animation).logEvent(null, "btn_animation_apply");
+                // Applying needs notification permission on API 33+ and overlay permission on
+                // every level. If either is missing, the permissions dialog is shown instead.
+                if (Build.VERSION.SDK_INT < 33 || I.b_2.a(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (!Settings.canDrawOverlays(animation)) {
+                        animation.showPermissionsDialog();
+                    } else if (animation.getBinding().isUnlocked()) {
+                        animation.applyAnimation();
+                    } else {
+                        ChargingCallback callback = new ChargingCallback(8, animation);
+                        pc rewardedAd = AdsManager.rewardedAd;
+                        // The show callback is stored on the ad before b is called, so it is
+                        // already in place when showing starts.
+                        if (rewardedAd != null) {
+                            RewardedShowCallback rewardedShowCallback = new RewardedShowCallback(callback, animation);
+                            rewardedAd.c.a = rewardedShowCallback;
+                        }
+                        if (rewardedAd != null) {
+                            // Set only when an ad exists, and set before the ad is shown.
+                            AdConfig.isAdShowing = true;
+                            pc rewardedAd2 = AdsManager.rewardedAd;
+                            if (rewardedAd2 != null) {
+                                rewardedAd2.b(animation, new DispatchHandler(0));
+                            }
+                        } else if (!MainApp.adsEnabled) {
+                            Toast.makeText(animation, R.string.rewarded_ad_unavailable, 0).show();
+                        } else {
+                            new AnalyticsScope(animation).logEvent(null, "rewarded_ad_not_ready");
+                            Toast.makeText(animation, R.string.rewarded_ad_not_ready_please_retry_later, 0).show();
+                        }
+                    }
+                } else {
+                    animation.showPermissionsDialog();
+                }
+                break;
+            case 1:
+                int i3 = ChargingAnimation.NONE;
+                U6.g_2.f(animation, "this$0");
+                new AnalyticsScope(animation).logEvent(null, "btn_animation_settings");
+                new AnalyticsScope(animation).logEvent(null, "animation_settings_dialog");
+                // The dialog is fully built and wired before dialog.show() at the end. A missing
+                // view throws before anything appears.
+                K4.k_2 dialog = new K4.k_2(animation);
+                LayoutInflater layoutInflater = animation.getLayoutInflater();
+                View inflate = layoutInflater.inflate(R.layout.animation_settings_dialog, (ViewGroup) null, false);
+                // i4 always holds the id of the view found null, set either before its check or in
+                // the matching else. The exception below therefore names that view.
+                int i4 = R.id.btnApply;
+                Button button = (Button) d_2.j(inflate, R.id.btnApply);
+                if (button != null) {
+                    i4 = R.id.btnCancel;
+                    Button button2 = (Button) d_2.j(inflate, R.id.btnCancel);
+                    if (button2 != null) {
+                        i4 = R.id.ivTenSecondsTick;
+                        ImageView imageView = (ImageView) d_2.j(inflate, R.id.ivTenSecondsTick);
+                        if (imageView != null) {
+                            ImageView imageView2 = (ImageView) d_2.j(inflate, R.id.ivOneMinuteTick);
+                            if (imageView2 != null) {
+                                ImageView imageView3 = (ImageView) d_2.j(inflate, R.id.ivThirtySecondsTick);
+                                if (imageView3 != null) {
+                                    ImageView imageView4 = (ImageView) d_2.j(inflate, R.id.ivAlwaysTick);
+                                    if (imageView4 != null) {
+                                        ImageView imageView5 = (ImageView) d_2.j(inflate, R.id.ivDoubleTapTick);
+                                        if (imageView5 != null) {
+                                            ImageView imageView6 = (ImageView) d_2.j(inflate, R.id.ivSingleTapTick);
+                                            if (imageView6 != null) {
+                                                LinearLayout linearLayout = (LinearLayout) d_2.j(inflate, R.id.llTenSeconds);
+                                                if (linearLayout != null) {
+                                                    LinearLayout linearLayout2 = (LinearLayout) d_2.j(inflate, R.id.llOneMinute);
+                                                    if (linearLayout2 != null) {
+                                                        LinearLayout linearLayout3 = (LinearLayout) d_2.j(inflate, R.id.llThirtySeconds);
+                                                        if (linearLayout3 != null) {
+                                                            LinearLayout linearLayout4 = (LinearLayout) d_2.j(inflate, R.id.llAlways);
+                                                            if (linearLayout4 != null) {
+                                                                i4 = R.id.llSingleTap;
+                                                                LinearLayout linearLayout5 = (LinearLayout) d_2.j(inflate, R.id.llSingleTap);
+                                                                if (linearLayout5 != null) {
+                                                                    i4 = R.id.llDoubleTap;
+                                                                    LinearLayout linearLayout6 = (LinearLayout) d_2.j(inflate, R.id.llDoubleTap);
+                                                                    if (linearLayout6 != null) {
+                                                                        // The close-method rows and the buttons used below
+                                                                        // are reached through this binding.
+                                                                        AnimationSettingsBinding binding = new AnimationSettingsBinding((LinearLayout) inflate, button, button2, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6);
+                                                                        dialog.setContentView((LinearLayout) inflate);
+                                                                        // A null batteryAlarmPrefs ends the click with an
+                                                                        // exception before the dialog is shown.
+                                                                        BatteryAlarmPrefs batteryAlarmPrefs = animation.batteryAlarmPrefs;
+                                                                        if (batteryAlarmPrefs == null) {
+                                                                            U6.g_2.k("batteryAlarmPrefs");
+                                                                            throw null;
+                                                                        }
+                                                                        // Stored values are matched as exact strings. An
+                                                                        // absent or null "duration" counts as "1 Minute".
+                                                                        String string = ((SharedPreferences) batteryAlarmPrefs.preferences).getString("duration", "1 Minute");
+                                                                        if (string == null) {
+                                                                            string = "1 Minute";
+                                                                        }
+                                                                        BatteryAlarmPrefs batteryAlarmPrefs2 = animation.batteryAlarmPrefs;
+                                                                        if (batteryAlarmPrefs2 == null) {
+                                                                            U6.g_2.k("batteryAlarmPrefs");
+                                                                            throw null;
+                                                                        }
+                                                                        String string2 = ((SharedPreferences) batteryAlarmPrefs2.preferences).getString("closeMethod", "Single Tap");
+                                                                        String str = string2 == null ? "Single Tap" : string2;
+                                                                        // An unrecognised duration also ticks "1 Minute", so
+                                                                        // one duration tick is always set when the dialog
+                                                                        // opens.
+                                                                        switch (string) {
+                                                                            case "1 Minute":
+                                                                                imageView2.setSelected(true);
+                                                                                break;
+                                                                            case "30 Seconds":
+                                                                                imageView3.setSelected(true);
+                                                                                break;
+                                                                            case "10 Seconds":
+                                                                                imageView.setSelected(true);
+                                                                                break;
+                                                                            case "Always":
+                                                                                imageView4.setSelected(true);
+                                                                                break;
+                                                                            default:
+                                                                                imageView2.setSelected(true);
+                                                                                break;
+                                                                        }
+                                                                        // Close method works the same way: anything other
+                                                                        // than "Double Tap", including an absent value,
+                                                                        // ticks "Single Tap".
+                                                                        if (str.equals("Single Tap")) {
+                                                                            imageView6.setSelected(true);
+                                                                        } else if (str.equals("Double Tap")) {
+                                                                            imageView5.setSelected(true);
+                                                                        } else {
+                                                                            imageView6.setSelected(true);
+                                                                        }
+                                                                        // Each row is paired with its tick in this order:
+                                                                        // one minute, thirty seconds, ten seconds, always.
+                                                                        // Every row listener receives the whole list, so a
+                                                                        // tap clears the other ticks.
+                                                                        List timeSelectors = J6.k_2.B(new I6.e_2[]{new I6.e_2(linearLayout2, imageView2), new I6.e_2(linearLayout3, imageView3), new I6.e_2(linearLayout, imageView), new I6.e_2(linearLayout4, imageView4)});
+                                                                        Iterator it = timeSelectors.iterator();
+                                                                        while (it.hasNext()) {
+                                                                            I6.e_2 viewPair = (I6.e_2) it.next();
+                                                                            ((LinearLayout) viewPair.a).setOnClickListener(new SelectorClickListener(timeSelectors, (ImageView) viewPair.b, 1));
+                                                                        }
+                                                                        // Close-method rows use kind 0 and duration rows use
+                                                                        // kind 1. SelectorClickListener handles both kinds
+                                                                        // alike.
+                                                                        List closeMethodSelectors = J6.k_2.B(new I6.e_2[]{new I6.e_2((LinearLayout) binding.singleTapRow, (ImageView) binding.singleTapTick), new I6.e_2((LinearLayout) binding.doubleTapRow, (ImageView) binding.doubleTapTick)});
+                                                                        Iterator it2 = closeMethodSelectors.iterator();
+                                                                        while (it2.hasNext()) {
+                                                                            I6.e_2 viewPair2 = (I6.e_2) it2.next();
+                                                                            ((LinearLayout) viewPair2.a).setOnClickListener(new SelectorClickListener(closeMethodSelectors, (ImageView) viewPair2.b, 0));
+                                                                        }
+                                                                        ((Button) binding.applyButton).setOnClickListener(new MultiClickListener(animation, binding, dialog, 1));
+                                                                        ((Button) binding.cancelButton).setOnClickListener(new ClickHandler(animation, 3, dialog));
+                                                                        dialog.show();
+                                                                        break;
+                                                                    }
+                                                                }
+                                                            } else {
+                                                                i4 = R.id.llAlways;
+                                                            }
+                                                        } else {
+                                                            i4 = R.id.llThirtySeconds;
+                                                        }
+                                                    } else {
+                                                        i4 = R.id.llOneMinute;
+                                                    }
+                                                } else {
+                                                    i4 = R.id.llTenSeconds;
+                                                }
+                                            } else {
+                                                i4 = R.id.ivSingleTapTick;
+                                            }
+                                        } else {
+                                            i4 = R.id.ivDoubleTapTick;
+                                        }
+                                    } else {
+                                        i4 = R.id.ivAlwaysTick;
+                                    }
+                                } else {
+                                    i4 = R.id.ivThirtySecondsTick;
+                                }
+                            } else {
+                                i4 = R.id.ivOneMinuteTick;
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup came back null. The complete path breaks out after
+                // dialog.show().
+                String resourceName = inflate.getResources().getResourceName(i4);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            default:
+                int i5 = ChargingAnimation.NONE;
+                U6.g_2.f(animation, "this$0");
+                new AnalyticsScope(animation).logEvent(null, "btn_animation_back");
+                animation.onBackPressed();
+                break;
+        }
+    }
+}

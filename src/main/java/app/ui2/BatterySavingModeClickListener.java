@@ -1,0 +1,62 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
+import K4.k_2;
+import h.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import A.f_2;
+
+/**
+ * One click handler for two buttons of a bottom sheet. Kind 0 shows the chosen brightness and any
+ * other kind shows the chosen timeout. Both then dismiss the sheet.
+ */
+public final class BatterySavingModeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BatterySavingModeActivity activity;
+    public final k_2 dialog;
+
+    public BatterySavingModeClickListener(BatterySavingModeActivity batterySavingModeActivity, k_2 bottomSheetDialog, int kind) {
+        this.kind = kind;
+        this.activity = batterySavingModeActivity;
+        this.dialog = bottomSheetDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String timeoutText;
+        y_2 bottomSheetDialogBase = this.dialog;
+        BatterySavingModeActivity this$0 = this.activity;
+        switch (this.kind) {
+            case 0:
+                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialogBase, "$bottomSheetDialog");
+                // Brightness is shown as a percentage, so 40 becomes "40%".
+                this$0.getBinding2().tvBrightness.setText(this$0.defaultBrightness + "%");
+                bottomSheetDialogBase.dismiss();
+                return;
+            default:
+                int timeoutFlag = BatterySavingModeActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                int timeout = this$0.defaultTimeout;
+                // Only 60 and 120 get word labels. Every other timeout, such as 15 or 30, is
+                // passed to f_2.e with a " seconds" suffix.
+                switch (timeout) {
+                    case 60:
+                        timeoutText = "1 minute";
+                        break;
+                    case 120:
+                        timeoutText = "2 minutes";
+                        break;
+                    default:
+                        timeoutText = f_2.e(timeout, " seconds");
+                        break;
+                }
+                this$0.getBinding2().tvTimeout.setText(timeoutText);
+                bottomSheetDialogBase.dismiss();
+                return;
+        }
+    }
+}

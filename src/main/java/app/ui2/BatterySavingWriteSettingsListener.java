@@ -1,0 +1,70 @@
+package app.ui2;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.Toast;
+
+import app.analytics.AnalyticsScope;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
+
+import runtime.Intrinsics;
+
+/**
+ * Handles the write-settings permission dialog on the battery-saving screen. Action 0 allows and
+ * any other value denies.
+ */
+public final class BatterySavingWriteSettingsListener implements View.OnClickListener {
+
+    public final int action;
+    public final BatterySavingModeActivity activity;
+    public final AlertDialog dialog;
+
+    public BatterySavingWriteSettingsListener(BatterySavingModeActivity activity, AlertDialog dialog, int i) {
+        action = i;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Dialog dialog = this.dialog;
+        BatterySavingModeActivity activity = this.activity;
+        switch (action) {
+            case 0: {
+                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                new AnalyticsScope(activity).logEvent(null, "write_settings_dialog_allow");
+                dialog.dismiss();
+                // An already granted permission skips the request. Every path in this case leaves
+                // the switch with break, so the deny branch is never reached from here.
+                if (!Settings.System.canWrite(activity)) {
+                    try {
+                        Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + activity.getPackageName()));
+                        activity.permissionLauncher.a(intent);
+                        break;
+                    } catch (Exception e) {
+                        Toast.makeText(activity, 2131952084, 0).show();
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+            default: {
+                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                new AnalyticsScope(activity).logEvent(null, "write_settings_dialog_deny");
+                // Denying closes the screen, with the dialog dismissed first.
+                Toast.makeText(activity, activity.getString(2131951673), 0).show();
+                dialog.dismiss();
+                activity.finish();
+                return;
+            }
+        }
+    }
+}

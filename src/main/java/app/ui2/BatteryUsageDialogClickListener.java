@@ -1,0 +1,146 @@
+package app.ui2;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatteryUsageActivity;
+import com.bumptech.glide.d_2;
+import P5.c_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 and kinds 2 and above dismiss the dialog and open usage access settings. Kind 1 checks
+ * the permission and shows either the list or an explanation dialog.
+ */
+public final class BatteryUsageDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AlertDialog dialog;
+    public final BatteryUsageActivity activity;
+
+    /**
+     * This constructor always sets kind 1.
+     */
+    public BatteryUsageDialogClickListener(BatteryUsageActivity batteryUsageActivity, AlertDialog alertDialog) {
+        this.kind = 1;
+        this.activity = batteryUsageActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AlertDialog alertDialog = this.dialog;
+        BatteryUsageActivity this$0 = this.activity;
+        switch (this.kind) {
+            case 0:
+                int settingsFlag = BatteryUsageActivity.NONE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                alertDialog.dismiss();
+                this$0.openUsageAccessSettings();
+                return;
+            case 1:
+                int permissionFlag = BatteryUsageActivity.NONE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                if (!this$0.hasUsageStatsPermission()) {
+                    // Inflated with no parent, so the root's XML layout params are not applied at
+                    // this point.
+                    View inflate = this$0.getLayoutInflater().inflate(R.layout.custom_bat_dialog, null, false);
+                    // missingId always holds the id being looked up, so a failed lookup reports
+                    // the matching resource name.
+                    int missingId = R.id.btnCancel;
+                    // Every id checked here must exist in custom_bat_dialog. The first one that is
+                    // absent ends in a NullPointerException. imageView, tvAllow, tvTitle and
+                    // tvUsageAccess are only checked for presence.
+                    AppCompatButton appCompatButton = (AppCompatButton) d_2.j(inflate, R.id.btnCancel);
+                    if (appCompatButton != null) {
+                        missingId = R.id.btnOpenSettings;
+                        AppCompatButton appCompatButton2 = (AppCompatButton) d_2.j(inflate, R.id.btnOpenSettings);
+                        if (appCompatButton2 != null) {
+                            missingId = R.id.imageView;
+                            if (((ImageView) d_2.j(inflate, R.id.imageView)) != null) {
+                                missingId = R.id.tvAllow;
+                                if (((TextView) d_2.j(inflate, R.id.tvAllow)) != null) {
+                                    missingId = R.id.tvTitle;
+                                    if (((TextView) d_2.j(inflate, R.id.tvTitle)) != null) {
+                                        missingId = R.id.tvUsageAccess;
+                                        if (((TextView) d_2.j(inflate, R.id.tvUsageAccess)) != null) {
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                            // Cancelable, so back or a tap outside closes the new
+                                            // dialog.
+                                            AlertDialog show = new AlertDialog.Builder(this$0).setView((View) constraintLayout).setCancelable(true).show();
+                                            Window window = show.getWindow();
+                                            if (window != null) {
+                                                // A transparent window background means only the
+                                                // layout's own background is drawn.
+                                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                            }
+                                            // The button listeners receive the new dialog show,
+                                            // not the dialog that this listener closes.
+                                            appCompatButton2.setOnClickListener(new DialogDismissClickListener(show, 0));
+                                            appCompatButton.setOnClickListener(new BatteryUsageDialogClickListener(show, this$0, 2));
+                                            c_2 batteryUsageBinding = this$0.binding;
+                                            if (batteryUsageBinding != null) {
+                                                ((TextView) batteryUsageBinding.g).setVisibility(0);
+                                                c_2 batteryUsageBinding2 = this$0.binding;
+                                                if (batteryUsageBinding2 != null) {
+                                                    ((RecyclerView) batteryUsageBinding2.h).setVisibility(4);
+                                                    // The old dialog is closed only after the new one is
+                                                    // shown and the list is hidden. A null binding
+                                                    // throws before that point.
+                                                    alertDialog.dismiss();
+                                                    return;
+                                                }
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // getResourceName gives the full "package:type/name" form of the missing id.
+                    String resourceName = inflate.getResources().getResourceName(missingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                // Permission is already granted, so the notice is hidden, the list is shown and
+                // the dialog is closed.
+                c_2 batteryUsageBinding3 = this$0.binding;
+                if (batteryUsageBinding3 != null) {
+                    ((TextView) batteryUsageBinding3.g).setVisibility(4);
+                    c_2 batteryUsageBinding4 = this$0.binding;
+                    if (batteryUsageBinding4 != null) {
+                        ((RecyclerView) batteryUsageBinding4.h).setVisibility(0);
+                        alertDialog.dismiss();
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            default:
+                int openFlag = BatteryUsageActivity.NONE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                alertDialog.dismiss();
+                this$0.openUsageAccessSettings();
+                return;
+        }
+    }
+
+    public BatteryUsageDialogClickListener(AlertDialog alertDialog, BatteryUsageActivity batteryUsageActivity, int kind) {
+        this.kind = kind;
+        this.dialog = alertDialog;
+        this.activity = batteryUsageActivity;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatteryUsageActivity;
+import P5.c_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs when the usage access dialog closes. It checks the permission again and shows either the
+ * usage list or the notice text.
+ */
+public final class BatteryUsageDismissListener implements DialogInterface.OnDismissListener {
+    public final BatteryUsageActivity activity;
+
+    public BatteryUsageDismissListener(BatteryUsageActivity batteryUsageActivity) {
+        this.activity = batteryUsageActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int flag = BatteryUsageActivity.NONE;
+        BatteryUsageActivity this$0 = this.activity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // With permission, the notice is hidden, the list is shown and the daily tab is
+        // highlighted again.
+        if (this$0.hasUsageStatsPermission()) {
+            c_2 batteryUsageBinding = this$0.binding;
+            if (batteryUsageBinding != null) {
+                ((TextView) batteryUsageBinding.g).setVisibility(4);
+                c_2 batteryUsageBinding2 = this$0.binding;
+                if (batteryUsageBinding2 != null) {
+                    ((RecyclerView) batteryUsageBinding2.h).setVisibility(0);
+                    c_2 batteryUsageBinding3 = this$0.binding;
+                    if (batteryUsageBinding3 != null) {
+                        TextView tvDaily = (TextView) batteryUsageBinding3.c;
+                        Intrinsics.checkNotNullExpressionValue(tvDaily, "btnDaily");
+                        this$0.highlightTab(tvDaily);
+                        return;
+                    }
+                    // binding is read again at each step. A null at any point throws the
+                    // uninitialized property exception.
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Without permission, the notice is shown and the list is hidden.
+        c_2 batteryUsageBinding4 = this$0.binding;
+        if (batteryUsageBinding4 != null) {
+            ((TextView) batteryUsageBinding4.g).setVisibility(0);
+            c_2 batteryUsageBinding5 = this$0.binding;
+            if (batteryUsageBinding5 != null) {
+                ((RecyclerView) batteryUsageBinding5.h).setVisibility(4);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

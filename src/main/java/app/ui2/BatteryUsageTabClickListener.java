@@ -1,0 +1,83 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatteryUsageActivity;
+import P5.c_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kinds 0, 1 and 2 select the daily, weekly and monthly tabs. Kind 3 refreshes the usage view and
+ * any other kind goes back.
+ */
+public final class BatteryUsageTabClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BatteryUsageActivity activity;
+
+    public BatteryUsageTabClickListener(BatteryUsageActivity batteryUsageActivity, int kind) {
+        this.kind = kind;
+        this.activity = batteryUsageActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BatteryUsageActivity this$0 = this.activity;
+        switch (this.kind) {
+            case 0: {
+                int flag = BatteryUsageActivity.NONE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                c_2 batteryUsageBinding = this$0.binding;
+                if (batteryUsageBinding != null) {
+                    TextView tvDaily = (TextView) batteryUsageBinding.c;
+                    Intrinsics.checkNotNullExpressionValue(tvDaily, "btnDaily");
+                    // Periods 1, 2 and 3 stand for daily, weekly and monthly. Each is passed with
+                    // its event string and the tab view to highlight.
+                    this$0.onTabClicked(1, "event_daily_usage", tvDaily);
+                    return;
+                }
+                // If binding has not been set yet, this throws instead of selecting a tab.
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            case 1: {
+                int flag = BatteryUsageActivity.NONE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                c_2 batteryUsageBinding = this$0.binding;
+                if (batteryUsageBinding != null) {
+                    TextView tvWeekly = (TextView) batteryUsageBinding.e;
+                    Intrinsics.checkNotNullExpressionValue(tvWeekly, "btnWeekly");
+                    this$0.onTabClicked(2, "event_weekly_usage", tvWeekly);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            case 2: {
+                int flag = BatteryUsageActivity.NONE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                c_2 batteryUsageBinding = this$0.binding;
+                if (batteryUsageBinding != null) {
+                    TextView tvMonthly = (TextView) batteryUsageBinding.d;
+                    Intrinsics.checkNotNullExpressionValue(tvMonthly, "btnMonthly");
+                    this$0.onTabClicked(3, "event_monthly_usage", tvMonthly);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            case 3: {
+                int flag = BatteryUsageActivity.NONE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.refreshUsageView();
+                return;
+            }
+            default: {
+                int flag = BatteryUsageActivity.NONE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.goBack();
+                return;
+            }
+        }
+    }
+}

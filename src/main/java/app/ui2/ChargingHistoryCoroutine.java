@@ -1,0 +1,124 @@
+package app.ui2;
+
+import android.content.SharedPreferences;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.charger.ChargingCallback;
+import app.charger.EventHistoryAdapter;
+import app.lifecycle.ObserverWrapper;
+import app.prefs.BatteryAlarmPrefs;
+import app.ui.ChargerViewModel;
+import app.views.BatteryUsageBinding;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingHistoryActivity;
+
+/**
+ * Sets up the charging history screen. What it shows depends on the "charging_history" preference.
+ */
+public final class ChargingHistoryCoroutine extends N6.g_2 implements T6.p_2 {
+    public final ChargingHistoryActivity activity;
+
+    public ChargingHistoryCoroutine(ChargingHistoryActivity chargingHistoryActivity, L6.d_2 continuation) {
+        super(2, continuation);
+        this.activity = chargingHistoryActivity;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        I6.k_2 unit = I6.k_2.a;
+        ((ChargingHistoryCoroutine) j((L6.d_2) obj2, (e7.v_2) obj)).l(unit);
+        return unit;
+    }
+
+    @Override
+    public final L6.d_2 j(L6.d_2 continuation, Object obj) {
+        return new ChargingHistoryCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        t1.a_2.p(obj);
+        BatteryAlarmPrefs batteryAlarmPrefs = this.activity.batteryAlarmPrefs;
+        if (batteryAlarmPrefs == null) {
+            U6.g_2.k("batteryAlarmPrefs");
+            throw null;
+        } else if (((SharedPreferences) batteryAlarmPrefs.preferences).getBoolean("charging_history", true)) {
+            EventHistoryAdapter eventHistoryAdapter = new EventHistoryAdapter();
+            // The adapter starts with J6.s_2.a as its events. It is stored on the activity as
+            // lazyFactory before being attached to the list.
+            eventHistoryAdapter.events = J6.s_2.a;
+            this.activity.lazyFactory = eventHistoryAdapter;
+            BatteryUsageBinding binding = this.activity.binding;
+            if (binding != null) {
+                ((RecyclerView) binding.recyclerView).setAdapter(eventHistoryAdapter);
+                BatteryUsageBinding binding2 = this.activity.binding;
+                if (binding2 != null) {
+                    // 1 is LinearLayoutManager.VERTICAL.
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    ((RecyclerView) binding2.recyclerView).setLayoutManager(linearLayoutManager);
+                    ChargerViewModel chargerViewModel = this.activity.chargerViewModel;
+                    if (chargerViewModel != null) {
+                        // History is observed only when the preference is on. With it off, no
+                        // observer is registered.
+                        ObserverWrapper observerWrapper = new ObserverWrapper(new ChargingCallback(9, this.activity), 1);
+                        chargerViewModel.historyData.d(this.activity, observerWrapper);
+                    } else {
+                        U6.g_2.k("chargerViewModel");
+                        throw null;
+                    }
+                } else {
+                    U6.g_2.k("binding");
+                    throw null;
+                }
+            } else {
+                U6.g_2.k("binding");
+                throw null;
+            }
+        } else {
+            // 0 is View.VISIBLE and 8 is View.GONE: only the empty text stays, while the list and
+            // three frame layouts drop out of layout. binding is read again before every step, and
+            // a null at any step throws.
+            BatteryUsageBinding binding3 = this.activity.binding;
+            if (binding3 != null) {
+                ((TextView) binding3.emptyText).setVisibility(0);
+                BatteryUsageBinding binding4 = this.activity.binding;
+                if (binding4 != null) {
+                    ((RecyclerView) binding4.recyclerView).setVisibility(8);
+                    BatteryUsageBinding binding5 = this.activity.binding;
+                    if (binding5 != null) {
+                        ((FrameLayout) binding5.frameLayout3).setVisibility(8);
+                        BatteryUsageBinding binding6 = this.activity.binding;
+                        if (binding6 != null) {
+                            ((FrameLayout) binding6.frameLayout).setVisibility(8);
+                            BatteryUsageBinding binding7 = this.activity.binding;
+                            if (binding7 != null) {
+                                ((FrameLayout) binding7.frameLayout2).setVisibility(8);
+                            } else {
+                                U6.g_2.k("binding");
+                                throw null;
+                            }
+                        } else {
+                            U6.g_2.k("binding");
+                            throw null;
+                        }
+                    } else {
+                        U6.g_2.k("binding");
+                        throw null;
+                    }
+                } else {
+                    U6.g_2.k("binding");
+                    throw null;
+                }
+            } else {
+                U6.g_2.k("binding");
+                throw null;
+            }
+        }
+        // Both branches end here with the unit value. Any null field throws before this point.
+        return I6.k_2.a;
+    }
+}

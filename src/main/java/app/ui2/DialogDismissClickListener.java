@@ -1,0 +1,35 @@
+package app.ui2;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatteryUsageActivity;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
+
+/**
+ * Every kind only dismisses the dialog it was built with.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AlertDialog dialog;
+
+    public DialogDismissClickListener(AlertDialog alertDialog, int kind) {
+        this.kind = kind;
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AlertDialog this_show = this.dialog;
+        switch (this.kind) {
+            case 0:
+                int usageFlag = BatteryUsageActivity.NONE;
+                this_show.dismiss();
+                return;
+            default:
+                int alarmFlag = BatteryAlarmActivity.DEFAULT_VALUE;
+                this_show.dismiss();
+                return;
+        }
+    }
+}

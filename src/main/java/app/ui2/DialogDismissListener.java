@@ -1,0 +1,44 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
+
+/**
+ * Click handler that dismisses the given dialog. Every kind does the same thing.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final int kind;
+    public final h.AlertDialogCompat dialog;
+
+    public DialogDismissListener(h.AlertDialogCompat alertDialog, int i) {
+        this.kind = i;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // Throws if the dialog is null, before dismiss is reached.
+                U6.Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
+                this.dialog.dismiss();
+                break;
+            case 1:
+                U6.Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
+                this.dialog.dismiss();
+                break;
+            case 2:
+                int i = ChargingAnimation.NONE;
+                U6.Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
+                this.dialog.dismiss();
+                break;
+            default:
+                int i2 = BatteryAlarmActivity.DEFAULT_VALUE;
+                U6.Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
+                this.dialog.dismiss();
+                break;
+        }
+    }
+}

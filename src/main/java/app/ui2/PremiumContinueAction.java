@@ -1,0 +1,28 @@
+package app.ui2;
+
+import app.action.DeferredAction;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.PremiumScreen;
+
+/**
+ * Exit step for the continue button. It mirrors the close button, so both paths leave the premium
+ * screen the same way.
+ */
+public final class PremiumContinueAction extends DeferredAction {
+    public final boolean returnToMain;
+    public final PremiumScreen screen;
+
+    public PremiumContinueAction(boolean z, PremiumScreen premiumScreen) {
+        this.returnToMain = z;
+        this.screen = premiumScreen;
+    }
+
+    @Override // app.action.DeferredAction
+    public final void navigate() {
+        if (this.returnToMain) {
+            BaseActivity.startActivity2(this.screen, MainScreen.class);
+        } else {
+            this.screen.finish();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui2;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
+import com.google.android.gms.internal.measurement.H1_2;
+import M0.a_2;
+import app.ads3.q_2;
+
+/**
+ * Kind 0 drives brightness and any other kind drives volume. The holder must be a q_2 for kind 0
+ * and an H1_2 otherwise, or a ClassCastException is thrown.
+ */
+public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
+    public final int kind;
+    public final BatterySavingModeActivity activity;
+    public final a_2 holder;
+
+    public SeekBarProgressListener(BatterySavingModeActivity batterySavingModeActivity, a_2 seekBarTarget, int kind) {
+        this.kind = kind;
+        this.activity = batterySavingModeActivity;
+        this.holder = seekBarTarget;
+    }
+
+    private final void onSeekProgress(SeekBar seekBar) {
+    }
+
+    private final void onSeekReset(SeekBar seekBar) {
+    }
+
+    private final void onSeekStarted(SeekBar seekBar) {
+    }
+
+    private final void onSeekStopped(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        a_2 seekBarTarget = this.holder;
+        BatterySavingModeActivity batterySavingModeActivity = this.activity;
+        Object obj = seekBarTarget;
+        switch (this.kind) {
+            case 0:
+                // Stored on every change, including programmatic ones, because fromUser is never
+                // checked. Progress 75 shows "75%".
+                batterySavingModeActivity.defaultBrightness = progress;
+                ((TextView) ((q_2) obj).c).setText(progress + "%");
+                return;
+            default:
+                batterySavingModeActivity.defaultVolume = progress;
+                ((TextView) ((H1_2) obj).c).setText(progress + "%");
+                return;
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        // Nothing happens when dragging starts or stops. The methods exist only because the
+        // interface requires them.
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+}

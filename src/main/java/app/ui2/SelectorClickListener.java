@@ -1,0 +1,56 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Single-choice ticks for a list of rows. Kind 0 serves close-method rows and any other kind
+ * serves duration rows. Both kinds do identical work.
+ */
+public final class SelectorClickListener implements View.OnClickListener {
+    public final int kind;
+    public final List selectors;
+    public final ImageView imageView;
+
+    public SelectorClickListener(List list, ImageView imageView, int i2) {
+        this.kind = i2;
+        this.selectors = list;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ImageView imageView = this.imageView;
+        switch (kind) {
+            case 0:
+                int i2 = ChargingAnimation.NONE;
+                List closeMethodSelectors = this.selectors;
+                U6.g_2.f(closeMethodSelectors, "$closeMethodSelectors");
+                U6.g_2.f(imageView, "$imageView");
+                Iterator it = closeMethodSelectors.iterator();
+                while (it.hasNext()) {
+                    ((ImageView) ((I6.e_2) it.next()).b).setSelected(false);
+                }
+                // Clearing must run first because imageView is itself in the list. Reversing the
+                // order would leave no tick selected.
+                imageView.setSelected(true);
+                break;
+            default:
+                int i3 = ChargingAnimation.NONE;
+                List timeSelectors = this.selectors;
+                U6.g_2.f(timeSelectors, "$timeSelectors");
+                U6.g_2.f(imageView, "$imageView");
+                Iterator it2 = timeSelectors.iterator();
+                while (it2.hasNext()) {
+                    ((ImageView) ((I6.e_2) it2.next()).b).setSelected(false);
+                }
+                imageView.setSelected(true);
+                break;
+        }
+    }
+}

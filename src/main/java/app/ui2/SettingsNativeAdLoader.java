@@ -1,0 +1,85 @@
+package app.ui2;
+
+import android.widget.FrameLayout;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SettingsScreen;
+import com.google.android.gms.internal.ads.Qa;
+import com.google.android.gms.internal.ads.Yh;
+
+import L6.Continuation;
+
+/** Shows the settings native ad, or hides its container when ads are off. */
+public final class SettingsNativeAdLoader extends N6.SuspendLambda implements T6.Function2 {
+    public final SettingsScreen screen;
+
+    public SettingsNativeAdLoader(SettingsScreen settingsScreen, Continuation continuation) {
+        super(2, continuation);
+        this.screen = settingsScreen;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        e7.CoroutineScope scope = (e7.CoroutineScope) obj;
+        SettingsNativeAdLoader loader = (SettingsNativeAdLoader) create((Continuation) obj2, scope);
+        I6.KotlinUnit unit = I6.KotlinUnit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new SettingsNativeAdLoader(this.screen, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        I6.KotlinUnit kotlinUnit = I6.KotlinUnit.INSTANCE;
+        t1.ResultKt.throwOnFailure(obj);
+        SettingsScreen settingsScreen = this.screen;
+        // The ad is requested only for non-premium users, with ads enabled globally and the remote
+        // flag on. Otherwise the container is hidden.
+        if (!settingsScreen.getPremiumPrefs().isPremium() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_setting_native_ad")) {
+            Qa qa = A1.NativeAdStore.nativeAd;
+            m6.ConfigValueHandler valueHandler = com.bumptech.glide.d_2.p().valueHandler;
+            m6.ConfigCache activeCache = valueHandler.activeCache;
+            // The ad unit id is read from the active config first. Listeners are notified only
+            // when that active value is used.
+            String adId = m6.ConfigValueHandler.getStringFromCache(activeCache, "setting_native_ad_id");
+            if (adId != null) {
+                valueHandler.notifyListeners("setting_native_ad_id", activeCache.getCurrent());
+            } else {
+                // Falls back to the defaults cache, then to an empty string after logging, so the
+                // id is never null.
+                String defaultAdId = m6.ConfigValueHandler.getStringFromCache(valueHandler.defaultsCache, "setting_native_ad_id");
+                if (defaultAdId == null) {
+                    m6.ConfigValueHandler.logMissingValue("setting_native_ad_id", "String");
+                    defaultAdId = "";
+                }
+                adId = defaultAdId;
+            }
+            // Surrounding whitespace is trimmed before the id is used.
+            String string = app.regex.StringsKt.trim(adId).toString();
+            String type = o3.RemoteValues.getString("setting_native_ad_type");
+            String color = o3.RemoteValues.getString("setting_native_button_color");
+            String color2 = o3.RemoteValues.getString("setting_native_button_text_color");
+            boolean roundedCorners = com.bumptech.glide.d_2.m("setting_native_button_corners");
+            Yh settingsBinding = this.screen.binding;
+            if (settingsBinding == null) {
+                U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // The container, id, ad type, button colors and corner flag all come from remote
+            // values.
+            com.bumptech.glide.c_2.t((FrameLayout) settingsBinding.d, string, type, color, color2, roundedCorners, "settings", AdCallbacks.settingsNativeAd);
+        } else {
+            Yh settingsBinding2 = this.screen.binding;
+            if (settingsBinding2 == null) {
+                U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((FrameLayout) settingsBinding2.d).setVisibility(8);
+        }
+        return kotlinUnit;
+    }
+}

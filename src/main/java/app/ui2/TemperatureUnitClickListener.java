@@ -1,0 +1,98 @@
+package app.ui2;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SettingsScreen;
+import com.google.android.gms.internal.ads.Yh;
+
+import k6.BatteryAlarmPrefs;
+
+/**
+ * Click handler for the two temperature unit buttons. Both instances share one BooleanRef, so each
+ * button sees the unit the other one last saved.
+ */
+public final class TemperatureUnitClickListener implements View.OnClickListener {
+    public final int kind;
+    public final U6.BooleanRef holder;
+    public final SettingsScreen screen;
+
+    public TemperatureUnitClickListener(U6.BooleanRef booleanRef, SettingsScreen st, int i) {
+        this.kind = i;
+        this.holder = booleanRef;
+        this.screen = st;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 switches to Celsius, any other kind to Fahrenheit.
+        switch (kind) {
+            case 0:
+                // Acts only when the unit actually changes; a tap on the button that is already
+                // selected writes nothing and changes no background.
+                if (!this.holder.element) {
+                    SettingsScreen settingsScreen = this.screen;
+                    Yh settingsBinding = settingsScreen.binding;
+                    if (settingsBinding == null) {
+                        U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((TextView) settingsBinding.j).setBackgroundResource(2131165474);
+                    Yh settingsBinding2 = settingsScreen.binding;
+                    if (settingsBinding2 == null) {
+                        U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((TextView) settingsBinding2.l).setBackgroundResource(android.R.color.transparent);
+                    BatteryAlarmPrefs batteryAlarmPrefs = settingsScreen.prefs;
+                    if (batteryAlarmPrefs == null) {
+                        U6.Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                        throw null;
+                    }
+                    SharedPreferences sharedPreferences = (SharedPreferences) batteryAlarmPrefs.preferences;
+                    U6.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
+                    SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+                    // Saves under the same key the settings setup reads when the screen opens.
+                    editorEdit.putBoolean("temperature_unit_celsius", true).apply();
+                    editorEdit.apply();
+                    // The shared flag is set after the write, so the other button's next tap sees
+                    // Celsius as current.
+                    this.holder.element = true;
+                    return;
+                }
+                return;
+            default:
+                // Only acts when Celsius is the current unit.
+                if (this.holder.element) {
+                    SettingsScreen settingsScreen2 = this.screen;
+                    Yh settingsBinding3 = settingsScreen2.binding;
+                    if (settingsBinding3 == null) {
+                        U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((TextView) settingsBinding3.l).setBackgroundResource(2131165474);
+                    Yh settingsBinding4 = settingsScreen2.binding;
+                    if (settingsBinding4 == null) {
+                        U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((TextView) settingsBinding4.j).setBackgroundResource(android.R.color.transparent);
+                    BatteryAlarmPrefs batteryAlarmPrefs2 = settingsScreen2.prefs;
+                    if (batteryAlarmPrefs2 == null) {
+                        U6.Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                        throw null;
+                    }
+                    SharedPreferences sharedPreferences2 = (SharedPreferences) batteryAlarmPrefs2.preferences;
+                    U6.Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "sharedPreferences");
+                    SharedPreferences.Editor editorEdit2 = sharedPreferences2.edit();
+                    editorEdit2.putBoolean("temperature_unit_celsius", false).apply();
+                    editorEdit2.apply();
+                    // Clears the shared flag so a later tap on the Celsius button takes effect.
+                    this.holder.element = false;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm;
+
+import ads.AppComponent;
+import app.core.AdsCallbackHandler;
+import app.factory.ServiceFactory;
+import app.home.click.BatteryEventReceiver;
+import startup.AppInitCoroutine;
+import app.main.BatteryFlagRefresher;
+import startup.CrashHandler;
+import lazy.LazyHolder;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import com.google.android.gms.internal.ads.Ko;
+
+import coroutine.EventValue;
+import coroutine.CoroutineLauncher;
+
+import theme.ThemeHelper;
+
+import dispatch.BackgroundDispatcher;
+
+public final class MainApp extends Application {
+    /**
+     * Static, so every activity shares this one back-press handler. ChargingHistoryActivity and
+     * FSVStateActivity both route their back press through it, each with its own tag.
+     */
+    public static final AdsCallbackHandler backPressHandler = new AdsCallbackHandler(4);
+    public static boolean adsEnabled = false;
+    public static AlertDialog alertDialog;
+    public static boolean notificationsEnabled = true;
+    public static int sessionCount = 0;
+    public final LazyHolder lazyHolder = new LazyHolder(new ServiceFactory(14, this));
+    public AppComponent appComponent;
+    public final BatteryEventReceiver connectivityReceiver = new BatteryEventReceiver(12, this);
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // NotificationChannel exists only from API 26, so older devices skip channel creation
+        // entirely.
+        if (Build.VERSION.SDK_INT >= 26) {
+            Ko.n();
+            NotificationChannel channel = Ko.C(getString(2131951689));
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(channel);
+            }
+        }
+        getSharedPreferences("BatteryInfoPrefs", 0);
+        // When no app_theme has been saved, -1 is passed straight through to applyNightMode.
+        ThemeHelper.applyNightMode(getSharedPreferences("BatteryInfoPrefs", 0).getInt("app_theme", -1));
+        BackgroundDispatcher dispatcher = EventValue.dispatcher;
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(dispatcher), null, 0, new AppInitCoroutine(this, null), 3);
+        // This is installed between the two launches. Only uncaught exceptions raised after this
+        // line reach CrashHandler.
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(dispatcher), null, 0, new BatteryFlagRefresher(this, null), 3);
+        // Registered at runtime on the application context so it stays for the life of the
+        // process. Recent Android no longer delivers CONNECTIVITY_CHANGE to manifest-declared
+        // receivers.
+        IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        registerReceiver(this.connectivityReceiver, intentFilter);
+    }
+
+}

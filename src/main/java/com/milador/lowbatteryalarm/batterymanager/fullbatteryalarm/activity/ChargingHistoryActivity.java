@@ -1,0 +1,153 @@
+package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
+
+import app.analytics.AnalyticsScope;
+import app.charger.EventHistoryAdapter;
+import app.ui.ChargerViewModel;
+import app.ui2.ActivityFinisher;
+import app.ui2.BaseActivity;
+import app.ui2.ChargingHistoryCoroutine;
+
+import binding.BatteryUsageBinding;
+
+import U6.g_2;
+import U6.o_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.a0;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.Ys;
+import com.google.android.material.datepicker.k_2;
+
+import coroutine.CoroutineLauncher;
+
+import extras.ViewModelExtras;
+
+import prefs.BatteryAlarmPrefs;
+
+/**
+ * Shows the charging history screen. The view model is fetched under the default ViewModelProvider
+ * key.
+ */
+public final class ChargingHistoryActivity extends BaseActivity {
+    public static final int DEFAULT_ID;
+
+    public BatteryUsageBinding binding5;
+
+    public ChargerViewModel viewModel;
+
+    public EventHistoryAdapter lazyFactory;
+
+    public BatteryAlarmPrefs prefs;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    @Override
+    public final void handleBackPressed() {
+        // Back is routed through the shared MainApp handler, tagged "history_back".
+        MainApp.backPressHandler.handleBack(new ActivityFinisher(this, 3), this, "history_back");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View viewInflate = getLayoutInflater().inflate(2131492898, null, false);
+        // missingId is updated just before each lookup. When a lookup returns null, the exception
+        // at the end names that view.
+        int missingId = 2131296614;
+        FrameLayout frameLayout = (FrameLayout) d_2.j(viewInflate, 2131296614);
+        if (frameLayout != null) {
+            missingId = 2131296647;
+            FrameLayout frameLayout2 = (FrameLayout) d_2.j(viewInflate, 2131296647);
+            if (frameLayout2 != null) {
+                missingId = 2131296648;
+                FrameLayout frameLayout3 = (FrameLayout) d_2.j(viewInflate, 2131296648);
+                if (frameLayout3 != null) {
+                    missingId = 2131296649;
+                    FrameLayout frameLayout4 = (FrameLayout) d_2.j(viewInflate, 2131296649);
+                    if (frameLayout4 != null) {
+                        missingId = 2131296735;
+                        ImageView imageView = (ImageView) d_2.j(viewInflate, 2131296735);
+                        if (imageView != null) {
+                            // The root is cast directly, so the layout's root must be a
+                            // ConstraintLayout or this throws ClassCastException.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                            missingId = 2131297107;
+                            RecyclerView recyclerView = (RecyclerView) d_2.j(viewInflate, 2131297107);
+                            if (recyclerView != null) {
+                                missingId = 2131297280;
+                                // This LinearLayout is only checked for presence and is not kept
+                                // in the binding.
+                                if (((LinearLayout) d_2.j(viewInflate, 2131297280)) != null) {
+                                    missingId = 2131297331;
+                                    TextView textView = (TextView) d_2.j(viewInflate, 2131297331);
+                                    if (textView != null) {
+                                        missingId = 2131297348;
+                                        TextView textView2 = (TextView) d_2.j(viewInflate, 2131297348);
+                                        if (textView2 != null) {
+                                            // Reached only when every required view was found. Any
+                                            // null falls through to the exception below.
+                                            this.binding5 = new BatteryUsageBinding(constraintLayout, frameLayout, frameLayout2, frameLayout3, frameLayout4, imageView, recyclerView, textView, textView2, 9);
+                                            setContentView(constraintLayout);
+                                            new AnalyticsScope(this).logEvent(null, "Charging_history_activity");
+                                            this.prefs = new BatteryAlarmPrefs(this);
+                                            ViewModelStore viewModelStore = getViewModelStore();
+                                            a0 factory = (a0) this.defaultViewModelFactory.getValue();
+                                            ViewModelExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
+                                            g_2.f(factory, "factory");
+                                            Ys provider = new Ys(viewModelStore, factory, defaultCreationExtras);
+                                            U6.d_2 modelClass = o_2.a(ChargerViewModel.class);
+                                            String qualifiedName = modelClass.b();
+                                            // Local and anonymous classes have no qualified name,
+                                            // so they cannot form the key.
+                                            if (qualifiedName == null) {
+                                                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                                            }
+                                            // The key follows the format ViewModelProvider uses
+                                            // for its default key. Any other default-key lookup of
+                                            // ChargerViewModel in this store therefore gets the
+                                            // same instance, which survives configuration changes.
+                                            this.viewModel = (ChargerViewModel) provider.g(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                            // Launched only after prefs and viewModel are
+                                            // assigned.
+                                            CoroutineLauncher.launch(S_2.e(this), null, 0, new ChargingHistoryCoroutine(this, null), 3);
+                                            BatteryUsageBinding batteryUsageBinding = this.binding5;
+                                            if (batteryUsageBinding == null) {
+                                                g_2.k("binding");
+                                                throw null;
+                                            }
+                                            ((ImageView) batteryUsageBinding.backView).setOnClickListener(new k_2(5, this));
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null. getResourceName turns the numeric id
+        // into its resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        new AnalyticsScope(this).logEvent(null, "Charging_history_destroy");
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,139 @@
+package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
+
+import app.analytics.AnalyticsScope;
+import touch.ActivityTouchListener;
+import app.ui2.DoubleTapListener;
+import app.ui2.FinishActivityRunnable;
+import app.ui2.UiHelpers;
+import app.home.click.BatteryEventReceiver;
+import overlay.OverlayBinding;
+
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.GestureDetector;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c.n_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.d_2;
+import com.google.android.material.datepicker.k_2;
+
+import animation.AutoPlayOption;
+
+import h.g_2;
+
+import prefs.BatteryAlarmPrefs;
+
+/**
+ * Full-screen overlay whose lifetime comes from the saved duration and close method. It also
+ * listens for power disconnection.
+ */
+public final class ChargingOverlayActivity extends g_2 {
+    public static final int DEFAULT_ID;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public BatteryAlarmPrefs batteryAlarmPrefs;
+    public GestureDetector gestureDetector;
+    public OverlayBinding binding;
+    public final BatteryEventReceiver batteryReceiver = new BatteryEventReceiver(13, this);
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(2131492899, null, false);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.j(inflate, 2131296771);
+        if (lottieAnimationView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296771)));
+        }
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+        this.binding = new OverlayBinding(constraintLayout, lottieAnimationView, 17, false);
+        n_2.a(this);
+        setContentView((ConstraintLayout) this.binding.root);
+        new AnalyticsScope(this).logEvent(null, "Charging_overlay_activity");
+        getWindow().addFlags(6815873);
+        BatteryAlarmPrefs batteryAlarmPrefs = new BatteryAlarmPrefs(this);
+        this.batteryAlarmPrefs = batteryAlarmPrefs;
+        int animationRes = ((SharedPreferences) batteryAlarmPrefs.preferences).getInt("animation_res", -1);
+        // -1 is the default when no animation_res was saved. With nothing to play the activity
+        // finishes, but the receiver below is still registered.
+        if (animationRes == -1) {
+            finish();
+        } else {
+            ((LottieAnimationView) this.binding.animationView).setAnimation(animationRes);
+            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) this.binding.animationView;
+            lottieAnimationView2.k.add(AutoPlayOption.PLAY_OPTION);
+            lottieAnimationView2.e.k();
+            BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
+            if (batteryAlarmPrefs2 == null) {
+                U6.g_2.k("batteryAlarmPrefs");
+                throw null;
+            }
+            String string = ((SharedPreferences) batteryAlarmPrefs2.preferences).getString("duration", "1 Minute");
+            if (string == null) {
+                string = "1 Minute";
+            }
+            BatteryAlarmPrefs batteryAlarmPrefs3 = this.batteryAlarmPrefs;
+            if (batteryAlarmPrefs3 == null) {
+                U6.g_2.k("batteryAlarmPrefs");
+                throw null;
+            }
+            String string2 = ((SharedPreferences) batteryAlarmPrefs3.preferences).getString("closeMethod", "Single Tap");
+            String str = string2 != null ? string2 : "Single Tap";
+            // Delays are in milliseconds, so 10000 is 10 s. An unrecognised value behaves like
+            // "Always" and schedules nothing.
+            switch (string) {
+                case "10 Seconds":
+                    this.handler.postDelayed(new FinishActivityRunnable(this, 2), 10000L);
+                    break;
+                case "30 Seconds":
+                    this.handler.postDelayed(new FinishActivityRunnable(this, 1), 30000L);
+                    break;
+                case "1 Minute":
+                    this.handler.postDelayed(new FinishActivityRunnable(this, 0), 60000L);
+                    break;
+                case "Always":
+                    // Stays open until closed by the user
+                    break;
+                default:
+                    break;
+            }
+            // Any closeMethod other than these two attaches no tap handling.
+            if (str.equals("Single Tap")) {
+                ((ConstraintLayout) this.binding.root).setOnClickListener(new k_2(6, this));
+            } else if (str.equals("Double Tap")) {
+                // Created before the touch listener is attached, so it is already set when the
+                // first touch arrives.
+                this.gestureDetector = new GestureDetector(this, new DoubleTapListener(this));
+                ((ConstraintLayout) this.binding.root).setOnTouchListener(new ActivityTouchListener(1, this));
+            }
+        }
+        // Registration happens on every path, including after finish(), so unregisterReceiver in
+        // onDestroy always has a matching registration.
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
+        if (Build.VERSION.SDK_INT >= 33) {
+            UiHelpers.registerActivityReceiver(this, this.batteryReceiver, intentFilter);
+        } else {
+            registerReceiver(this.batteryReceiver, intentFilter);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Drops pending finish runnables so none of them runs after the activity is destroyed.
+        this.handler.removeCallbacksAndMessages(null);
+        unregisterReceiver(this.batteryReceiver);
+        new AnalyticsScope(this).logEvent(null, "Charging_overlay_activity_destroy");
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,142 @@
+package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
+
+import app.analytics.AnalyticsScope;
+import app.factory.ServiceFactory;
+import text.RegexUtils;
+import app.ads.AdConfig;
+import app.ui2.BaseActivity;
+import app.ui2.FsvStateClickListener;
+import app.ui2.GoToBatteryAlarmTask;
+import app.ui2.NativeAdCallback;
+import views.FsvStateBinding;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.Qa;
+
+import config.ConfigCache;
+import config.ConfigStore;
+
+import remote.ConfigValues;
+
+import lazy.LazyHolder;
+
+/**
+ * Shows the enabled or disabled state for flash, vibration or sound, selected by the "from" extra.
+ */
+public final class FSVStateActivity extends BaseActivity {
+    public static final int DEFAULT_ID;
+    public final LazyHolder bindingLazy = new LazyHolder(new ServiceFactory(17, this));
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public final FsvStateBinding getBinding3() {
+        return (FsvStateBinding) this.bindingLazy.getValue();
+    }
+
+    @Override
+    public final void handleBackPressed() {
+        MainApp.backPressHandler.handleBack(new GoToBatteryAlarmTask(this, 0), this, "fsv_state_back");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding3().root);
+        new AnalyticsScope(this).logEvent(null, "flash_vib_sound_state_activity");
+        // A missing extra counts as enabled.
+        boolean isEnabled = getIntent().getBooleanExtra("is_enable", true);
+        String stringExtra = getIntent().getStringExtra("from");
+        String string = null;
+        // "vib", "flash" and "sound" each pick an enabled/disabled title pair. Null or any other
+        // value gets the generic pair.
+        getBinding3().titleText.setText(stringExtra != null ? (stringExtra.hashCode() == 116751 && stringExtra.equals("vib")) ? getString(isEnabled ? 2131952262 : 2131952263) : stringExtra.equals("flash") ? getString(isEnabled ? 2131951862 : 2131951863) : stringExtra.equals("sound") ? getString(isEnabled ? 2131952204 : 2131952205) : getString(isEnabled ? 2131951666 : 2131951667) : getString(isEnabled ? 2131951666 : 2131951667));
+        TextView textView = getBinding3().descriptionText;
+        if (stringExtra != null) {
+            // The hash only selects a case and equals() confirms it. Another string with the same
+            // hash therefore falls through to the default text.
+            switch (stringExtra.hashCode()) {
+                case 97513456:
+                    if (stringExtra.equals("flash")) {
+                        string = getString(2131951861);
+                        break;
+                    }
+                    break;
+                case 109627663:
+                    if (stringExtra.equals("sound")) {
+                        string = getString(2131952156);
+                        break;
+                    }
+                    break;
+                case 116751:
+                    if (stringExtra.equals("vib")) {
+                        string = getString(2131952261);
+                        break;
+                    }
+                    break;
+            }
+        }
+        // Null or an unrecognised "from" gets the default description.
+        if (string == null) {
+            string = getString(2131951689);
+        }
+        textView.setText(string);
+        // The native ad loads only when nothing is purchased, ads are enabled app-wide and the
+        // enable_fsv_native_ad flag is on. Every other path hides the ad container.
+        if (!getBinding().isPurchased() && MainApp.adsEnabled) {
+            boolean nativeAdEnabled = d_2.m("enable_fsv_native_ad");
+            if (nativeAdEnabled) {
+                Qa adConfig = AdConfig.current;
+                // Active config value first, then the defaults; empty if neither is set
+                ConfigStore handler = d_2.p().parameterHandler;
+                ConfigCache activeCache = handler.activeCache;
+                String adUnitIdValue = ConfigStore.getString(activeCache, "fsv_native_ad_id");
+                if (adUnitIdValue != null) {
+                    handler.notifyListeners("fsv_native_ad_id", activeCache.getSnapshot());
+                } else {
+                    adUnitIdValue = ConfigStore.getString(handler.defaultsCache, "fsv_native_ad_id");
+                    if (adUnitIdValue == null) {
+                        ConfigStore.logMissingValue("fsv_native_ad_id", "String");
+                        adUnitIdValue = "";
+                    }
+                }
+                // Surrounding whitespace is trimmed. An id missing from both caches arrives here
+                // as an empty string.
+                String adUnitId = RegexUtils.trim(adUnitIdValue).toString();
+                String adType = ConfigValues.getString("fsv_native_ad_type");
+                String buttonColor = ConfigValues.getString("fsv_native_button_color");
+                String buttonTextColor = ConfigValues.getString("fsv_native_button_text_color");
+                c_2.t(
+                        getBinding3().adContainer,
+                        adUnitId,
+                        adType,
+                        buttonColor,
+                        buttonTextColor,
+                        d_2.m("fsv_native_button_corners"),
+                        "flash_vib_sound_",
+                        NativeAdCallback.nativeAdNoOp4);
+
+                // This branch returns early, so both branches attach the same two listeners. A
+                // change to one must be mirrored in the other.
+                getBinding3().primaryButton.setOnClickListener(new FsvStateClickListener(this, 0));
+                getBinding3().secondaryButton.setOnClickListener(new FsvStateClickListener(this, 1));
+                return;
+            }
+        }
+        getBinding3().adContainer.setVisibility(8);
+        getBinding3().primaryButton.setOnClickListener(new FsvStateClickListener(this, 0));
+        getBinding3().secondaryButton.setOnClickListener(new FsvStateClickListener(this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        new AnalyticsScope(this).logEvent(null, "flash_vib_sound_state_activity_destroy");
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,211 @@
+package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
+
+import app.analytics.AnalyticsScope;
+
+import app.binding.AnimationSettingsBinding;
+
+import U6.g_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+
+import app.ui2.BaseActivity;
+import app.ui2.FeedbackClickListener;
+import app.ui2.ToggleSelectClickListener;
+
+/**
+ * Feedback screen with seven selectable cards, a text box, a submit button and a back button.
+ * Every view must be present in the layout, or onCreate stops with an exception.
+ */
+public final class FeedbackScreen extends BaseActivity {
+
+    public static final int ZERO = 0;
+
+    public AnimationSettingsBinding binding8;
+
+    /**
+     * Returns the seven cards in the fixed order card1 to card7, so callers can use indexes 0 to
+     * 6. A new array is built on each call. If binding8 has not been set by onCreate yet, this
+     * ends in an exception instead of returning a partial array.
+     */
+    public final CardView[] getCardViews() {
+        AnimationSettingsBinding binding = this.binding8;
+        if (binding == null) {
+            g_2.k("binding");
+            throw null;
+        }
+        AnimationSettingsBinding binding1 = this.binding8;
+        if (binding1 == null) {
+            g_2.k("binding");
+            throw null;
+        }
+        AnimationSettingsBinding binding2 = this.binding8;
+        if (binding2 == null) {
+            g_2.k("binding");
+            throw null;
+        }
+        AnimationSettingsBinding binding3 = this.binding8;
+        if (binding3 == null) {
+            g_2.k("binding");
+            throw null;
+        }
+        AnimationSettingsBinding binding4 = this.binding8;
+        if (binding4 == null) {
+            g_2.k("binding");
+            throw null;
+        }
+        AnimationSettingsBinding binding5 = this.binding8;
+        if (binding5 == null) {
+            g_2.k("binding");
+            throw null;
+        }
+        AnimationSettingsBinding binding6 = this.binding8;
+        if (binding6 == null) {
+            g_2.k("binding");
+            throw null;
+        }
+        // This order is the index order the onCreate loop uses. The length must stay at seven to
+        // match that loop's bound.
+        return new CardView[]{(CardView) binding.card1, (CardView) binding1.card2, (CardView) binding2.card3, (CardView) binding3.card4, (CardView) binding4.card5, (CardView) binding5.card6, (CardView) binding6.card7};
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout is inflated with no parent and without attaching, so setContentView decides
+        // the root's layout parameters.
+        View inflate = getLayoutInflater().inflate(2131492902, null, false);
+        // Each required view is looked up in turn; the id of the first missing one is reported.
+        int id = 2131296416;
+        AppCompatButton appCompatButton = (AppCompatButton) d_2.j(inflate, 2131296416);
+        if (appCompatButton != null) {
+            id = 2131296434;
+            CardView cardView = (CardView) d_2.j(inflate, 2131296434);
+            if (cardView != null) {
+                id = 2131296435;
+                CardView cardView2 = (CardView) d_2.j(inflate, 2131296435);
+                if (cardView2 != null) {
+                    id = 2131296436;
+                    CardView cardView3 = (CardView) d_2.j(inflate, 2131296436);
+                    if (cardView3 != null) {
+                        id = 2131296437;
+                        CardView cardView4 = (CardView) d_2.j(inflate, 2131296437);
+                        if (cardView4 != null) {
+                            id = 2131296438;
+                            CardView cardView5 = (CardView) d_2.j(inflate, 2131296438);
+                            if (cardView5 != null) {
+                                id = 2131296439;
+                                CardView cardView6 = (CardView) d_2.j(inflate, 2131296439);
+                                if (cardView6 != null) {
+                                    id = 2131296440;
+                                    CardView cardView7 = (CardView) d_2.j(inflate, 2131296440);
+                                    if (cardView7 != null) {
+                                        id = 2131296735;
+                                        ImageView imageView = (ImageView) d_2.j(inflate, 2131296735);
+                                        if (imageView != null) {
+                                            id = 2131297229;
+                                            EditText editText = (EditText) d_2.j(inflate, 2131297229);
+                                            if (editText != null) {
+                                                id = 2131297280;
+                                                LinearLayout linearLayout = (LinearLayout) d_2.j(inflate, 2131297280);
+                                                if (linearLayout != null) {
+                                                    id = 2131297315;
+                                                    TextView textView = (TextView) d_2.j(inflate, 2131297315);
+                                                    if (textView != null) {
+                                                        id = 2131297316;
+                                                        TextView textView2 = (TextView) d_2.j(inflate, 2131297316);
+                                                        if (textView2 != null) {
+                                                            id = 2131297317;
+                                                            TextView textView3 = (TextView) d_2.j(inflate, 2131297317);
+                                                            if (textView3 != null) {
+                                                                id = 2131297318;
+                                                                TextView textView4 = (TextView) d_2.j(inflate, 2131297318);
+                                                                if (textView4 != null) {
+                                                                    id = 2131297319;
+                                                                    TextView textView5 = (TextView) d_2.j(inflate, 2131297319);
+                                                                    if (textView5 != null) {
+                                                                        id = 2131297320;
+                                                                        TextView textView6 = (TextView) d_2.j(inflate, 2131297320);
+                                                                        if (textView6 != null) {
+                                                                            id = 2131297321;
+                                                                            TextView textView7 = (TextView) d_2.j(inflate, 2131297321);
+                                                                            if (textView7 != null) {
+                                                                                // This point is reached only when every lookup above
+                                                                                // found its view. The cast requires the layout's
+                                                                                // top-level element to be a ConstraintLayout.
+                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                                                // The text views and the linear layout must exist,
+                                                                                // but they are not passed to the binding. Deleting
+                                                                                // any of them from the layout still makes onCreate
+                                                                                // fail.
+                                                                                this.binding8 = new AnimationSettingsBinding(constraintLayout, appCompatButton, cardView, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7, imageView, editText);
+                                                                                // binding8 is assigned before setContentView and
+                                                                                // before any call to getCardViews, so the binding
+                                                                                // checks after this point pass.
+                                                                                setContentView(constraintLayout);
+                                                                                // This event is logged on every creation, including
+                                                                                // when the activity is recreated after a
+                                                                                // configuration change.
+                                                                                new AnalyticsScope(this).logEvent((Bundle) null, "feedback_activity");
+                                                                                // The returned array is discarded. This call only
+                                                                                // runs the binding checks in getCardViews.
+                                                                                getCardViews();
+                                                                                // The bound of 7 must equal the length of the array
+                                                                                // from getCardViews. Each pass builds a fresh array
+                                                                                // and gives its card its own listener instance.
+                                                                                for (int i = 0; i < 7; i++) {
+                                                                                    getCardViews()[i].setOnClickListener(new ToggleSelectClickListener());
+                                                                                }
+                                                                                // Submit and back share the FeedbackClickListener
+                                                                                // class and differ only in the integer passed, 0 or
+                                                                                // 1.
+                                                                                AnimationSettingsBinding binding = this.binding8;
+                                                                                if (binding != null) {
+                                                                                    ((AppCompatButton) binding.submitButton).setOnClickListener(new FeedbackClickListener(this, 0));
+                                                                                    AnimationSettingsBinding binding2 = this.binding8;
+                                                                                    if (binding2 != null) {
+                                                                                        ((ImageView) binding2.backButton).setOnClickListener(new FeedbackClickListener(this, 1));
+                                                                                        // Returning here skips the final throw, which is
+                                                                                        // reached only when a view lookup returned null.
+                                                                                        return;
+                                                                                    } else {
+                                                                                        g_2.k("binding");
+                                                                                        throw null;
+                                                                                    }
+                                                                                } else {
+                                                                                    g_2.k("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the ID of the first lookup that failed. The message gives its resource
+        // name, not the number.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,335 @@
+package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
+
+import C3.h_2;
+
+import I6.i;
+
+import app.banner.AdSizes;
+
+import U6.g_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.Qa;
+
+import m6.f_2;
+
+import app.config.RemoteStrings;
+
+import app.core.AdsCallbackHandler;
+
+import app.layouts.LanguageBinding;
+
+import app.analytics.AnalyticsScope;
+
+import app.ads.AdConfig;
+import app.ads.BannerAdListener;
+
+import app.intro.LanguageAdapter;
+
+import app.ui2.ActivityFinisher;
+import app.ui2.BaseActivity;
+import app.ui2.LanguageClickListener;
+import app.ui2.LanguageScreenLazy;
+import app.ui2.NativeAdCallback;
+
+/**
+ * Language picker. It shows or hides its controls depending on whether it was opened from the
+ * splash screen. It can also show a native ad and a banner ad, each behind its own remote flag.
+ */
+public final class LanguageScreen extends BaseActivity {
+
+    public static final int ZERO = 0;
+
+    public final i languageAdapter$delegate;
+    public LanguageBinding binding10;
+    public boolean fromSplash;
+    public final i secondaryLazy$delegate;
+
+    /**
+     * Both fields wrap LanguageScreenLazy and differ only in the selector, 1 or 0. onCreate reads
+     * the adapter one through getValue.
+     */
+    public LanguageScreen() {
+        this.secondaryLazy$delegate = new i(new LanguageScreenLazy(this, 1));
+        this.languageAdapter$delegate = new i(new LanguageScreenLazy(this, 0));
+    }
+
+    @Override
+    public final void onLoadAds() {
+        AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
+        // This requests an interstitial tagged "language" and passes ActivityFinisher with code 6
+        // as its callback.
+        AdsCallbackHandler.showInterstitialAd(new ActivityFinisher(this, 6), this, "language");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated with no parent, so setContentView decides the root's layout
+        // parameters.
+        View inflate = getLayoutInflater().inflate(2131492905, null, false);
+        int id = 2131296611;
+        FrameLayout frameLayout = (FrameLayout) d_2.j(inflate, 2131296611);
+        if (frameLayout != null) {
+            id = 2131296612;
+            FrameLayout frameLayout2 = (FrameLayout) d_2.j(inflate, 2131296612);
+            if (frameLayout2 != null) {
+                id = 2131296700;
+                TextView textView = (TextView) d_2.j(inflate, 2131296700);
+                if (textView != null) {
+                    id = 2131296735;
+                    ImageView imageView = (ImageView) d_2.j(inflate, 2131296735);
+                    if (imageView != null) {
+                        id = 2131296763;
+                        // This LinearLayout, and the one at 2131297280, only has to exist. Neither
+                        // is stored in the binding.
+                        if (((LinearLayout) d_2.j(inflate, 2131296763)) != null) {
+                            id = 2131297079;
+                            FrameLayout frameLayout3 = (FrameLayout) d_2.j(inflate, 2131297079);
+                            if (frameLayout3 != null) {
+                                id = 2131297108;
+                                RecyclerView recyclerView = (RecyclerView) d_2.j(inflate, 2131297108);
+                                if (recyclerView != null) {
+                                    id = 2131297280;
+                                    if (((LinearLayout) d_2.j(inflate, 2131297280)) != null) {
+                                        id = 2131297442;
+                                        View splashOnlyView = d_2.j(inflate, 2131297442);
+                                        if (splashOnlyView != null) {
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                            LanguageBinding languageBinding = new LanguageBinding(constraintLayout, frameLayout, frameLayout2, textView, imageView, frameLayout3, recyclerView, splashOnlyView, 7);
+                                            this.binding10 = languageBinding;
+                                            setContentView(constraintLayout);
+                                            // The flag defaults to false when the extra is absent,
+                                            // so a plain launch shows the done and back controls.
+                                            this.fromSplash = getIntent().getBooleanExtra("fromSplash", false);
+                                            new AnalyticsScope(this).logEvent((Bundle) null, "language_activity");
+                                            getSharedPreferences("BatteryInfoPrefs", 0);
+                                            LanguageBinding languageBinding2 = this.binding10;
+                                            if (languageBinding2 != null) {
+                                                ((RecyclerView) languageBinding2.languageList).setAdapter((LanguageAdapter) this.languageAdapter$delegate.getValue());
+                                                LanguageBinding languageBinding3 = this.binding10;
+                                                if (languageBinding3 != null) {
+                                                    ((TextView) languageBinding3.doneText).setOnClickListener(new LanguageClickListener(this, 0));
+                                                    LanguageBinding languageBinding4 = this.binding10;
+                                                    if (languageBinding4 != null) {
+                                                        ((ImageView) languageBinding4.backButton).setOnClickListener(new LanguageClickListener(this, 1));
+                                                        // 8 is View.GONE and 0 is View.VISIBLE. From splash,
+                                                        // done and back are removed and splashOnlyView is
+                                                        // shown; otherwise it is the reverse. Both branches
+                                                        // set all three views, so the result never depends
+                                                        // on the layout's default visibility.
+                                                        if (this.fromSplash) {
+                                                            LanguageBinding languageBinding5 = this.binding10;
+                                                            if (languageBinding5 != null) {
+                                                                ((TextView) languageBinding5.doneText).setVisibility(8);
+                                                                LanguageBinding languageBinding6 = this.binding10;
+                                                                if (languageBinding6 != null) {
+                                                                    ((ImageView) languageBinding6.backButton).setVisibility(8);
+                                                                    LanguageBinding languageBinding7 = this.binding10;
+                                                                    if (languageBinding7 != null) {
+                                                                        ((View) languageBinding7.splashOnlyView).setVisibility(0);
+                                                                    } else {
+                                                                        g_2.k("binding");
+                                                                        throw null;
+                                                                    }
+                                                                } else {
+                                                                    g_2.k("binding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                g_2.k("binding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            LanguageBinding languageBinding8 = this.binding10;
+                                                            if (languageBinding8 != null) {
+                                                                ((TextView) languageBinding8.doneText).setVisibility(0);
+                                                                LanguageBinding languageBinding9 = this.binding10;
+                                                                if (languageBinding9 != null) {
+                                                                    ((ImageView) languageBinding9.backButton).setVisibility(0);
+                                                                    LanguageBinding languageBinding10 = this.binding10;
+                                                                    if (languageBinding10 != null) {
+                                                                        ((View) languageBinding10.splashOnlyView).setVisibility(8);
+                                                                    } else {
+                                                                        g_2.k("binding");
+                                                                        throw null;
+                                                                    }
+                                                                } else {
+                                                                    g_2.k("binding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                g_2.k("binding");
+                                                                throw null;
+                                                            }
+                                                        }
+                                                        // getBinding() is the base activity's binding, not
+                                                        // binding10. The native ad needs all three
+                                                        // conditions: not premium, adsEnabled, and the
+                                                        // remote flag. If any fails, the container is
+                                                        // hidden.
+                                                        boolean premium = getBinding().isPremium();
+                                                        // bannerAdId keeps this initial value when neither
+                                                        // config source has a banner ID.
+                                                        String bannerAdId = "";
+                                                        if (!premium && MainApp.adsEnabled && d_2.m("enable_language_native_ad")) {
+                                                            Qa qa = AdConfig.cachedAd;
+                                                            // Remote config lookup: activated values first, then defaults.
+                                                            f_2 configHandler = d_2.p().h;
+                                                            m6.b_2 activatedConfigs = configHandler.c;
+                                                            String nativeAdId = f_2.b(activatedConfigs, "language_native_ad_id");
+                                                            if (nativeAdId != null) {
+                                                                configHandler.a("language_native_ad_id", activatedConfigs.c());
+                                                            } else {
+                                                                nativeAdId = f_2.b(configHandler.d, "language_native_ad_id");
+                                                                // With no value in either source the ID becomes
+                                                                // empty, and the native ad call below still runs.
+                                                                if (nativeAdId == null) {
+                                                                    f_2.c("language_native_ad_id", "String");
+                                                                    nativeAdId = "";
+                                                                }
+                                                            }
+                                                            String trim = c7.k_2.S(nativeAdId).toString();
+                                                            String a = RemoteStrings.get("language_native_ad_type");
+                                                            String a2 = RemoteStrings.get("language_native_button_color");
+                                                            String a3 = RemoteStrings.get("language_native_button_text_color");
+                                                            boolean m = d_2.m("language_native_button_corners");
+                                                            LanguageBinding languageBinding11 = this.binding10;
+                                                            if (languageBinding11 != null) {
+                                                                // The ad is placed in nativeAdContainer with the
+                                                                // "language" tag, the remote styling values and a
+                                                                // no-op callback.
+                                                                c_2.t((FrameLayout) languageBinding11.nativeAdContainer, trim, a, a2, a3, m, "language", NativeAdCallback.nativeAdNoOp6);
+                                                            } else {
+                                                                g_2.k("binding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            LanguageBinding languageBinding12 = this.binding10;
+                                                            if (languageBinding12 != null) {
+                                                                ((FrameLayout) languageBinding12.nativeAdContainer).setVisibility(8);
+                                                            } else {
+                                                                g_2.k("binding");
+                                                                throw null;
+                                                            }
+                                                        }
+                                                        // Premium status is queried again instead of reusing
+                                                        // premium. The banner also has its own remote flag,
+                                                        // so either ad can show without the other.
+                                                        if (!getBinding().isPremium() && MainApp.adsEnabled && d_2.m("enable_language_banner_ad")) {
+                                                            LanguageBinding languageBinding13 = this.binding10;
+                                                            if (languageBinding13 != null) {
+                                                                FrameLayout frameLayout4 = (FrameLayout) languageBinding13.bannerContainer;
+                                                                Qa qa2 = AdConfig.cachedAd;
+                                                                f_2 configHandler2 = d_2.p().h;
+                                                                m6.b_2 activatedConfigs2 = configHandler2.c;
+                                                                // This uses the same two-step lookup as the native
+                                                                // ID: activated values first, then defaults.
+                                                                String activatedBannerId = f_2.b(activatedConfigs2, "language_banner_ad_id");
+                                                                if (activatedBannerId != null) {
+                                                                    configHandler2.a("language_banner_ad_id", activatedConfigs2.c());
+                                                                    bannerAdId = activatedBannerId;
+                                                                } else {
+                                                                    String defaultBannerId = f_2.b(configHandler2.d, "language_banner_ad_id");
+                                                                    if (defaultBannerId != null) {
+                                                                        bannerAdId = defaultBannerId;
+                                                                    } else {
+                                                                        f_2.c("language_banner_ad_id", "String");
+                                                                    }
+                                                                }
+                                                                String trim2 = c7.k_2.S(bannerAdId).toString();
+                                                                g_2.f(trim2, "adId");
+                                                                if (MainApp.adsEnabled) {
+                                                                    // A placeholder layout is shown in the container
+                                                                    // before the ad loads. removeAllViews keeps repeated
+                                                                    // calls from stacking children.
+                                                                    View inflate2 = LayoutInflater.from(frameLayout4.getContext()).inflate(2131492917, null, false);
+                                                                    frameLayout4.setVisibility(0);
+                                                                    frameLayout4.removeAllViews();
+                                                                    frameLayout4.addView(inflate2);
+                                                                    h_2 adView = new h_2(frameLayout4.getContext());
+                                                                    C3.g_2 containerSize = AdSizes.forContainer(frameLayout4);
+                                                                    int width = containerSize.a;
+                                                                    // Inline adaptive size whose maximum height is the container width.
+                                                                    C3.g_2 adSize = new C3.g_2(width, 0);
+                                                                    adSize.f = width;
+                                                                    adSize.e = true;
+                                                                    // The check below only logs a warning, and the ad
+                                                                    // still loads. For example, a 360 dp container gives
+                                                                    // an ad 360 wide with a maximum height of 360 dp. A
+                                                                    // 20 dp container gives a 20 dp maximum, which
+                                                                    // triggers the warning.
+                                                                    if (width < 32) {
+                                                                        M3.h_2.i("The maximum height set for the inline adaptive ad size was "
+                                                                                + width
+                                                                                + " dp, which is below the minimum recommended value of 32 dp.");
+                                                                    }
+                                                                    adView.setAdUnitId(trim2);
+                                                                    adView.setAdSize(adSize);
+                                                                    // The listener receives both the container and the
+                                                                    // ad view.
+                                                                    adView.setAdListener(new BannerAdListener(frameLayout4, adView, 0));
+                                                                    n1.d_2 requestBuilder = new n1.d_2(1);
+                                                                    // Each onCreate sends a new ad request built from a
+                                                                    // fresh builder.
+                                                                    adView.a(new C3.f_2(requestBuilder));
+                                                                    return;
+                                                                }
+                                                                // When adsEnabled is false here, the container keeps
+                                                                // its current visibility and contents.
+                                                                return;
+                                                            }
+                                                            g_2.k("binding");
+                                                            throw null;
+                                                        }
+                                                        // Any failed banner condition hides the container,
+                                                        // so no empty slot is left.
+                                                        LanguageBinding languageBinding14 = this.binding10;
+                                                        if (languageBinding14 != null) {
+                                                            ((FrameLayout) languageBinding14.bannerContainer).setVisibility(8);
+                                                            return;
+                                                        } else {
+                                                            g_2.k("binding");
+                                                            throw null;
+                                                        }
+                                                    }
+                                                    g_2.k("binding");
+                                                    throw null;
+                                                }
+                                                g_2.k("binding");
+                                                throw null;
+                                            }
+                                            g_2.k("binding");
+                                            throw null;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The destroy event is logged before super.onDestroy runs.
+        new AnalyticsScope(this).logEvent((Bundle) null, "language_activity_destroy");
+        super.onDestroy();
+    }
+}

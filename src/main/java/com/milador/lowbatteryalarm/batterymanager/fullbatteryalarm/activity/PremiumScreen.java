@@ -1,0 +1,156 @@
+package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
+
+import app.tasks.DelayedRunnable;
+
+import app.analytics.AnalyticsScope;
+
+import app.binding.SplashBinding;
+
+import U6.g_2;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c.n_2;
+
+import com.bumptech.glide.d_2;
+
+import app.core.PriceInfo;
+import app.core.ProductDetails;
+
+import app.ui2.BaseActivity;
+import app.ui2.PremiumClickListener;
+
+/**
+ * Premium purchase screen. It has a close button that appears after a delay, a purchase button, a
+ * skip link and a price label.
+ */
+public final class PremiumScreen extends BaseActivity {
+
+    public static final int ZERO = 0;
+
+    public SplashBinding binding12;
+
+    /**
+     * Left empty so this screen loads no ads.
+     */
+    @Override public final void onLoadAds() {}
+
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        n_2.a(this);
+        View inflate = getLayoutInflater().inflate(2131492907, null, false);
+        int id2 = 2131296413;
+        AppCompatButton appCompatButton = (AppCompatButton) d_2.j(inflate, 2131296413);
+        if (appCompatButton != null) {
+            id2 = 2131296477;
+            ImageView imageView = (ImageView) d_2.j(inflate, 2131296477);
+            if (imageView != null) {
+                id2 = 2131296729;
+                if (((ImageView) d_2.j(inflate, 2131296729)) != null) {
+                    id2 = 2131296739;
+                    if (((LinearLayout) d_2.j(inflate, 2131296739)) != null) {
+                        id2 = 2131296741;
+                        if (((LinearLayout) d_2.j(inflate, 2131296741)) != null) {
+                            id2 = 2131296742;
+                            if (((LinearLayout) d_2.j(inflate, 2131296742)) != null) {
+                                id2 = 2131296743;
+                                if (((LinearLayout) d_2.j(inflate, 2131296743)) != null) {
+                                    id2 = 2131297244;
+                                    TextView textView = (TextView) d_2.j(inflate, 2131297244);
+                                    if (textView != null) {
+                                        id2 = 2131297326;
+                                        if (((TextView) d_2.j(inflate, 2131297326)) != null) {
+                                            id2 = 2131297369;
+                                            TextView textView2 = (TextView) d_2.j(inflate, 2131297369);
+                                            if (textView2 != null) {
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                this.binding12 = new SplashBinding(constraintLayout, appCompatButton, imageView, textView, textView2, 26);
+                                                setContentView(constraintLayout);
+                                                new AnalyticsScope(this).logEvent((Bundle) null, "PremiumActivity");
+                                                // getBinding() is the base activity's binding,
+                                                // separate from binding12. This activity is
+                                                // registered as its callback.
+                                                getBinding().callback = this;
+                                                // The price is shown at once only if product details
+                                                // are already available. Otherwise priceText keeps
+                                                // its layout text.
+                                                if (getBinding().productDetails != null) {
+                                                    ProductDetails details2 = getBinding().productDetails;
+                                                    g_2.e(details2, "getProductDetails(...)");
+                                                    showPrice(details2);
+                                                }
+                                                // This defaults to false when the extra is absent.
+                                                // The same value goes to both the close and skip
+                                                // listeners.
+                                                boolean booleanExtra = getIntent().getBooleanExtra("fromLanguage", false);
+                                                SplashBinding splashBinding = this.binding12;
+                                                if (splashBinding != null) {
+                                                    // Visibility 4 is View.INVISIBLE, not GONE, so the
+                                                    // button's space stays reserved and the layout does
+                                                    // not shift when it appears.
+                                                    ImageView imageView3 = (ImageView) splashBinding.closeButton;
+                                                    // The close button stays hidden for the first three seconds.
+                                                    imageView3.setVisibility(4);
+                                                    Looper mainLooper = getMainLooper();
+                                                    // The handler uses the main looper, so the delayed
+                                                    // runnable runs on the UI thread after 3000 ms.
+                                                    new Handler(mainLooper).postDelayed(new DelayedRunnable(26, splashBinding), 3000L);
+                                                    imageView3.setOnClickListener(new PremiumClickListener(this, booleanExtra, 0));
+                                                    ((AppCompatButton) splashBinding.purchaseButton).setOnClickListener(new com.google.android.material.datepicker.k_2(9, this));
+                                                    ((TextView) splashBinding.skipText).setOnClickListener(new PremiumClickListener(this, booleanExtra, 1));
+                                                    return;
+                                                }
+                                                g_2.k("binding");
+                                                throw null;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id2)));
+    }
+
+    /**
+     * The price is read from getBinding().productDetails. skuDetails is passed to g_2.f and is not
+     * otherwise read.
+     */
+    public final void showPrice(ProductDetails skuDetails) {
+        g_2.f(skuDetails, "skuDetails");
+        PriceInfo details = getBinding().productDetails.getPriceInfo();
+        // If the price info or its formatted price is missing, the label is left unchanged.
+        if (details != null) {
+            String price = details.formattedPrice;
+            if (price != null) {
+                SplashBinding splashBinding = this.binding12;
+                if (splashBinding == null) {
+                    g_2.k("binding");
+                    throw null;
+                }
+                // The formatted price is inserted as the format argument of the string resource.
+                String string = getString(2131951925, price);
+                ((TextView) splashBinding.priceText).setText(string);
+            }
+        }
+    }
+
+    @Override public final void onResume() {
+        super.onResume();
+        // The system bars are hidden again on every resume, including when the user returns to
+        // this screen.
+        BaseActivity.hideSystemBars(this, this);
+    }
+}

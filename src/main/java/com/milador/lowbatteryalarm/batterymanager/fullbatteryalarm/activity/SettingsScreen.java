@@ -1,0 +1,309 @@
+package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
+
+import app.analytics.AnalyticsScope;
+
+import U6.g_2;
+
+import indicators.IndicatorBinding;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.S_2;
+
+import app.bridge.DelegatingAdapter;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+import com.bumptech.glide.d_2;
+import com.github.iielse.switchbutton.SwitchView;
+import com.google.android.gms.internal.ads.Yh;
+
+import e7.w_2;
+
+import prefs.BatteryAlarmPrefs;
+
+import app.core.AdsCallbackHandler;
+
+import listeners.SwitchStateListener;
+
+import t4.G_2;
+import t4.K_2;
+
+import app.ui2.SettingsClickListener;
+import app.ui2.SettingsTemperatureSetup;
+import app.ui2.SettingsNativeAdLoader;
+import app.ui2.BaseActivity;
+import app.ui2.ActivityFinisher;
+
+/**
+ * Settings screen. It binds the layout, shows or hides the ad and consent views depending on
+ * getBinding().a(), wires the click listeners and restores the two alarm switches from
+ * BatteryAlarmPrefs.
+ */
+public final class SettingsScreen extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    public Yh binding;
+    public BatteryAlarmPrefs prefs;
+    public h.e_2 dialog;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated with no parent. Every required view is then looked up in a fixed
+        // order, and any one that is absent aborts onCreate.
+        View view = getLayoutInflater().inflate(2131492908, null, false);
+        // nb always holds the id of the view being checked, so the exception at the end names the
+        // first one that was not found.
+        int nb = R.id.ad_card_view;
+        CardView adCardView = (CardView) d_2.j(view, R.id.ad_card_view);
+        if (adCardView != null) {
+            nb = R.id.ad_container;
+            FrameLayout adContainer = (FrameLayout) d_2.j(view, R.id.ad_container);
+            if (adContainer != null) {
+                nb = R.id.btBack;
+                ImageView backButton = (ImageView) d_2.j(view, R.id.btBack);
+                if (backButton != null) {
+                    nb = R.id.clNoThanks;
+                    LinearLayout noThanksLayout = (LinearLayout) d_2.j(view, R.id.clNoThanks);
+                    if (noThanksLayout != null) {
+                        nb = R.id.divider;
+                        View divider = d_2.j(view, R.id.divider);
+                        if (divider != null) {
+                            nb = R.id.fullChargeSwitch;
+                            SwitchView fullChargeSwitch = (SwitchView) d_2.j(view, R.id.fullChargeSwitch);
+                            if (fullChargeSwitch != null) {
+                                nb = R.id.historySwitch;
+                                SwitchView historySwitch = (SwitchView) d_2.j(view, R.id.historySwitch);
+                                if (historySwitch != null) {
+                                    nb = R.id.llChargingStatus;
+                                    // This view and tv5, txtHistory and txtNoInterrupter only have
+                                    // to exist. They are not passed into the binding.
+                                    if ((LinearLayout) d_2.j(view, R.id.llChargingStatus) != null) {
+                                        nb = R.id.llHistoryAlert;
+                                        if ((LinearLayout) d_2.j(view, R.id.llHistoryAlert) != null) {
+                                            nb = R.id.tv1;
+                                            TextView tv1 = (TextView) d_2.j(view, R.id.tv1);
+                                            if (tv1 != null) {
+                                                nb = R.id.tv2;
+                                                TextView tv2 = (TextView) d_2.j(view, R.id.tv2);
+                                                if (tv2 != null) {
+                                                    nb = R.id.tv3;
+                                                    TextView tv3 = (TextView) d_2.j(view, R.id.tv3);
+                                                    if (tv3 != null) {
+                                                        nb = R.id.tv4;
+                                                        TextView tv4 = (TextView) d_2.j(view, R.id.tv4);
+                                                        if (tv4 != null) {
+                                                            nb = R.id.tv5;
+                                                            if ((TextView) d_2.j(view, R.id.tv5) != null) {
+                                                                nb = R.id.tv6;
+                                                                TextView tv6 = (TextView) d_2.j(view, R.id.tv6);
+                                                                if (tv6 != null) {
+                                                                    nb = R.id.tv7;
+                                                                    TextView tv7 = (TextView) d_2.j(view, R.id.tv7);
+                                                                    if (tv7 != null) {
+                                                                        nb = R.id.tv8;
+                                                                        TextView tv8 = (TextView) d_2.j(view, R.id.tv8);
+                                                                        if (tv8 != null) {
+                                                                            nb = R.id.txtHeading;
+                                                                            TextView txtHeading = (TextView) d_2.j(view, R.id.txtHeading);
+                                                                            if (txtHeading != null) {
+                                                                                nb = R.id.txtHistory;
+                                                                                if ((TextView) d_2.j(view, R.id.txtHistory) != null) {
+                                                                                    nb = R.id.txtNoInterrupter;
+                                                                                    if ((TextView) d_2.j(view, R.id.txtNoInterrupter) != null) {
+                                                                                                // This point is reached only when every lookup above
+                                                                                                // returned a view, and the root is expected to be a
+                                                                                                // ConstraintLayout.
+                                                                                                ConstraintLayout layout = (ConstraintLayout) view;
+                                                                                                // The binding is assigned before setContentView,
+                                                                                                // because everything below reads this.binding.
+                                                                                                this.binding = new Yh(layout, adCardView, adContainer, backButton, noThanksLayout, divider, fullChargeSwitch, historySwitch, tv1, tv2, tv3, tv4, tv6, tv7, tv8, txtHeading, 1);
+                                                                                                setContentView(layout);
+                                                                                                new AnalyticsScope(this).logEvent(null, "settings_activity");
+                                                                                                // prefs must be created before the switch states are
+                                                                                                // read below.
+                                                                                                this.prefs = new BatteryAlarmPrefs(this);
+                                                                                                w_2.n(S_2.e(this), null, 0, new SettingsNativeAdLoader(this, null), 3);
+                                                                                                // views is used for all later wiring. The null
+                                                                                                // checks on this.binding end in a throw and never
+                                                                                                // continue with a null binding.
+                                                                                                Yh views = this.binding;
+                                                                                                if (views == null) {
+                                                                                                    g_2.k("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                // When getBinding().a() is true, the FrameLayout in
+                                                                                                // d, the view in g and the TextView in k are all set
+                                                                                                // to GONE (8).
+                                                                                                if (getBinding().a()) {
+                                                                                                    Yh yh = this.binding;
+                                                                                                    if (yh == null) {
+                                                                                                        g_2.k("binding");
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                    ((FrameLayout) yh.d).setVisibility(8);
+                                                                                                    Yh yh2 = this.binding;
+                                                                                                    if (yh2 == null) {
+                                                                                                        g_2.k("binding");
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                    ((View) yh2.g).setVisibility(8);
+                                                                                                    Yh yh3 = this.binding;
+                                                                                                    if (yh3 == null) {
+                                                                                                        g_2.k("binding");
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                    ((TextView) yh3.k).setVisibility(8);
+                                                                                                } else {
+                                                                                                    Yh yh4 = this.binding;
+                                                                                                    if (yh4 == null) {
+                                                                                                        g_2.k("binding");
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                    ((TextView) yh4.k).setVisibility(((K_2) ((G_2) t4.b_2.e(this).h).b_5()).a() == 3 ? 0 : 8);
+                                                                                                    Yh yh5 = this.binding;
+                                                                                                    if (yh5 == null) {
+                                                                                                        g_2.k("binding");
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                    ((View) yh5.g).setVisibility(((K_2) ((G_2) t4.b_2.e(this).h).b_5()).a() == 3 ? 0 : 8);
+                                                                                                    Yh yh6 = this.binding;
+                                                                                                    if (yh6 == null) {
+                                                                                                        g_2.k("binding");
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                    // Listener index 0 is attached only in this branch,
+                                                                                                    // so the view in k is clickable only when
+                                                                                                    // getBinding().a() is false.
+                                                                                                    SettingsClickListener consentListener = new SettingsClickListener(this, 0);
+                                                                                                    ((TextView) yh6.k).setOnClickListener(consentListener);
+                                                                                                }
+                                                                                                // Uses the same condition as above. The card in c is
+                                                                                                // VISIBLE when a() is false and GONE (8) otherwise.
+                                                                                                int nb3 = 8;
+                                                                                                if (!getBinding().a()) nb3 = 0;
+                                                                                                CardView cardView = (CardView) views.c;
+                                                                                                cardView.setVisibility(nb3);
+                                                                                                cardView.setOnClickListener(new SettingsClickListener(this, 1));
+                                                                                                // Each SettingsClickListener gets a distinct index
+                                                                                                // from 0 to 8 that picks its action. Moving an index
+                                                                                                // to another view changes what that view does.
+                                                                                                SettingsClickListener backListener = new SettingsClickListener(this, 2);
+                                                                                                ((ImageView) views.e).setOnClickListener(backListener);
+                                                                                                SettingsClickListener tv6Listener = new SettingsClickListener(this, 3);
+                                                                                                ((TextView) views.n).setOnClickListener(tv6Listener);
+                                                                                                SettingsClickListener headingListener = new SettingsClickListener(this, 4);
+                                                                                                ((TextView) views.q).setOnClickListener(headingListener);
+                                                                                                SettingsClickListener tv8Listener = new SettingsClickListener(this, 5);
+                                                                                                ((TextView) views.p).setOnClickListener(tv8Listener);
+                                                                                                SettingsClickListener tv4Listener = new SettingsClickListener(this, 6);
+                                                                                                ((TextView) views.m).setOnClickListener(tv4Listener);
+                                                                                                SettingsClickListener noThanksListener = new SettingsClickListener(this, 7);
+                                                                                                ((LinearLayout) views.f).setOnClickListener(noThanksListener);
+                                                                                                SettingsClickListener tv7Listener = new SettingsClickListener(this, 8);
+                                                                                                ((TextView) views.o).setOnClickListener(tv7Listener);
+                                                                                                BatteryAlarmPrefs alarmPrefs = this.prefs;
+                                                                                                if (alarmPrefs == null) {
+                                                                                                    g_2.k("prefs");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                // A missing "fullCharge" key reads as false, so the
+                                                                                                // full-charge switch starts off.
+                                                                                                boolean fullCharge = ((SharedPreferences) alarmPrefs.preferences).getBoolean("fullCharge", false);
+                                                                                                ((SwitchView) views.h).setOpened(fullCharge);
+                                                                                                SwitchStateListener fullChargeListener = new SwitchStateListener(4, this);
+                                                                                                ((SwitchView) views.h).setOnStateChangedListener(fullChargeListener);
+                                                                                                SwitchView chargingHistorySwitch = (SwitchView) views.i;
+                                                                                                BatteryAlarmPrefs historyPrefs = this.prefs;
+                                                                                                if (historyPrefs == null) {
+                                                                                                    g_2.k("prefs");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                // A missing "charging_history" key reads as true, so
+                                                                                                // history starts on until it is explicitly turned
+                                                                                                // off.
+                                                                                                chargingHistorySwitch.setOpened(((SharedPreferences) historyPrefs.preferences).getBoolean("charging_history", true));
+                                                                                                chargingHistorySwitch.setOnStateChangedListener(new DelegatingAdapter(10, this));
+                                                                                                // The temperature setup is launched last, after all
+                                                                                                // views and switches are wired.
+                                                                                                w_2.n(S_2.e(this), null, 0, new SettingsTemperatureSetup(this, null), 3);
+                                                                                                return;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup failed. nb still holds that view's id, so its resource name
+        // goes into the message.
+        String missingId = view.getResources().getResourceName(nb);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void registerBackHandler() {
+        // Back goes through the shared interstitial handler with the "setting_back" placement.
+        // What happens after that depends on the callback built here.
+        AdsCallbackHandler handler = MainApp.backPressHandler;
+        handler.showInterstitialAd(new ActivityFinisher(this, 7), this, "setting_back");
+    }
+
+    /**
+     * Marks one of three icons in a row. Exactly one icon gets drawable 2131165920 and the other
+     * two get 2131165950.
+     */
+    public static void setIndicatorState(IndicatorBinding row, int state) {
+        ImageView defaultIcon = (ImageView) row.defaultIcon;
+        ImageView stateOneIcon = (ImageView) row.stateOneIcon;
+        ImageView stateTwoIcon = (ImageView) row.stateTwoIcon;
+
+        // State 1 marks stateOneIcon and state 2 marks stateTwoIcon. Any other value, including
+        // DEFAULT_STATE (0) or a negative number, marks defaultIcon.
+        if (state != 1) {
+            if (state != 2) {
+                stateTwoIcon.setImageResource(2131165950);
+                stateOneIcon.setImageResource(2131165950);
+                defaultIcon.setImageResource(2131165920);
+            } else {
+                stateTwoIcon.setImageResource(2131165920);
+                stateOneIcon.setImageResource(2131165950);
+                defaultIcon.setImageResource(2131165950);
+            }
+        } else {
+            stateTwoIcon.setImageResource(2131165950);
+            stateOneIcon.setImageResource(2131165920);
+            defaultIcon.setImageResource(2131165950);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The close event is logged before super.onDestroy, while the activity is still valid as a
+        // context.
+        new AnalyticsScope(this).logEvent(null, "settings_activity_close");
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,240 @@
+package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
+
+import app.analytics.AnalyticsScope;
+
+import lazy.LazyValue;
+
+import banner.BannerLoader;
+
+import util.NullChecks;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdConfig;
+
+import app.charger.ClickHandler;
+
+import databinding.TorchSelectionBinding;
+
+import app.intro.AlarmAdapter;
+
+import prefs.BatteryAlarmPrefs;
+
+import text.TextUtils;
+
+import remoteconfig.ConfigCache;
+import remoteconfig.ParameterHandler;
+
+import remote.RemoteValues;
+
+import app.ui2.ActivityFinisher;
+import app.ui2.BaseActivity;
+import app.ui2.NativeAdCallback;
+import app.ui2.TorchSelectionLazyInit;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.NativeAdUtils;
+import com.github.iielse.switchbutton.SwitchView;
+import com.google.android.gms.internal.ads.AdsState;
+import com.google.android.material.datepicker.ViewClickListener;
+
+/**
+ * Screen for choosing the flash alarm option. It lists the choices through an AlarmAdapter, and
+ * remote flags decide whether a native ad, a banner or no ad is shown.
+ */
+public class TorchSelectionScreen extends BaseActivity {
+
+    public TorchSelectionBinding binding;
+
+    /**
+     * The adapter is created on the first getValue(). onCreate forces this when it attaches the
+     * list, so onStop reuses the same instance.
+     */
+    public final LazyValue adapter = new LazyValue(new TorchSelectionLazyInit(this, 0));
+    public BatteryAlarmPrefs batteryAlarmPrefs;
+    public final LazyValue flashStateLazy = new LazyValue(new TorchSelectionLazyInit(this, 1));
+    public static final int DEFAULT_INT = 0;
+
+    @Override
+    public final void getBackPressHandler() {
+        // Back press goes to the app-wide handler with the "flash_bck" placement and a callback
+        // bound to this activity.
+        MainApp.backPressHandler.showInterstitialAd(new ActivityFinisher(this, 8), this, "flash_bck");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View inflate = getLayoutInflater().inflate(R.layout.torch_selection, (ViewGroup) null, false);
+        // i always holds the ID being looked up. The exception thrown at the end therefore names
+        // the first view missing from the layout.
+        int i = R.id.back_button;
+        ImageView imageView = (ImageView) AppUtils.findChildViewById(inflate, R.id.back_button);
+        if (imageView != null) {
+            i = R.id.btnAdView;
+            FrameLayout frameLayout = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.btnAdView);
+            if (frameLayout != null) {
+                i = R.id.btnAdViewTop;
+                FrameLayout frameLayout2 = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.btnAdViewTop);
+                if (frameLayout2 != null) {
+                    i = R.id.btnfrContainer;
+                    FrameLayout frameLayout3 = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.btnfrContainer);
+                    if (frameLayout3 != null) {
+                        i = R.id.img_on_off;
+                        ImageView imageView2 = (ImageView) AppUtils.findChildViewById(inflate, R.id.img_on_off);
+                        if (imageView2 != null) {
+                            i = R.id.sound_recycler_view;
+                            RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(inflate, R.id.sound_recycler_view);
+                            if (recyclerView != null) {
+                                i = R.id.sw_silent;
+                                // sw_silent and sw_vibrate2 only have to exist in the layout.
+                                // Their views are not kept in the binding.
+                                if (((SwitchView) AppUtils.findChildViewById(inflate, R.id.sw_silent)) != null) {
+                                    i = R.id.sw_vibrate2;
+                                    if (((LinearLayout) AppUtils.findChildViewById(inflate, R.id.sw_vibrate2)) != null) {
+                                        i = R.id.title_text;
+                                        TextView textView = (TextView) AppUtils.findChildViewById(inflate, R.id.title_text);
+                                        if (textView != null) {
+                                            binding = new TorchSelectionBinding((ConstraintLayout) inflate, imageView, frameLayout, frameLayout2, frameLayout3, imageView2, recyclerView, textView, 0);
+                                            // The content view must be set before the ad and
+                                            // toggle setup below, because that setup works on
+                                            // views inside this hierarchy.
+                                            setContentView(inflate);
+                                            batteryAlarmPrefs = new BatteryAlarmPrefs(this);
+                                            new AnalyticsScope(this).logEvent((Bundle) null, "flash_selection_activity");
+                                            TorchSelectionBinding torchSelectionBinding = binding;
+                                            NullChecks.checkNotNull(torchSelectionBinding);
+                                            torchSelectionBinding.recyclerView.setAdapter((AlarmAdapter) adapter.getValue());
+                                            TorchSelectionBinding torchSelectionBinding2 = binding;
+                                            NullChecks.checkNotNull(torchSelectionBinding2);
+                                            torchSelectionBinding2.navigationButton.setOnClickListener(new ViewClickListener(11, this));
+                                            // The native ad shows only when the native flag is on
+                                            // and the banner flag is off. If both flags are on,
+                                            // neither this branch nor the banner branch below
+                                            // shows an ad, and both containers end up hidden.
+                                            if (!getBinding().isAdFree() && MainApp.adsEnabled
+                                                    && AppUtils.getRemoteBoolean("enable_flash_native_ad")
+                                                    && !AppUtils.getRemoteBoolean("enable_flash_banner_ad")) {
+                                                AdsState adsState = AdConfig.adsState;
+                                                ParameterHandler handler = AppUtils.getRemoteConfig().parameterHandler;
+                                                ConfigCache activeCache = handler.activeCache;
+                                                // Active remote value first, then the default value, else empty
+                                                String adId = ParameterHandler.readString(activeCache, "flash_native_ad_id");
+                                                if (adId != null) {
+                                                    // Listeners are notified only when the value comes
+                                                    // from the active cache. The default value and the
+                                                    // empty fallback do not notify them.
+                                                    handler.callListeners("flash_native_ad_id", activeCache.getContainer());
+                                                } else {
+                                                    adId = ParameterHandler.readString(handler.defaultsCache, "flash_native_ad_id");
+                                                    if (adId == null) {
+                                                        ParameterHandler.logMissingValue("flash_native_ad_id", "String");
+                                                        // If neither cache has a value, the ID is empty and
+                                                        // is still passed on to showNativeAd.
+                                                        adId = "";
+                                                    }
+                                                }
+                                                String trim = TextUtils.trim(adId).toString();
+                                                String string = RemoteValues.getString("flash_native_ad_type");
+                                                String string2 = RemoteValues.getString("flash_native_button_color");
+                                                String string3 = RemoteValues.getString("flash_native_button_text_color");
+                                                boolean m = AppUtils.getRemoteBoolean("flash_native_button_corners");
+                                                TorchSelectionBinding torchSelectionBinding3 = binding;
+                                                NullChecks.checkNotNull(torchSelectionBinding3);
+                                                NativeAdUtils.showNativeAd(torchSelectionBinding3.nativeAdContainer, trim, string, string2, string3, m, "flash", NativeAdCallback.nativeAdNoOp8);
+                                            } else {
+                                                TorchSelectionBinding torchSelectionBinding4 = binding;
+                                                NullChecks.checkNotNull(torchSelectionBinding4);
+                                                // 8 is View.GONE, so the hidden container takes no
+                                                // layout space.
+                                                torchSelectionBinding4.nativeAdContainer.setVisibility(8);
+                                            }
+                                            // This is the exact mirror of the native condition:
+                                            // the banner shows only when the banner flag is on and
+                                            // the native flag is off. Change both conditions
+                                            // together, or the two ads can appear at once.
+                                            if (getBinding().isAdFree() || !MainApp.adsEnabled
+                                                    || !AppUtils.getRemoteBoolean("enable_flash_banner_ad")
+                                                    || AppUtils.getRemoteBoolean("enable_flash_native_ad")) {
+                                                TorchSelectionBinding torchSelectionBinding5 = binding;
+                                                NullChecks.checkNotNull(torchSelectionBinding5);
+                                                torchSelectionBinding5.bannerContainer.setVisibility(8);
+                                            } else {
+                                                boolean m2 = AppUtils.getRemoteBoolean("flash_banner_make_collapsible");
+                                                AdsState adsState2 = AdConfig.adsState;
+                                                ParameterHandler handler2 = AppUtils.getRemoteConfig().parameterHandler;
+                                                ConfigCache activeCache2 = handler2.activeCache;
+                                                // Active remote value first, then the default value, else empty
+                                                String bannerId = ParameterHandler.readString(activeCache2, "flash_banner_ad_id");
+                                                if (bannerId != null) {
+                                                    handler2.callListeners("flash_banner_ad_id", activeCache2.getContainer());
+                                                } else {
+                                                    bannerId = ParameterHandler.readString(handler2.defaultsCache, "flash_banner_ad_id");
+                                                    if (bannerId == null) {
+                                                        ParameterHandler.logMissingValue("flash_banner_ad_id", "String");
+                                                        bannerId = "";
+                                                    }
+                                                }
+                                                String trim2 = TextUtils.trim(bannerId).toString();
+                                                TorchSelectionBinding torchSelectionBinding6 = binding;
+                                                NullChecks.checkNotNull(torchSelectionBinding6);
+                                                BannerLoader.load(torchSelectionBinding6.bannerContainer, trim2, m2, "flash");
+                                            }
+                                            TorchSelectionBinding torchSelectionBinding7 = binding;
+                                            NullChecks.checkNotNull(torchSelectionBinding7);
+                                            BatteryAlarmPrefs batteryAlarmPrefs2 = batteryAlarmPrefs;
+                                            if (batteryAlarmPrefs2 != null) {
+                                                // A missing preference counts as enabled. The
+                                                // background and the ON/OFF text below both follow
+                                                // from this selected state.
+                                                torchSelectionBinding7.soundToggle.setSelected(((SharedPreferences) batteryAlarmPrefs2.preferences).getBoolean("sound_enabled", true));
+                                                ImageView soundToggle = torchSelectionBinding7.soundToggle;
+                                                torchSelectionBinding7.soundToggle.setBackgroundResource(soundToggle.isSelected() ? R.drawable.switch_on_alarm_mode : R.drawable.switch_off_alarm_mode);
+                                                TorchSelectionBinding torchSelectionBinding8 = binding;
+                                                NullChecks.checkNotNull(torchSelectionBinding8);
+                                                torchSelectionBinding8.statusText.setText(soundToggle.isSelected() ? getString(R.string.text_on) : getString(R.string.text_off));
+                                                soundToggle.setOnClickListener(new ClickHandler(soundToggle, 5, this));
+                                                return;
+                                            }
+                                            // batteryAlarmPrefs is assigned a new instance above,
+                                            // so this branch does not run in this method.
+                                            NullChecks.throwUninitializedProperty("batteryAlarmPrefs");
+                                            throw null;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onStop() {
+        ((AlarmAdapter) adapter.getValue()).stopAlarm();
+        super.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        new AnalyticsScope(this).logEvent((Bundle) null, "flash_activity_destroy");
+        super.onDestroy();
+    }
+}

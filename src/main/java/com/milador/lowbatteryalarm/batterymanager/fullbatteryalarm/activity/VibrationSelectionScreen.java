@@ -1,0 +1,270 @@
+package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
+
+import app.analytics.AnalyticsScope;
+
+import lazy.LazyValue;
+
+import banner.BannerAdHelper;
+
+import checks.NullChecks;
+
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.bumptech.glide.d_2;
+import com.github.iielse.switchbutton.SwitchView;
+import com.google.android.gms.internal.ads.Qa;
+
+import prefs.BatteryAlarmPrefs;
+
+import config.ConfigSource;
+import config.ConfigStore;
+
+import remoteconfig.StringRemote;
+
+import text.TextCleaner;
+
+import app.core.AdsCallbackHandler;
+
+import app.ads.AdConfig;
+
+import app.ui2.BaseActivity;
+import app.ui2.VibrationSelectionProvider;
+import app.ui2.ActivityFinisher;
+import app.ui2.NativeAdCallback;
+
+import app.charger.ClickHandler;
+
+import binding.VibrationSelectionBinding;
+
+import app.intro.AlarmAdapter;
+
+/**
+ * Screen for choosing from the alarm list. It has a sound on/off toggle and at most one ad slot,
+ * either native or banner, shown under the list.
+ */
+public final class VibrationSelectionScreen extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public BatteryAlarmPrefs batteryAlarmPrefs;
+    public VibrationSelectionBinding binding;
+    public final LazyValue firstDelegate = new LazyValue(new VibrationSelectionProvider(this, 1));
+    /**
+     * onCreate, onStop and onDestroy reach the adapter only through this delegate. Keep them on it
+     * so playback is stopped and released on the object bound to the list.
+     */
+    public final LazyValue adapterDelegate = new LazyValue(new VibrationSelectionProvider(this, 0));
+
+    @Override
+    public final void registerBackHandler() {
+        AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
+        // Back press goes through the interstitial helper under the placement "vib_back". Leaving
+        // the screen is handed to the finisher callback rather than done here.
+        AdsCallbackHandler.showInterstitialAd(new ActivityFinisher(this, 11), this, "vib_back");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Required views are looked up one at a time. i is set to each id before its lookup, so if
+        // a lookup yields null the exception at the end names that view.
+        View viewInflate = getLayoutInflater().inflate(2131492913, null, false);
+        int i = 2131296380;
+        ImageView toggleView = (ImageView) d_2.j(viewInflate, 2131296380);
+        if (toggleView != null) {
+            i = 2131296614;
+            FrameLayout contentContainer = (FrameLayout) d_2.j(viewInflate, 2131296614);
+            if (contentContainer != null) {
+                i = 2131296618;
+                FrameLayout bannerContainer = (FrameLayout) d_2.j(viewInflate, 2131296618);
+                if (bannerContainer != null) {
+                    i = 2131296619;
+                    FrameLayout nativeContainer = (FrameLayout) d_2.j(viewInflate, 2131296619);
+                    if (nativeContainer != null) {
+                        i = 2131296735;
+                        ImageView backButton = (ImageView) d_2.j(viewInflate, 2131296735);
+                        if (backButton != null) {
+                            i = 2131297108;
+                            RecyclerView alarmRecycler = (RecyclerView) d_2.j(viewInflate, 2131297108);
+                            if (alarmRecycler != null) {
+                                i = 2131297213;
+                                // The switch and the linear layout are only checked for presence;
+                                // neither is kept in the binding.
+                                if ((SwitchView) d_2.j(viewInflate, 2131297213) != null) {
+                                    i = 2131297280;
+                                    if ((LinearLayout) d_2.j(viewInflate, 2131297280) != null) {
+                                        i = 2131297314;
+                                        TextView titleText = (TextView) d_2.j(viewInflate, 2131297314);
+                                        if (titleText != null) {
+                                            ConstraintLayout root = (ConstraintLayout) viewInflate;
+                                            this.binding = new VibrationSelectionBinding(root, toggleView, contentContainer, bannerContainer, nativeContainer, backButton, alarmRecycler, titleText, 1);
+                                            setContentView(root);
+                                            this.batteryAlarmPrefs = new BatteryAlarmPrefs(this);
+                                            new AnalyticsScope(this).logEvent(null, "vibration_selection_activity");
+                                            VibrationSelectionBinding vibrationSelectionBinding = this.binding;
+                                            // binding was assigned just above, so this check
+                                            // cannot fire here. Each such check only guards the
+                                            // field, and the throw ends the path should the helper
+                                            // return.
+                                            if (vibrationSelectionBinding == null) {
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            vibrationSelectionBinding.alarmRecycler.setAdapter((AlarmAdapter) this.adapterDelegate.getValue());
+                                            VibrationSelectionBinding vibrationSelectionBinding2 = this.binding;
+                                            if (vibrationSelectionBinding2 == null) {
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            vibrationSelectionBinding2.backButton.setOnClickListener(new com.google.android.material.datepicker.k_2(12, this));
+                                            // The native slot is filled only if the screen is not
+                                            // ad-free, ads are enabled, the "enable_vib_native_ad"
+                                            // check passes and the "enable_vib_banner_ad" check
+                                            // fails. If both checks pass, this test and the banner
+                                            // test below hide both slots.
+                                            if (getBinding().isAdFree() || !MainApp.adsEnabled || !d_2.m("enable_vib_native_ad") || d_2.m("enable_vib_banner_ad")) {
+                                                VibrationSelectionBinding vibrationSelectionBinding3 = this.binding;
+                                                if (vibrationSelectionBinding3 == null) {
+                                                    NullChecks.throwUninitialized("binding");
+                                                    throw null;
+                                                }
+                                                vibrationSelectionBinding3.nativeContainer.setVisibility(8);
+                                            } else {
+                                                Qa adUnit = AdConfig.adUnit;
+                                                // Ad unit id from remote config, falling back to the default value
+                                                ConfigStore remoteConfig = d_2.p().h;
+                                                ConfigSource configSource = remoteConfig.remote;
+                                                // Lookup order is the remote source first, then the
+                                                // defaults store. The trimmed result is the id
+                                                // handed to the loader.
+                                                String valueFromSource = ConfigStore.readValue(configSource, "vib_native_ad_id");
+                                                if (valueFromSource != null) {
+                                                    // A hit in the remote source is also written back
+                                                    // into the store under the same key.
+                                                    remoteConfig.putValue("vib_native_ad_id", configSource.fetchValue());
+                                                } else {
+                                                    valueFromSource = ConfigStore.readValue(remoteConfig.defaults, "vib_native_ad_id");
+                                                    if (valueFromSource == null) {
+                                                        ConfigStore.logMissing("vib_native_ad_id", "String");
+                                                        // Neither source has the key, so the miss is logged
+                                                        // and an empty id is used instead of null. This
+                                                        // keeps null away from the trim below.
+                                                        valueFromSource = "";
+                                                    }
+                                                }
+                                                String rawValue = TextCleaner.trim(valueFromSource).toString();
+                                                String adType = StringRemote.getString("vib_native_ad_type");
+                                                String adColor = StringRemote.getString("vib_native_button_color");
+                                                String textColor = StringRemote.getString("vib_native_button_text_color");
+                                                boolean buttonCorners = d_2.m("vib_native_button_corners");
+                                                VibrationSelectionBinding vibrationSelectionBinding4 = this.binding;
+                                                if (vibrationSelectionBinding4 == null) {
+                                                    NullChecks.throwUninitialized("binding");
+                                                    throw null;
+                                                }
+                                                // The "vib_" prefix and the button styling values
+                                                // read from remote strings go to the loader together
+                                                // with the id.
+                                                com.bumptech.glide.c_2.t(vibrationSelectionBinding4.nativeContainer, rawValue, adType, adColor, textColor, buttonCorners, "vib_", NativeAdCallback.nativeAdNoOp11);
+                                            }
+                                            // This mirrors the native test: the banner needs its
+                                            // own check to pass and the native check to fail, so
+                                            // the two slots never show together.
+                                            if (getBinding().isAdFree() || !MainApp.adsEnabled || !d_2.m("enable_vib_banner_ad") || d_2.m("enable_vib_native_ad")) {
+                                                VibrationSelectionBinding vibrationSelectionBinding5 = this.binding;
+                                                if (vibrationSelectionBinding5 == null) {
+                                                    NullChecks.throwUninitialized("binding");
+                                                    throw null;
+                                                }
+                                                vibrationSelectionBinding5.bannerContainer.setVisibility(8);
+                                            } else {
+                                                // The "vib_banner_make_collapsible" result is passed
+                                                // as the third loader argument.
+                                                boolean isConvertible = d_2.m("vib_banner_make_collapsible");
+                                                Qa adUnit2 = AdConfig.adUnit;
+                                                ConfigStore remoteConfig2 = d_2.p().h;
+                                                ConfigSource configSource2 = remoteConfig2.remote;
+                                                String valueFromSource2 = ConfigStore.readValue(configSource2, "vib_banner_ad_id");
+                                                if (valueFromSource2 != null) {
+                                                    remoteConfig2.putValue("vib_banner_ad_id", configSource2.fetchValue());
+                                                } else {
+                                                    valueFromSource2 = ConfigStore.readValue(remoteConfig2.defaults, "vib_banner_ad_id");
+                                                    if (valueFromSource2 == null) {
+                                                        ConfigStore.logMissing("vib_banner_ad_id", "String");
+                                                        valueFromSource2 = "";
+                                                    }
+                                                }
+                                                String rawValue2 = TextCleaner.trim(valueFromSource2).toString();
+                                                VibrationSelectionBinding vibrationSelectionBinding6 = this.binding;
+                                                if (vibrationSelectionBinding6 == null) {
+                                                    NullChecks.throwUninitialized("binding");
+                                                    throw null;
+                                                }
+                                                BannerAdHelper.loadBanner(vibrationSelectionBinding6.bannerContainer, rawValue2, isConvertible, "vib");
+                                            }
+                                            VibrationSelectionBinding vibrationSelectionBinding7 = this.binding;
+                                            if (vibrationSelectionBinding7 == null) {
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            BatteryAlarmPrefs batteryAlarmPrefs = this.batteryAlarmPrefs;
+                                            if (batteryAlarmPrefs == null) {
+                                                NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                throw null;
+                                            }
+                                            // A missing "sound_enabled" entry counts as on.
+                                            boolean soundEnabled = ((SharedPreferences) batteryAlarmPrefs.preferences).getBoolean("sound_enabled", true);
+                                            ImageView imageView = vibrationSelectionBinding7.soundToggle;
+                                            imageView.setSelected(soundEnabled);
+                                            // Background and title both follow the toggle's
+                                            // selected state, set once here. The click handler
+                                            // takes over from then on.
+                                            imageView.setBackgroundResource(imageView.isSelected() ? 2131165555 : 2131165556);
+                                            VibrationSelectionBinding vibrationSelectionBinding8 = this.binding;
+                                            if (vibrationSelectionBinding8 == null) {
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            vibrationSelectionBinding8.titleText.setText(imageView.isSelected() ? getString(2131952134) : getString(2131952133));
+                                            imageView.setOnClickListener(new ClickHandler(imageView, 7, this));
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above yields null; i then holds the id of the first missing
+        // view.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releases the adapter's player only when one exists; a null player is skipped.
+        MediaPlayer mediaPlayer = ((AlarmAdapter) this.adapterDelegate.getValue()).mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        new AnalyticsScope(this).logEvent(null, "vib_activity_destroy");
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onStop() {
+        ((AlarmAdapter) this.adapterDelegate.getValue()).stopAlarm();
+        super.onStop();
+    }
+}

@@ -1,0 +1,399 @@
+package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm;
+
+import app.charger.ClickHandler;
+
+import permission.PermissionStatus;
+
+import checks.NullChecks;
+
+import app.analytics.AnalyticsScope;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Y_2;
+import androidx.lifecycle.S_2;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.Xh;
+
+import launcher.ResultLauncher;
+
+import coroutines.CoroutineLauncher;
+
+import dialog.OverlayPermissionDialogBinding;
+
+import alert.CompatDialog;
+import alert.DialogParams;
+
+import java.util.Locale;
+
+import prefs.BatteryAlarmPrefs;
+
+import core.DialogBuilder;
+import app.core.AdsCallbackHandler;
+
+import app.ui2.UiHelpers;
+import app.ui2.DialogDismissListener;
+import app.ui2.MultiClickListener;
+import app.ui2.BaseActivity;
+import app.ui2.ActivityFinisher;
+
+import alarmui.PermissionResultListener;
+import alarmui.SelectionScreenListener;
+import alarmui.BatteryAlarmDialogListener;
+import alarmui.NativeAdLoader;
+import alarmui.BannerAdLoader;
+import alarmui.SeekBarChangeHandler;
+
+/**
+ * Settings screen for the low and full battery thresholds. It has two seek bars, a combined on/off
+ * toggle and entry points to selection screens. It also prompts for notification and
+ * draw-over-apps permissions.
+ */
+public final class BatteryAlarmActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public BatteryAlarmPrefs batteryAlarmPrefs;
+    public Xh binding;
+    /**
+     * Both launchers are created as fields during construction, so before onCreate. Results go to
+     * PermissionResultListener, index 0 for notifications and index 1 for overlay.
+     */
+    public final ResultLauncher notificationPermissionLauncher = (ResultLauncher) r(new Y_2(2), new PermissionResultListener(this, 0));
+    public final ResultLauncher overlayPermissionLauncher = (ResultLauncher) r(new Y_2(3), new PermissionResultListener(this, 1));
+
+    /**
+     * Before API 33 there is no runtime notification permission, so it counts as granted. 0 is
+     * PERMISSION_GRANTED.
+     */
+    public final boolean hasNotificationPermission() {
+        return Build.VERSION.SDK_INT < 33 || PermissionStatus.check(this, "android.permission.POST_NOTIFICATIONS") == 0;
+    }
+
+    /**
+     * Shows the prompt when either permission is missing; when both are granted it does nothing.
+     */
+    public final void showPermissionDialog() {
+        if (!hasNotificationPermission() || !Settings.canDrawOverlays(this)) {
+            View viewInflate = getLayoutInflater().inflate(2131493091, null, false);
+            // Same lookup pattern as onCreate: i is set before each lookup so the exception names
+            // the first missing view. The emoji, percent and title views are only checked, not
+            // used.
+            int i = R.id.btnExit;
+            AppCompatButton appCompatButton = (AppCompatButton) d_2.j(viewInflate, R.id.btnExit);
+            if (appCompatButton != null) {
+                i = R.id.btnRate;
+                AppCompatButton appCompatButton2 = (AppCompatButton) d_2.j(viewInflate, R.id.btnRate);
+                if (appCompatButton2 != null) {
+                    i = R.id.ivEmoji;
+                    if (((ImageView) d_2.j(viewInflate, R.id.ivEmoji)) != null) {
+                        i = R.id.tvPercent;
+                        if (((TextView) d_2.j(viewInflate, R.id.tvPercent)) != null) {
+                            i = R.id.tvPercentValue;
+                            if (((TextView) d_2.j(viewInflate, R.id.tvPercentValue)) != null) {
+                                i = R.id.tvTitle;
+                                if (((TextView) d_2.j(viewInflate, R.id.tvTitle)) != null) {
+                                    // The dialog is cancelable, so it can be dismissed without
+                                    // pressing either button.
+                                    AlertDialog aDialog = new AlertDialog.Builder(this).setView((ConstraintLayout) viewInflate).setCancelable(true).show();
+                                    Window window = aDialog.getWindow();
+                                    if (window != null) {
+                                        // A transparent window background leaves only the inflated
+                                        // layout's own background visible.
+                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                    }
+                                    // btnExit and btnRate share one listener class, told apart by
+                                    // index 2 and 0. Both receive the dialog and this activity.
+                                    appCompatButton.setOnClickListener(new BatteryAlarmDialogListener(aDialog, this, 2));
+                                    appCompatButton2.setOnClickListener(new BatteryAlarmDialogListener(aDialog, this, 0));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        }
+    }
+
+    /**
+     * Xiaomi devices get an explanatory dialog first. All other devices go straight to the system
+     * overlay settings for this package.
+     */
+    public final void openOverlayPermissionScreen() {
+        String str = Build.MANUFACTURER;
+        NullChecks.checkNotNullExpressionValue(str, "MANUFACTURER");
+        // Locale.ROOT keeps the lowercasing independent of the device language, so the "xiaomi"
+        // comparison holds in every locale. For example, Turkish rules would otherwise change how
+        // "I" lowercases.
+        String lowerCase = str.toLowerCase(Locale.ROOT);
+        NullChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Log.d("TAG", "openScreenOverLayPermission: ".concat(lowerCase));
+        if (lowerCase.equals("xiaomi")) {
+            String manufacturerName = str.toLowerCase(Locale.ROOT);
+            NullChecks.checkNotNullExpressionValue(manufacturerName, "toLowerCase(...)");
+            // The name was already matched to reach this branch, so isXiaomi is true here and the
+            // illustration is shown.
+            boolean isXiaomi = manufacturerName.equals("xiaomi");
+            Log.d("tag", "overLayMiPermission: " + isXiaomi);
+            OverlayPermissionDialogBinding overlayPermissionDialogBindingInflate = OverlayPermissionDialogBinding.inflate(LayoutInflater.from(this));
+            ImageView illustration = (ImageView) overlayPermissionDialogBindingInflate.illustration;
+            illustration.setVisibility(isXiaomi ? 0 : 8);
+            if (isXiaomi) {
+                // Pick the illustration matching the night mode
+                if ((getResources().getConfiguration().uiMode & 48) == 32) {
+                    com.bumptech.glide.b_2.b(this).d(this).k(2131886110).x(illustration);
+                } else {
+                    com.bumptech.glide.b_2.b(this).d(this).k(2131886111).x(illustration);
+                }
+            }
+            DialogBuilder dialogBuilder = new DialogBuilder(this);
+            DialogParams dialogParams = (DialogParams) dialogBuilder.params;
+            dialogParams.view = (ConstraintLayout) overlayPermissionDialogBindingInflate.dialogRoot;
+            final CompatDialog dialogAlert = dialogBuilder.create();
+            Window window = dialogAlert.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            ((AppCompatButton) overlayPermissionDialogBindingInflate.positiveButton).setOnClickListener(new ClickHandler(dialogAlert, 9, this));
+            ((AppCompatButton) overlayPermissionDialogBindingInflate.negativeButton).setOnClickListener(new DialogDismissListener(dialogAlert, 3));
+            dialogAlert.show();
+            return;
+        }
+        try {
+            // The "package:" URI points the settings screen at this app rather than at the general
+            // list.
+            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName()));
+            // Launched through the result launcher, so the return from settings reaches
+            // PermissionResultListener index 1.
+            this.overlayPermissionLauncher.launch(intent);
+        } catch (Exception unused) {
+            // Any failure to launch, such as a device without this settings screen, ends in a
+            // short toast rather than a crash.
+            Toast.makeText(this, 2131952084, 0).show();
+        }
+    }
+
+    @Override
+    public final void registerBackHandler() {
+        AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
+        // Back press goes through the interstitial helper under the placement "b_alarm"; finishing
+        // is left to the callback.
+        AdsCallbackHandler.showInterstitialAd(new ActivityFinisher(this, 12), this, "b_alarm");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // i holds the id about to be checked, so the exception at the end names the first missing
+        // view.
+        View viewInflate = getLayoutInflater().inflate(2131492894, null, false);
+        int i = R.id.adLayoutBattery;
+        FrameLayout frameLayout = (FrameLayout) d_2.j(viewInflate, R.id.adLayoutBattery);
+        if (frameLayout != null) {
+            i = R.id.adPlaceHolderNewNative;
+            FrameLayout frameLayout2 = (FrameLayout) d_2.j(viewInflate, R.id.adPlaceHolderNewNative);
+            if (frameLayout2 != null) {
+                i = R.id.adPlaceHolderNewNative2;
+                FrameLayout frameLayout3 = (FrameLayout) d_2.j(viewInflate, R.id.adPlaceHolderNewNative2);
+                if (frameLayout3 != null) {
+                    i = R.id.btnClose;
+                    ImageView imageView = (ImageView) d_2.j(viewInflate, R.id.btnClose);
+                    if (imageView != null) {
+                        i = R.id.nativeContainer;
+                        FrameLayout frameLayout4 = (FrameLayout) d_2.j(viewInflate, R.id.nativeContainer);
+                        if (frameLayout4 != null) {
+                            i = R.id.nativeLoader;
+                            ImageView imageView2 = (ImageView) d_2.j(viewInflate, R.id.nativeLoader);
+                            if (imageView2 != null) {
+                                i = R.id.nativeLoader1;
+                                TextView firstOption = (TextView) d_2.j(viewInflate, R.id.nativeLoader1);
+                                if (firstOption != null) {
+                                    i = R.id.nativeLoader2;
+                                    TextView secondOption = (TextView) d_2.j(viewInflate, R.id.nativeLoader2);
+                                    if (secondOption != null) {
+                                        i = R.id.nativeRateLoader;
+                                        TextView thirdOption = (TextView) d_2.j(viewInflate, R.id.nativeRateLoader);
+                                        if (thirdOption != null) {
+                                            i = R.id.seekBarMax;
+                                            TextView textView = (TextView) d_2.j(viewInflate, R.id.seekBarMax);
+                                            if (textView != null) {
+                                                i = R.id.seekBarMaxPercent;
+                                                SeekBar seekBar = (SeekBar) d_2.j(viewInflate, R.id.seekBarMaxPercent);
+                                                if (seekBar != null) {
+                                                    i = R.id.seekBarMin;
+                                                    TextView textView2 = (TextView) d_2.j(viewInflate, R.id.seekBarMin);
+                                                    if (textView2 != null) {
+                                                        i = R.id.seekBarMinPercent;
+                                                        SeekBar seekBar2 = (SeekBar) d_2.j(viewInflate, R.id.seekBarMinPercent);
+                                                        if (seekBar2 != null) {
+                                                            i = R.id.separator;
+                                                            // separator and tvSettingTitle are only checked for
+                                                            // presence and are not kept in the binding.
+                                                            if (((LinearLayout) d_2.j(viewInflate, R.id.separator)) != null) {
+                                                                i = R.id.settingTitle;
+                                                                TextView textView3 = (TextView) d_2.j(viewInflate, R.id.settingTitle);
+                                                                if (textView3 != null) {
+                                                                    i = R.id.tvSettingTitle;
+                                                                    if (((TextView) d_2.j(viewInflate, R.id.tvSettingTitle)) != null) {
+                                                                        ConstraintLayout root = (ConstraintLayout) viewInflate;
+                                                                        this.binding = new Xh(root, frameLayout, frameLayout2, frameLayout3, imageView, frameLayout4, imageView2, firstOption, secondOption, thirdOption, textView, seekBar, textView2, seekBar2, textView3);
+                                                                        setContentView(root);
+                                                                        // Runs after setContentView, so the permission
+                                                                        // prompt appears over the laid-out screen on every
+                                                                        // create.
+                                                                        showPermissionDialog();
+                                                                        AnalyticsScope analyticsScope = new AnalyticsScope(this);
+                                                                        analyticsScope.logEvent(null, "event_battery_alarm_activity");
+                                                                        this.batteryAlarmPrefs = new BatteryAlarmPrefs(this);
+                                                                        // Native and banner loading are started as two
+                                                                        // separate launches.
+                                                                        CoroutineLauncher.launch(S_2.e(this), null, 0, new NativeAdLoader(this, null), 3);
+                                                                        CoroutineLauncher.launch(S_2.e(this), null, 0, new BannerAdLoader(this, null), 3);
+                                                                        BatteryAlarmPrefs batteryAlarmPrefs = this.batteryAlarmPrefs;
+                                                                        if (batteryAlarmPrefs == null) {
+                                                                            NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                                            throw null;
+                                                                        }
+                                                                        // The defaults 10 and 60 must stay in step with
+                                                                        // onResume, which reads the same keys with the same
+                                                                        // defaults.
+                                                                        int minProgress = ((SharedPreferences) batteryAlarmPrefs.preferences).getInt("min_seekbar_progress", 10);
+                                                                        BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
+                                                                        if (batteryAlarmPrefs2 == null) {
+                                                                            NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                                            throw null;
+                                                                        }
+                                                                        int maxProgress = ((SharedPreferences) batteryAlarmPrefs2.preferences).getInt("max_seekbar_progress", 60);
+                                                                        Xh xh = this.binding;
+                                                                        if (xh == null) {
+                                                                            NullChecks.throwUninitialized("binding");
+                                                                            throw null;
+                                                                        }
+                                                                        SeekBar maxSeekBar = (SeekBar) xh.l;
+                                                                        maxSeekBar.setProgress(maxProgress);
+                                                                        maxSeekBar.setProgress(minProgress);
+                                                                        ((TextView) xh.m).setText(minProgress + "%");
+                                                                        ((TextView) xh.k).setText(maxProgress + "%");
+                                                                        // The max bar spans 0 to 100. The min bar is capped
+                                                                        // at 50, so a stored min of, say, 70 shows as 50
+                                                                        // once onResume sets it.
+                                                                        maxSeekBar.setMax(100);
+                                                                        SeekBar minSeekBar = (SeekBar) xh.n;
+                                                                        minSeekBar.setMax(50);
+                                                                        // Below API 26 the limit helpers are skipped, and
+                                                                        // the bars keep only the bounds set here.
+                                                                        if (Build.VERSION.SDK_INT >= 26) {
+                                                                            UiHelpers.limitMaxSeekBar(maxSeekBar);
+                                                                            UiHelpers.limitMinSeekBar(minSeekBar);
+                                                                        }
+                                                                        BatteryAlarmPrefs batteryAlarmPrefs3 = this.batteryAlarmPrefs;
+                                                                        if (batteryAlarmPrefs3 == null) {
+                                                                            NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                                            throw null;
+                                                                        }
+                                                                        // The toggle shows on only when both
+                                                                        // "max_switch_state" and "min_switch_state" are
+                                                                        // true; a missing key counts as off.
+                                                                        boolean bothAlarmsOn = false;
+                                                                        if (((SharedPreferences) batteryAlarmPrefs3.preferences).getBoolean("max_switch_state", false)) {
+                                                                            BatteryAlarmPrefs batteryAlarmPrefs4 = this.batteryAlarmPrefs;
+                                                                            if (batteryAlarmPrefs4 == null) {
+                                                                                NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                                                throw null;
+                                                                            }
+                                                                            if (((SharedPreferences) batteryAlarmPrefs4.preferences).getBoolean("min_switch_state", false)) {
+                                                                                bothAlarmsOn = true;
+                                                                            }
+                                                                        }
+                                                                        final ImageView alarmToggle = (ImageView) xh.e;
+                                                                        alarmToggle.setSelected(bothAlarmsOn);
+                                                                        // Background and title follow the selected state
+                                                                        // once here. Later changes go through the click
+                                                                        // listener, which also receives the binding.
+                                                                        alarmToggle.setBackgroundResource(alarmToggle.isSelected() ? 2131165510 : 2131165509);
+                                                                        ((TextView) xh.o).setText(alarmToggle.isSelected() ? getString(2131952134) : getString(2131952133));
+                                                                        alarmToggle.setOnClickListener(new MultiClickListener(alarmToggle, this, xh, 5));
+                                                                        // Index 0 handles the max bar and index 1 the min
+                                                                        // bar; both listeners get the binding.
+                                                                        maxSeekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(this, xh, 0));
+                                                                        minSeekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(this, xh, 1));
+                                                                        ((ImageView) xh.g).setOnClickListener(new SelectionScreenListener(this, 0));
+                                                                        ((TextView) xh.h).setOnClickListener(new SelectionScreenListener(this, 1));
+                                                                        ((TextView) xh.i).setOnClickListener(new SelectionScreenListener(this, 2));
+                                                                        ((TextView) xh.j).setOnClickListener(new SelectionScreenListener(this, 3));
+                                                                        return;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above yields null.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onResume() {
+        // Both stored thresholds are re-applied each time the screen returns, so values saved
+        // while it was away show on the bars. binding and prefs come from onCreate, which always
+        // runs before the first onResume.
+        super.onResume();
+        Xh xh = this.binding;
+        if (xh == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        BatteryAlarmPrefs batteryAlarmPrefs = this.batteryAlarmPrefs;
+        if (batteryAlarmPrefs == null) {
+            NullChecks.throwUninitialized("batteryAlarmPrefs");
+            throw null;
+        }
+        // Same keys and defaults as onCreate; the min bar is set before the max bar.
+        int i = ((SharedPreferences) batteryAlarmPrefs.preferences).getInt("min_seekbar_progress", 10);
+        ((SeekBar) xh.n).setProgress(i);
+        Xh xh2 = this.binding;
+        if (xh2 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
+        if (batteryAlarmPrefs2 == null) {
+            NullChecks.throwUninitialized("batteryAlarmPrefs");
+            throw null;
+        }
+        int i2 = ((SharedPreferences) batteryAlarmPrefs2.preferences).getInt("max_seekbar_progress", 60);
+        ((SeekBar) xh2.l).setProgress(i2);
+    }
+}

@@ -1,0 +1,25 @@
+package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.receivers;
+
+import I.b_2;
+
+import U6.g_2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.service.BatteryLevelService;
+
+public final class BootReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        g_2.f(context, "context");
+        g_2.f(intent, "intent");
+        // Any exception from this call is swallowed, so onReceive never throws and a failed
+        // attempt leaves no trace.
+        try {
+            b_2.d(context, new Intent(context, BatteryLevelService.class));
+        } catch (Exception unused) {
+        }
+    }
+}
