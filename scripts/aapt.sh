@@ -19,6 +19,7 @@ resdirs=("$top/src/main/res"); for d in "$target"/aars/*/res; do [ -d "$d" ] && 
     | sed 's/.*/<item type="id" name="&"\/>/'
   echo '</resources>'
 } > "$ids/aapt1_ids.xml"
+rm -f "$target/resources.ap_"
 args=()
 for d in "${resdirs[@]}"; do args+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -35,7 +35,7 @@ public final class AlarmStateClickListener implements View.OnClickListener {
             default:
                 int i2 = AlarmStateActivity.DEFAULT_VALUE;
                 new AnalyticsScope(alarmStateActivity).logEvent(null, "back_button_click");
-                alarmStateActivity.n();
+                alarmStateActivity.handleBackPressed();
                 return;
         }
     }

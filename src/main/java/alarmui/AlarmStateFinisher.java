@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.AlarmStateActivity;
 
-import app.core.DeferredAction;
+import app.actions.DeferredAction;
 
 public final class AlarmStateFinisher extends DeferredAction {
     public final int variant;
@@ -18,7 +18,7 @@ public final class AlarmStateFinisher extends DeferredAction {
     }
 
     @Override
-    public final void openMainScreen() {
+    public final void proceed() {
         AlarmStateActivity alarmStateActivity = this.activity;
         // Both variants do the same thing: open MainScreen, then close this activity.
         switch (this.variant) {

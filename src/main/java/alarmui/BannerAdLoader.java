@@ -18,7 +18,7 @@ import app.ads.BannerAdHelper;
 public final class BannerAdLoader extends N6.g_2 implements p_2 {
     public final BatteryAlarmActivity activity;
 
-    public BannerAdLoader(BatteryAlarmActivity batteryAlarmActivity, L6.d_2 continuation) {
+    public BannerAdLoader(BatteryAlarmActivity batteryAlarmActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = batteryAlarmActivity;
     }
@@ -29,7 +29,7 @@ public final class BannerAdLoader extends N6.g_2 implements p_2 {
     }
 
     @Override
-    public final L6.d_2 j(L6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new BannerAdLoader(this.activity, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class BannerAdLoader extends N6.g_2 implements p_2 {
         BatteryAlarmActivity activity = this.activity;
         // The banner is also hidden when the native ad is set to the bottom location, so the two
         // never load together there.
-        if (activity.getBinding().isPremium() || !MainApp.adsEnabled || !com.bumptech.glide.d_2.m("enable_b_alarm_banner_ad") ||
+        if (activity.getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !com.bumptech.glide.d_2.m("enable_b_alarm_banner_ad") ||
                 com.bumptech.glide.d_2.q("b_alarm_native_ad_location").equals("bottom")) {
             Xh xh = activity.binding19;
             if (xh == null) {

@@ -21,7 +21,7 @@ import app.config.RemoteConfigUtils;
 public final class NativeAdLoader extends N6.g_2 implements p_2 {
     public final BatteryAlarmActivity activity;
 
-    public NativeAdLoader(BatteryAlarmActivity batteryAlarmActivity, L6.d_2 continuation) {
+    public NativeAdLoader(BatteryAlarmActivity batteryAlarmActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = batteryAlarmActivity;
     }
@@ -33,7 +33,7 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
     }
 
     @Override
-    public final L6.d_2 j(L6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new NativeAdLoader(this.activity, continuation);
     }
 
@@ -43,7 +43,7 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
         t1.a_2.p(obj);
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
         // Premium, ads switched off globally, or the remote flag off: all three slots are hidden.
-        if (batteryAlarmActivity.getBinding().isPremium() || !MainApp.adsEnabled || !com.bumptech.glide.d_2.m("enable_b_alarm_native_ad")) {
+        if (batteryAlarmActivity.getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !com.bumptech.glide.d_2.m("enable_b_alarm_native_ad")) {
             Xh xh = batteryAlarmActivity.binding19;
             if (xh == null) {
                 // binding19 must already be set; a null here ends the coroutine with an exception.

@@ -29,7 +29,7 @@ public final class SelectionScreenListener implements View.OnClickListener {
         switch (this.screenIndex) {
             case 0:
                 int i = BatteryAlarmActivity.DEFAULT_VALUE;
-                batteryAlarmActivity.n();
+                batteryAlarmActivity.handleBackPressed();
                 return;
             case 1:
                 int i2 = BatteryAlarmActivity.DEFAULT_VALUE;

@@ -2,6 +2,7 @@ package billing;
 
 import callbacks.PurchasesListener;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -67,6 +68,21 @@ public final class BillingManager {
 
         this.billingClient = client;
         this.billingClient.startConnection(this);
+    }
+
+    /** Connected: the product's details are looked up, for its price. */
+    public void onBillingSetupFinished(BatteryAlarmPrefs result) {
+        if (result.responseCode == 0) {
+            queryProducts();
+        }
+    }
+
+    public void onBillingServiceDisconnected() {
+    }
+
+    /** The premium screen's purchase button; the answer comes to the purchases listener. */
+    public final void launchPurchaseFlow(Activity activity) {
+        billingClient.launchBillingFlow(activity, product);
     }
 
     public final boolean isProUnlocked() {

@@ -22,7 +22,7 @@ import e7.w_2;
 
 import f4.y_2;
 
-import interstitial.InterstitialAdLoader;
+import app.ads3.AdUtilsKt;
 
 import java.util.Objects;
 
@@ -209,12 +209,12 @@ public final class AdCallbackWrapper extends u_2 {
             case 1:
                 AdConfig.interstitialShowing = true;
                 // The shown ad is dropped and a fresh load starts below.
-                InterstitialAdLoader.interstitialAd = null;
+                AdUtilsKt.interstitialAd = null;
                 InterstitialRequest interstitialRequest = (InterstitialRequest) this.target;
                 AdConfig.interstitialCooldownDone = false;
                 MainApp.shouldReloadInterstitial = false;
                 // MainApp.actionCount restarts from 0 each time an interstitial shows.
-                MainApp.actionCount = 0;
+                MainApp.sessionCount = 0;
                 m6.f_2 handler = com.bumptech.glide.d_2.p().h;
                 m6.b_2 configCache = handler.c;
                 String value = m6.f_2.b(configCache, "interstitial_ad_id");
@@ -231,7 +231,7 @@ public final class AdCallbackWrapper extends u_2 {
                 Context context = interstitialRequest.activity;
                 // The application context outlives the activity that showed the ad.
                 Context applicationContext = context.getApplicationContext();
-                InterstitialAdLoader.load(applicationContext, adId, null);
+                AdUtilsKt.loadInterstitialAd(applicationContext, adId, null);
                 new AnalyticsScope(context).logEvent(null, interstitialRequest.adUnitId.concat("_interstitial_showed"));
                 return;
             case 2:

@@ -22,4 +22,34 @@ public abstract class AdConfig {
     public static final AdTimer interstitialTimer = new AdTimer(10000L, 1000L, 1);
     public static final AdTimer bannerTimer = new AdTimer(10000L, 1000L, 2);
     public static final AdTimer splashTimer = new AdTimer(10000L, 1000L, 3);
+    /** Cooldowns restarted when a rewarded ad is dismissed: no app-open ad or interstitial follows it at once. */
+    public static final AdTimer timerOne = appOpenTimer;
+    public static final AdTimer timerTwo = interstitialTimer;
+    /** Interstitial state: a loaded ad is waiting (InterstitialLoadCallback), one is on screen. */
+    public static boolean isLoaded;
+    public static boolean isShowing;
+    /** Rewarded-ad state: on screen, and the two show flags cleared when it appears. */
+    public static boolean isRewardedShowing;
+    public static boolean isAdClosed;
+    public static boolean isAdShown;
+    /**
+     * The interstitial gate of AdsCallbackHandler: the remote switch, the cooldown, and whether an
+     * ad is loaded. No interstitial is ever loaded in this build, so the gate stays shut.
+     */
+    public static boolean interstitialEnabled = com.bumptech.glide.d_2.m("enable_interstitial_ad");
+    public static boolean interstitialAllowed = true;
+    public static boolean interstitialLoaded;
+    /** The "loading ad" dialog is up. */
+    public static boolean loaderShowing;
+    /** The intro native ad IntroAdapter shows (set when it loads), and LanguageScreen's preloaded one. */
+    public static com.google.android.gms.ads.nativead.NativeAd nativeAd;
+    public static Qa cachedAd;
+    /** Other names R8's class-initialisation residue reads; nothing stores an ad in them. */
+    public static Qa adObject;
+    public static Qa adUnit;
+    public static Qa current;
+    public static Qa instance;
+    public static Qa sharedConfig;
+    public static Qa mobileAdsState;
+    public static com.google.android.gms.internal.ads.AdsState adsState;
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import binding.SplashBinding;
+import bindings.SplashBinding;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -119,7 +119,7 @@ public final class InterstitialLoadCallback extends E3.a_2 {
                 // ready before the button or showAdOrProceed can show it.
                 activity.showAdOnLoad = true;
                 SplashScreen.interstitialAd = interstitial;
-                interstitial.b(new ScreenCallback(3, activity));
+                interstitial.b(new AdCallbackWrapper(3, activity));
 
                 BatteryAlarmPrefs prefs = activity.prefs;
                 if (prefs == null) {
@@ -160,7 +160,7 @@ public final class InterstitialLoadCallback extends E3.a_2 {
                         throw null;
                     }
                     ((ProgressBar) binding3.progressBar).setVisibility(0);
-                    SplashScreen.access$showAdOrProceed(activity);
+                    SplashScreen.showAdOrProceed(activity);
                 }
             }
         }

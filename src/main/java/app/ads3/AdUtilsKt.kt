@@ -1,3 +1,5 @@
+@file:JvmName("AdUtilsKt")
+
 package app.ads3
 
 import adclient.AdRequestInfo
@@ -230,6 +232,9 @@ fun Float.encodeSrgb(): Float {
         (1.055f * this.toDouble().pow((5.0f / 12.0f).toDouble()) - 0.055f).toFloat()
     }
 }
+/** Java's form of the reading below, with the context first as its Java callers pass it. */
+fun parseBatteryIntent(context: Context, intent: Intent): BatteryInfo = intent.parseBatteryIntent(context)
+
 fun Intent.parseBatteryIntent(context: Context): BatteryInfo {
     val batteryData = BatteryInfo()
     // Any other action returns a BatteryInfo with only its default values.
@@ -304,10 +309,12 @@ val emojiConsistencySet: Set<IntArray>
     }
 val Context.isUserUnlocked2: Boolean
     get() = this.getSystemService(UserManager::class.java)!!.isUserUnlocked
+@JvmField
 var isLoadingInterstitial = false
+@JvmField
  var interstitialAd: InterstitialAdBase? = null
-public fun loadInterstitialAd(mContext: Context, adUnitId: String, adLoadCallback: AdLoadListener) {
-    if (!isLoadingInterstitial && MainApp.adsEnabled && interstitialAd==null&&!AdFreeStatus.getInstance(mContext).isAdFree() &&
+public fun loadInterstitialAd(mContext: Context, adUnitId: String, adLoadCallback: AdLoadListener?) {
+    if (!isLoadingInterstitial && MainApp.adsEnabled && interstitialAd==null&&!AdFreeStatus.getInstance(mContext).isProUnlocked() &&
         d_2.m("enable_interstitial_ad")
     ) {
         val adRequest = AdRequestData(RequestBuilder(1))
@@ -325,7 +332,7 @@ public fun loadInterstitialAd(mContext: Context, adUnitId: String, adLoadCallbac
         Log.d("loading...", "loadInterstitialAd: "+ isLoadingInterstitial)
         Log.d("loading...", "loadInterstitialAd: "+ !MainApp.adsEnabled)
         Log.d("loading...", "loadInterstitialAd: "+ (interstitialAd!=null))
-        Log.d("loading...", "loadInterstitialAd: "+ AdFreeStatus.getInstance(mContext).isAdFree())
+        Log.d("loading...", "loadInterstitialAd: "+ AdFreeStatus.getInstance(mContext).isProUnlocked())
         Log.d("loading...", "loadInterstitialAd: "+ !d_2.m("enable_interstitial_ad"))
 
     }

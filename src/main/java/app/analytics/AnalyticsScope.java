@@ -1,6 +1,6 @@
 package app.analytics;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import coroutines.Builders;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * One class with two roles chosen by kind; the type held in value depends on kind, so every cast

@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 
@@ -28,11 +28,11 @@ public final class LogEventJob extends SuspendLambda implements Function2 {
     public final Bundle params;
 
     public LogEventJob(AnalyticsScope scope, String eventName, Bundle params, Continuation continuation) {
+        // Arity 2 matches Function2: the receiving scope plus the completion continuation.
+        super(2, continuation);
         this.scope = scope;
         this.eventName = eventName;
         this.params = params;
-        // Arity 2 matches Function2: the receiving scope plus the completion continuation.
-        super(2, continuation);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.batteryusage;
 import android.content.Context;
 import android.content.Intent;
 
-import app.ads.DeferredAction;
+import app.actions.DeferredAction;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatteryUsageActivity;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingHistoryActivity;
@@ -23,7 +23,7 @@ public final class OpenScreenCallback extends DeferredAction {
     }
 
     @Override
-    public final void launch() {
+    public final void proceed() {
         int selectedAction = this.action;
         ToolsFragment toolsFragment = this.fragment;
         switch (selectedAction) {

@@ -37,7 +37,7 @@ public final class ToolsClickListener implements View.OnClickListener {
                 FragmentActivity historyActivity = toolsFragment.requireActivity();
                 g_2.e(historyActivity, "requireActivity(...)");
                 new AnalyticsScope(historyActivity).logEvent(null, "btn_charging_history_click");
-                AdsCallbackHandler historyAdsHandler = MainApp.Companion;
+                app.MainAppCompanion historyAdsHandler = MainApp.Companion;
                 // The screen is not opened directly; it is opened by the callback passed here.
                 AdsCallbackHandler.showInterstitialAd(new OpenScreenCallback(toolsFragment, 0), toolsFragment.requireActivity(), "history_click");
                 return;
@@ -46,7 +46,7 @@ public final class ToolsClickListener implements View.OnClickListener {
                 FragmentActivity usageActivity = toolsFragment.requireActivity();
                 g_2.e(usageActivity, "requireActivity(...)");
                 new AnalyticsScope(usageActivity).logEvent(null, "btn_battery_usage_click");
-                AdsCallbackHandler usageAdsHandler = MainApp.Companion;
+                app.MainAppCompanion usageAdsHandler = MainApp.Companion;
                 // Every non-zero action maps to callback action 1, the battery usage screen.
                 AdsCallbackHandler.showInterstitialAd(new OpenScreenCallback(toolsFragment, 1), toolsFragment.requireActivity(), "usage_click");
         }

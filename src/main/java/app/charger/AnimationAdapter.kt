@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.model.AnimationModel
+import app.model.AnimationItem as AnimationModel
 import app.util.StringFormatUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.d_2
@@ -17,6 +17,7 @@ import z0.w_2
 class AnimationAdapter(
     val context: Context,
     val animations: List<AnimationModel>,
+    @JvmField
     val listener: ChargingCallback
 ) : w_2() {
 

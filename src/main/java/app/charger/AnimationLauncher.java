@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history.AnimationFragment;
 
-import app.action.DeferredAction;
+import app.actions.DeferredAction;
 
 import app.model.AnimationItem;
 
@@ -19,7 +19,7 @@ public final class AnimationLauncher extends DeferredAction {
     }
 
     @Override
-    public final void run() {
+    public final void proceed() {
         AnimationFragment animationFragment = this.fragment;
         // requireContext throws IllegalStateException if the fragment is detached by the time this
         // deferred action runs.

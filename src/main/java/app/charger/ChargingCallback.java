@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import animations.AnimationItem;
+import app.model.AnimationItem;
 
 import app.ads.AdConfig;
 import app.ads.BannerAdListener;
@@ -39,7 +39,7 @@ import com.google.android.play.core.install.InstallException;
 
 import coroutines.Waiter;
 
-import databinding.BatteryUsageBinding;
+import binding.BatteryUsageBinding;
 
 import effect.EntryEffect;
 
@@ -181,7 +181,7 @@ public final class ChargingCallback extends LambdaBase implements UnaryFunction 
                 if (appUpdateInfo.availability == 2 && appUpdateInfo.immediateIntent != null) {
                     // A null manager means the late-initialised field was never set. The helper
                     // throws, so the throw null below never runs.
-                    UpdateManager updateManager = mainScreen.consentManager;
+                    UpdateManager updateManager = mainScreen.updateManager;
 
                     if (updateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("updateManager");
@@ -217,7 +217,7 @@ public final class ChargingCallback extends LambdaBase implements UnaryFunction 
                     }
                 } else if (appUpdateInfo.availability == 2 && appUpdateInfo.flexibleIntent != null) {
                     try {
-                        UpdateManager flexibleManager = mainScreen.consentManager;
+                        UpdateManager flexibleManager = mainScreen.updateManager;
 
                         if (flexibleManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("updateManager");
@@ -318,7 +318,7 @@ public final class ChargingCallback extends LambdaBase implements UnaryFunction 
                     String str2 = "";
                     // The native ad needs no purchase, ads enabled and the remote flag on. Failing
                     // any one of these hides both native containers.
-                    if (!chargingHistoryActivity.getPurchaseState().isPurchased() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_history_native_ad")) {
+                    if (!chargingHistoryActivity.getBillingManager().isProUnlocked() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_history_native_ad")) {
 
                         FrameLayout frameLayout = null;
 
@@ -399,7 +399,7 @@ public final class ChargingCallback extends LambdaBase implements UnaryFunction 
 
 
                     // The banner uses the same gating as the native ad but its own remote flag.
-                    if (!chargingHistoryActivity.getPurchaseState().isPurchased() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_history_mr_banner_ad")) {
+                    if (!chargingHistoryActivity.getBillingManager().isProUnlocked() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_history_mr_banner_ad")) {
                         BatteryUsageBinding batteryUsageBinding9 = chargingHistoryActivity.binding5;
 
                         if (batteryUsageBinding9 == null) {
@@ -449,7 +449,7 @@ public final class ChargingCallback extends LambdaBase implements UnaryFunction 
 
                             bannerView.setAdSize(bannerSize);
 
-                            bannerView.setAdListener(new BannerAdListener(frameLayout2, bannerView, 1));
+                            bannerView.setAdListener(new app.ads.InlineBannerListener(frameLayout2, bannerView, 1));
 
                             RequestBuilder requestBuilder = new RequestBuilder(1);
 

@@ -5,7 +5,7 @@ import app.ui2.RingMode;
 import K4.k_2;
 
 import U6.g_2;
-import U6.m_2;
+import kotlin.jvm.internal.Ref;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -40,7 +40,7 @@ import app.intro.LanguageViewHolder;
 
 import app.databinding.SelectionBinding;
 
-import app.viewbinding.TuneSelectionBinding;
+import viewbinding.TuneSelectionBinding;
 
 import app.model.AnimationItem;
 
@@ -147,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                     intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
                     intent.putExtra("extra_pkgname", chargingAnimation.getPackageName());
-                    chargingAnimation.overlayPermissionLauncher.a(intent);
+                    chargingAnimation.overlayPermissionLauncher.launch(intent);
                     return;
                 } catch (ActivityNotFoundException e) {
                     Log.d("MyTesting", "navigateToSettings: " + e);
@@ -165,7 +165,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 int defaultState = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen settingsScreen = (SettingsScreen) first;
-                m_2 currentTheme = (m_2) second;
+                Ref.IntRef currentTheme = (Ref.IntRef) second;
                 g_2.f(settingsScreen, "this$0");
                 g_2.f(currentTheme, "$currentTheme");
                 // prefs is only null-checked. The theme is written straight to the
@@ -174,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                     g_2.k("prefs");
                     throw null;
                 }
-                int selectedTheme = currentTheme.a;
+                int selectedTheme = currentTheme.element;
                 SharedPreferences sharedPreferences = settingsScreen.getSharedPreferences("BatteryInfoPrefs", 0);
                 g_2.c(sharedPreferences);
                 SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -4,7 +4,7 @@ import A0.F_2
 import android.content.Context
 import android.util.Log
 import app.state.ChargerState
-import app.ui.ChargerDaoCallable
+import app.ui.BackgroundCall as ChargerDaoCallable
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history.db.ChargerDatabase
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history.db.ChargerDatabase_Impl
 import e7.t_2
@@ -26,7 +26,7 @@ class UpdateDatabaseCoroutine(private val context: Context) {
             val openDb = db.a
             // When a transaction is already open on the writable database, the insert runs on the
             // caller without switching dispatchers.
-            if (openDb != null && openDb.a.isOpen && db.g().writableDatabase.m()) {
+            if (openDb != null && openDb.isOpen && db.openHelper.writableDatabase.inTransaction()) {
                 // Already inside an open transaction: run the insert directly
                 insertCall.call()
             } else {

@@ -439,4 +439,24 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
             holder.setPadding(hPadding, vPadding, hPadding, vPadding);
         }
     }
+
+    /** Back press of a screen: the same gate as showInterstitialAd, ending with the action. */
+    public static void handleBack(DeferredAction action, Activity activity, String adName) {
+        showInterstitialAd(action, activity, adName);
+    }
+
+    /** The same gate as showInterstitialAd, as the alarm screens call it. */
+    public static void showInterstitial(DeferredAction action, Activity activity, String adName) {
+        showInterstitialAd(action, activity, adName);
+    }
+
+    /** Back press of DeviceInformationScreen: the interstitial gate, then the action. */
+    public void obtainInterstitialAffectsBackPressed(DeferredAction action, Activity activity, String adName) {
+        showInterstitialAd(action, activity, adName);
+    }
+
+    /** Back press of DetectAlarmScreen: the interstitial gate, then the action. */
+    public void setupInterstitialLoader(DeferredAction action, Activity activity, String adName) {
+        showInterstitialAd(action, activity, adName);
+    }
 }

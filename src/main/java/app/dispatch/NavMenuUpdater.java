@@ -2,7 +2,7 @@ package app.dispatch;
 
 import U6.Intrinsics;
 
-import V4.k_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -32,7 +32,7 @@ public final class NavMenuUpdater implements j_2 {
     public final void a(z_2 controller, v_2 destination, Bundle bundle) {
         Intrinsics.f(controller, "controller");
         Intrinsics.f(destination, "destination");
-        k_2 view = (k_2) viewReference.get();
+        NavigationBarView view = (NavigationBarView) viewReference.get();
         // Once the view is gone, the listener removes itself from the stored controller, not the
         // one passed in.
         if (view == null) {

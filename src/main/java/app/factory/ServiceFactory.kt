@@ -27,9 +27,9 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.Inf
 import database.DatabaseRef
 import database.OpenHelper
 import database.OpenHelperHolder
-import databinding.AlarmStateBinding
-import databinding.BatterySavingModeBinding
-import databinding.FsvStateBinding
+import binding.AlarmStateBinding
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatterySavingModeBinding as BatterySavingModeBinding
+import views.FsvStateBinding
 import datastore.DataStoreHandle
 import datastore.FileDataStore
 import di.AppComponent
@@ -67,7 +67,7 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
                 target as InfoFragment
                 // Throws if the fragment is detached (activity is null) or hosted by an activity
                 // that is not a MainScreen.
-                return (target.activity as MainScreen).getBinding()
+                return (target.activity as MainScreen).billingManager
             }
             2 -> {
                 target as OpenHelperHolder
@@ -304,7 +304,7 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
                 // Throws ClassCastException unless the application class is MainApp. This reuses
                 // the component MainApp already holds instead of building a new one, as kind 14
                 // does.
-                return (applicationContext as MainApp).appComponent.value as AppComponent
+                return (applicationContext as MainApp).lazyHolder.value as AppComponent
             }
             16 -> {
                 target as BatterySavingModeActivity

@@ -1,6 +1,6 @@
 package app.intro;
 
-import bindings.SeekBarTarget;
+import androidx.viewbinding.ViewBinding;
 
 import recycler.ViewHolder;
 
@@ -8,9 +8,9 @@ import recycler.ViewHolder;
  * The root of the SeekBarTarget binding becomes the item view.
  */
 public final class ActionViewHolder extends ViewHolder {
-    public final SeekBarTarget binding;
+    public final ViewBinding binding;
 
-    public ActionViewHolder(SeekBarTarget seekBarTarget) {
+    public ActionViewHolder(ViewBinding seekBarTarget) {
         super(seekBarTarget.getRoot());
         this.binding = seekBarTarget;
     }

@@ -40,6 +40,8 @@ public final class AlarmAdapter extends Adapter {
     public final List recyclerItems;
     public int selectedIndex;
     public final Lazy vibratorLazy;
+    /** The camera service lazy under the name the flash row reads (the same object as cameraLazy). */
+    public final Lazy cameraManager;
 
     public AlarmAdapter(Activity activity, List list, int selectedIndex) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -49,6 +51,7 @@ public final class AlarmAdapter extends Adapter {
         this.selectedIndex = selectedIndex;
         this.cameraLazy = new Lazy(new SystemServiceProvider(this, 0));
         this.vibratorLazy = new Lazy(new SystemServiceProvider(this, 1));
+        this.cameraManager = this.cameraLazy;
         // The handler is bound to the activity's main looper. turnOffTorch drops everything queued
         // on it.
         this.handler = new Handler(activity.getMainLooper());
@@ -131,6 +134,11 @@ public final class AlarmAdapter extends Adapter {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
         }
+    }
+
+    /** Ends a running torch preview: the torch goes off and its blinking task is dropped. */
+    public final void stopPreview() {
+        turnOffTorch();
     }
 
     public final void turnOffTorch() {

@@ -27,10 +27,11 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Qa
 
-class IntroAdapter(private val activity: IntroScreen) : RecyclerView.Adapter<IntroAdapter.ActionViewHolder>() {
+class IntroAdapter(@JvmField val activity: IntroScreen) : RecyclerView.Adapter<IntroAdapter.ActionViewHolder>() {
     private val preferences = BatteryAlarmPrefs(activity)
     private val tag="IntroAdapter"
-    private var nativeAd: NativeAd? = null
+    @JvmField
+    var nativeAd: NativeAd? = null
 
     private  var items: ArrayList<Any> = arrayListOf()
 
@@ -144,7 +145,7 @@ class IntroAdapter(private val activity: IntroScreen) : RecyclerView.Adapter<Int
                 Log.d(tag, "adValue: ${AdConfig.nativeAd}")
                 // Nothing is requested when the user has purchased, ads are disabled, or d_2.m
                 // returns false for enable_intro_native_ad.
-                if (!activity.purchaseState.isPurchased() && MainApp.adsEnabled && d_2.m("enable_intro_native_ad")) {
+                if (!activity.billingManager.isProUnlocked() && MainApp.adsEnabled && d_2.m("enable_intro_native_ad")) {
                     Log.d(tag, "onBindViewHolder: ${d_2.m("enable_intro_native_ad")}")
                     Log.d(tag, "onBindViewHolder: $nativeAd")
                     val introAdType = d_2.q("intro_native_ad_type").trim()

@@ -9,8 +9,8 @@ public final class TopicsRequestBuilder extends TopicsProvider {
     public final int variant;
 
     public TopicsRequestBuilder(TopicsManager topicsManager, int i) {
-        this.variant = i;
         super(topicsManager);
+        this.variant = i;
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.support.CallbackWrapper;
 import app.support.EvalScope;
 import app.ui2.GdprConsentCallback;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import bitmaps.BitmapFileEncoder;
 import bitmaps.PooledBitmap;
@@ -121,7 +121,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One class serving many roles. kind records which constructor built it, and target and context
  * hold role-specific objects whose casts must match that role.
  */
-public final class ActivityHelper implements RootBinding, DataEncoder, SectionPayloadHandler, B_2,
+public final class ActivityHelper implements ViewBinding, DataEncoder, SectionPayloadHandler, B_2,
         FormLoadListener, InstanceProvider {
 
     public final int kind;
@@ -465,6 +465,11 @@ public final class ActivityHelper implements RootBinding, DataEncoder, SectionPa
         this.target = db;
         this.context = new EventInsertAdapter(db, 0);
         new EventStatementAdapter(db, 0);
+    }
+
+    /** The charger DAO's database (kind 0). */
+    public Object getDatabase() {
+        return this.target;
     }
 
     public ActivityHelper(SolverRow row) {

@@ -16,10 +16,10 @@ import analytics.ServiceProxy;
 
 import app.charger.ChargerEvent;
 import app.factory.RoomDatabase;
-import app.factory.RoomQuery;
+import app.factory.SqlQuery;
 import app.support.FlagDao;
 
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import gmsclient.Checks;
 
@@ -82,7 +82,7 @@ public final class BackgroundCall implements Callable {
                 }
             case 1:
                 {
-                    Cursor cursor = ((ChargerDatabase_Impl) ((ActivityHelper) target).target).query((RoomQuery) argument, null);
+                    Cursor cursor = ((ChargerDatabase_Impl) ((ActivityHelper) target).target).query((SqlQuery) argument, null);
                     ArrayList list;
                     try {
                         // A missing column throws before any row is read, and the finally block
@@ -160,7 +160,7 @@ public final class BackgroundCall implements Callable {
                 return ((ClickSignalsProvider) argument).getClickSignals((String) target);
             case 5:
                 {
-                    Cursor cursor = ((FlagDao) target).database.query((RoomQuery) argument, null);
+                    Cursor cursor = ((FlagDao) target).database.query((SqlQuery) argument, null);
                     try {
                         // No row reads as false; otherwise the first column is true when it is
                         // non-zero.
@@ -213,10 +213,10 @@ public final class BackgroundCall implements Callable {
     public void finalize() throws Throwable {
         switch (kind) {
             case 1:
-                ((RoomQuery) argument).release();
+                ((SqlQuery) argument).release();
                 return;
             case 5:
-                ((RoomQuery) argument).release();
+                ((SqlQuery) argument).release();
                 return;
             default:
                 super.finalize();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.factory.RoomDatabase;
-import app.factory.RoomQuery;
+import app.factory.SqlQuery;
 import app.factory.TableTracker;
 import app.factory.TrackingLiveData;
 
@@ -15,16 +15,19 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.his
 import java.util.Locale;
 import java.util.Map;
 
-public final class ChargerViewModel extends androidx.lifecycle.a_2 {
+public final class ChargerViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public final TrackingLiveData liveEvents;
 
+    /** The same live data as liveEvents. */
+    public final TrackingLiveData historyData;
+
     public ChargerViewModel(Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         ActivityHelper dao = ChargerDatabase.Companion.getInstance(application).chargerDao();
         // Newest events come first. The query is released when loadEvents is finalized.
-        RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM charger_events ORDER BY pluginDateTime DESC");
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM charger_events ORDER BY pluginDateTime DESC");
         RoomDatabase db = (ChargerDatabase_Impl) dao.target;
         String[] tableNames = {"charger_events"};
         BackgroundCall loadEvents = new BackgroundCall(dao, 1, query);
@@ -44,6 +47,7 @@ public final class ChargerViewModel extends androidx.lifecycle.a_2 {
         }
         ActivityHelper container = tracker.liveDataContainer;
         this.liveEvents = new TrackingLiveData((RoomDatabase) container.target, container, loadEvents, resolvedNames);
+        this.historyData = this.liveEvents;
     }
 
 }

@@ -14,7 +14,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Tune
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.UltraSavingActivity;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.VibrationSelectionScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
-import a.a_2;
+import app.actions.DeferredAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs a back action chosen by kind. Kinds 0 to 12 each cast target to one specific screen class.
  * The kind given with a BaseActivity must match its real class, or h() throws ClassCastException.
  */
-public final class ActivityFinisher extends a_2 {
+public final class ActivityFinisher extends DeferredAction {
     public final int kind;
     public final Object target;
 
@@ -35,7 +35,7 @@ public final class ActivityFinisher extends a_2 {
     }
 
     @Override
-    public final void h() {
+    public final void proceed() {
         switch (this.kind) {
             case 0:
                 ((BatterySavingModeActivity) this.target).finish();

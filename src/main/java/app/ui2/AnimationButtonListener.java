@@ -17,7 +17,7 @@ import app.ads.RewardedShowCallback;
 import app.analytics.AnalyticsScope;
 import app.charger.ChargingCallback;
 import app.charger.ClickHandler;
-import app.databinding.AnimationSettingsBinding;
+import app.binding.AnimationSettingsBinding;
 import app.prefs.BatteryAlarmPrefs;
 import app.rewarded.AdsManager;
 
@@ -56,7 +56,7 @@ public final class AnimationButtonListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT < 33 || I.b_2.a(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
                     if (!Settings.canDrawOverlays(animation)) {
                         animation.showPermissionsDialog();
-                    } else if (animation.getBinding().isUnlocked()) {
+                    } else if (animation.getBillingManager().isProUnlocked()) {
                         animation.applyAnimation();
                     } else {
                         ChargingCallback callback = new ChargingCallback(8, animation);
@@ -69,7 +69,7 @@ public final class AnimationButtonListener implements View.OnClickListener {
                         }
                         if (rewardedAd != null) {
                             // Set only when an ad exists, and set before the ad is shown.
-                            AdConfig.isAdShowing = true;
+                            AdConfig.isRewardedShowing = true;
                             pc rewardedAd2 = AdsManager.rewardedAd;
                             if (rewardedAd2 != null) {
                                 rewardedAd2.b(animation, new DispatchHandler(0));

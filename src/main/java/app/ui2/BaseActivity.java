@@ -14,7 +14,7 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.widget.Toast;
 
-import app.consent.ConsentManager;
+import appupdate.UpdateManager;
 import app.factory.ServiceFactory;
 import billing.BillingManager;
 
@@ -24,7 +24,7 @@ import java.util.Locale;
 
 public abstract class BaseActivity extends h.g_2 {
     public final I6.i billing;
-    public ConsentManager consentManager;
+    public UpdateManager updateManager;
     public final InstallUpdateHandler backPressHandler;
 
     public BaseActivity() {
@@ -41,6 +41,19 @@ public abstract class BaseActivity extends h.g_2 {
 
     public final BillingManager getBillingManager() {
         return (BillingManager) billing.getValue();
+    }
+
+    /** The listener MainScreen registers for install state changes of a flexible update. */
+    public final InstallUpdateHandler getInstallStateListener() {
+        return backPressHandler;
+    }
+
+    /**
+     * The screen's back action. The back-press callback registered in onCreate calls it; screens
+     * override it to show their interstitial first. By default the screen just closes.
+     */
+    public void handleBackPressed() {
+        finish();
     }
 
     /**

@@ -229,7 +229,7 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "BatterySavingModeActivityBack");
-                activity.registerBackHandler();
+                activity.handleBackPressed();
                 return;
             }
             case 6: {

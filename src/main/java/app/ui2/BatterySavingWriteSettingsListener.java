@@ -45,7 +45,7 @@ public final class BatterySavingWriteSettingsListener implements View.OnClickLis
                 if (!Settings.System.canWrite(activity)) {
                     try {
                         Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + activity.getPackageName()));
-                        activity.permissionLauncher.a(intent);
+                        activity.permissionLauncher.launch(intent);
                         break;
                     } catch (Exception e) {
                         Toast.makeText(activity, 2131952084, 0).show();

@@ -75,7 +75,7 @@ public final class BatteryUsageTabClickListener implements View.OnClickListener 
             default: {
                 int flag = BatteryUsageActivity.NONE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.goBack();
+                this$0.handleBackPressed();
                 return;
             }
         }

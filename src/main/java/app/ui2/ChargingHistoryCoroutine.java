@@ -12,7 +12,7 @@ import app.charger.EventHistoryAdapter;
 import app.lifecycle.ObserverWrapper;
 import app.prefs.BatteryAlarmPrefs;
 import app.ui.ChargerViewModel;
-import app.views.BatteryUsageBinding;
+import binding.BatteryUsageBinding;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingHistoryActivity;
 
@@ -22,20 +22,20 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Char
 public final class ChargingHistoryCoroutine extends N6.g_2 implements T6.p_2 {
     public final ChargingHistoryActivity activity;
 
-    public ChargingHistoryCoroutine(ChargingHistoryActivity chargingHistoryActivity, L6.d_2 continuation) {
+    public ChargingHistoryCoroutine(ChargingHistoryActivity chargingHistoryActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = chargingHistoryActivity;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        I6.k_2 unit = I6.k_2.a;
+        kotlin.Unit unit = I6.k_2.a;
         ((ChargingHistoryCoroutine) j((L6.d_2) obj2, (e7.v_2) obj)).l(unit);
         return unit;
     }
 
     @Override
-    public final L6.d_2 j(L6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ChargingHistoryCoroutine(this.activity, continuation);
     }
 

@@ -64,7 +64,7 @@ public final class DetectScreenClickListener implements View.OnClickListener {
                     batteryAlarmPrefs2.setSecondaryAlarmEnabled(false);
                 }
                 Toast.makeText(screen, screen.getString(R.string.alarm_Auto_Dismissal_1), 0).show();
-                screen.reportScreenOpened();
+                screen.handleBackPressed();
                 return;
             default:
                 int i2 = DetectAlarmScreen.INITIAL_FLAG;
@@ -80,7 +80,7 @@ public final class DetectScreenClickListener implements View.OnClickListener {
                 // Ring again in ten minutes.
                 batteryLevelService2.mainHandler.postDelayed(new DelayedAlarmTask(1, batteryLevelService2, alarmEnabled), 600000L);
                 Toast.makeText(screen, screen.getString(R.string.reminder_after_10_minutes), 0).show();
-                screen.reportScreenOpened();
+                screen.handleBackPressed();
                 return;
         }
     }

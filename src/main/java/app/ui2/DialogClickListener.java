@@ -60,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (i4 < 33 || I.b_2.a(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
                     animation.showOverlayPermissionDialog();
                 } else if (i4 >= 33) {
-                    animation.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    animation.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     dialog.dismiss();
                 }

@@ -39,7 +39,7 @@ public final class FsvStateClickListener implements View.OnClickListener {
                 int i2 = FSVStateActivity.zeroValue;
                 Intrinsics.checkNotNullParameter(fSVStateActivity, "this$0");
                 new AnalyticsScope(fSVStateActivity).logEvent(null, "back_button_click");
-                fSVStateActivity.navigateBack();
+                fSVStateActivity.handleBackPressed();
                 return;
         }
     }

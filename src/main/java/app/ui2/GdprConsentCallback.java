@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.m0_2;
  * Mode 0 serves the settings screen and any other mode the splash screen. owner is cast to that
  * screen, so a mismatched mode and activity throws ClassCastException.
  */
-public final class GdprConsentCallback {
+public final class GdprConsentCallback implements t4.ConsentResultListener {
     public final int mode;
     public final BaseActivity owner;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Intent;
 
-import app.callbacks.DeferredAction;
+import app.actions.DeferredAction;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.FSVStateActivity;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
@@ -21,7 +21,7 @@ public final class GoToBatteryAlarmTask extends DeferredAction {
     }
 
     @Override
-    public final void onDone() {
+    public final void proceed() {
         FSVStateActivity fSVStateActivity = this.activity;
         switch (this.mode) {
             case 0:

@@ -6,7 +6,7 @@ import android.view.View;
 import app.analytics.AnalyticsScope;
 import app.analytics.LanguageData;
 import app.intro.LanguageAdapter;
-import app.model.LanguageItem;
+import models.LanguageItem;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.IntroScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.LanguageScreen;
@@ -73,7 +73,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 int i2 = LanguageScreen.ZERO;
                 Intrinsics.checkNotNullParameter(languageScreen, "this$0");
                 new AnalyticsScope(languageScreen).logEvent(null, "btn_language_back");
-                languageScreen.onLoadAds();
+                languageScreen.handleBackPressed();
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.analytics.LanguageData;
 import app.intro.LanguageAdapter;
 import app.ranges.IntRanges;
-import app.views.ScreenViews;
+import app.layouts.LanguageBinding;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.LanguageScreen;
 
@@ -38,7 +38,7 @@ public final class LanguageScreenLazy extends Lambda implements Function0 {
                 // negative stored value is not raised.
                 int selected = languageScreen.fromSplash ? -1
                         : IntRanges.coerceAtMost(((SharedPreferences) languageScreen.settings.getValue()).getInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_LANG", 4), LanguageData.getLanguages().size() - 1);
-                ScreenViews views = languageScreen.binding;
+                LanguageBinding views = languageScreen.binding10;
                 // binding must be set before the adapter is first requested, or this throws.
                 if (views != null) {
                     return new LanguageAdapter(languageScreen, languages, selected, (TextView) views.textView);

@@ -7,9 +7,9 @@ import app.dialog.AnimationDialog;
 import app.flash.FlashTask;
 import app.intro.AlarmAdapter;
 import app.intro.TorchViewHolder;
-import app.model.FlashlightItem;
-import app.model.MelodyItem;
-import app.model.VibrationItem;
+import models.SettingItem;
+import models.ShortcutItem;
+import models.ToggleItem;
 import app.prefs.BatteryAlarmPrefs;
 import app.tasks.IndexedRunnable;
 import app.adsmanager.AdManager;
@@ -129,7 +129,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 z0.U_2 holder = (TorchViewHolder) target;
                 AlarmAdapter adapter = (AlarmAdapter) extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                MelodyItem item = (MelodyItem) extra2;
+                ShortcutItem item = (ShortcutItem) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
                 // The position is read before adapter.d() is called.
                 int position = holder.b();
@@ -146,7 +146,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (player != null) {
                     player.start();
                 }
-                adapter.selectedPosition = position;
+                adapter.selectedIndex = position;
                 adapter.d();
                 return;
             }
@@ -154,13 +154,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 AlarmAdapter adapter = (AlarmAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 z0.U_2 holder = (TorchViewHolder) extra;
-                VibrationItem item = (VibrationItem) extra2;
+                ToggleItem item = (ToggleItem) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
-                adapter.selectedPosition = holder.b();
+                adapter.selectedIndex = holder.b();
                 adapter.d();
                 int sdkInt = Build.VERSION.SDK_INT;
                 long[] pattern = item.pattern;
-                I6.i vibratorLazy = adapter.vibrator;
+                kotlin.Lazy vibratorLazy = adapter.vibratorLazy;
                 // API 26 and up take the waveform path. Older versions use vibrate(long[], int),
                 // where -1 means the pattern plays once without repeating.
                 if (sdkInt >= 26) {
@@ -178,13 +178,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 AlarmAdapter adapter = (AlarmAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 z0.U_2 holder = (TorchViewHolder) extra;
-                FlashlightItem item = (FlashlightItem) extra2;
+                SettingItem item = (SettingItem) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
-                adapter.selectedPosition = holder.b();
+                adapter.selectedIndex = holder.b();
                 adapter.d();
                 // Any running preview is stopped before a new one starts.
                 adapter.stopPreview();
-                U6.l_2 ref = new U6.l_2();
+                kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
                 String[] cameraIdList;
                 try {
                     cameraIdList = ((CameraManager) adapter.cameraManager.getValue()).getCameraIdList();
@@ -215,11 +215,11 @@ public final class MultiClickListener implements View.OnClickListener {
                     new AnalyticsScope(activity).logEvent(null, "event_max_switch");
                     // The toggle action is handed to the interstitial callback rather than run
                     // here.
-                    AdManager.showInterstitial(new AdsCallbackHandler(toggleAction), activity, "b_alarm_bck");
+                    AdManager.showInterstitial(new ActivityFinisher(toggleAction), activity, "b_alarm_bck");
                 } else if (activity.hasRequiredPermission() && Settings.canDrawOverlays(activity)) {
                     ToggleAlarmAction toggleAction = new ToggleAlarmAction(alarmSwitch, xh, activity, 1);
                     new AnalyticsScope(activity).logEvent(null, "event_max_switch");
-                    AdManager.showInterstitial(new AdsCallbackHandler(toggleAction), activity, "b_alarm_bck");
+                    AdManager.showInterstitial(new ActivityFinisher(toggleAction), activity, "b_alarm_bck");
                 } else {
                     activity.requestRequiredPermission();
                 }

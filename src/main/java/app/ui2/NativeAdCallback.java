@@ -36,10 +36,21 @@ public final class NativeAdCallback extends Lambda implements Function1 {
         this.index = index;
     }
 
+    /**
+     * Index 16 is the splash's native-ad loaded listener: it keeps the full-screen intro ad in
+     * A1.NativeAdStore.
+     */
+    public NativeAdCallback(int index) {
+        this(1, index);
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         CharSequence text;
         switch (this.index) {
+            case 16:
+                A1.NativeAdStore.nativeAd = (com.google.android.gms.internal.ads.Qa) obj;
+                return Unit.INSTANCE;
             case 0:
             case 1:
             case 2:

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Intent;
 
-import app.action.DeferredAction;
+import app.actions.DeferredAction;
 import app.ads.AdsManager;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
@@ -24,7 +24,7 @@ public final class NavigationAction extends DeferredAction {
     }
 
     @Override // app.action.DeferredAction
-    public final void navigate() {
+    public final void proceed() {
         MainScreen mainScreen = this.screen;
         switch (this.destination) {
             case 0: {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.widget.TextView;
 
-import app.tasks.DeferredAction;
+import app.actions.DeferredAction;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatteryUsageActivity;
 
@@ -18,7 +18,7 @@ public final class PermissionGate extends DeferredAction {
     }
 
     @Override
-    public final void run() {
+    public final void proceed() {
         int i = BatteryUsageActivity.NONE;
         // With usage-stats permission, loads data for index and highlights the given label;
         // without it, only refreshes the usage view and leaves the tab as it was.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.action.DeferredAction;
+import app.actions.DeferredAction;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.PremiumScreen;
 
@@ -18,7 +18,7 @@ public final class PremiumContinueAction extends DeferredAction {
     }
 
     @Override // app.action.DeferredAction
-    public final void navigate() {
+    public final void proceed() {
         if (this.returnToMain) {
             BaseActivity.startActivity2(this.screen, MainScreen.class);
         } else {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
 import com.google.android.gms.internal.measurement.H1_2;
 import M0.a_2;
-import app.ads3.q_2;
+import app.ads3.SeekBarHolder;
 
 /**
  * Kind 0 drives brightness and any other kind drives volume. The holder must be a q_2 for kind 0
@@ -45,7 +45,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                 // Stored on every change, including programmatic ones, because fromUser is never
                 // checked. Progress 75 shows "75%".
                 batterySavingModeActivity.defaultBrightness = progress;
-                ((TextView) ((q_2) obj).c).setText(progress + "%");
+                ((TextView) ((SeekBarHolder) obj).c).setText(progress + "%");
                 return;
             default:
                 batterySavingModeActivity.defaultVolume = progress;

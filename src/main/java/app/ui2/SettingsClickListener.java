@@ -20,7 +20,7 @@ import app.ads3.ThemeDialogBinding;
 import app.analytics.AnalyticsScope;
 import app.bridge.DelegatingAdapter;
 import app.charger.ClickHandler;
-import app.ui.RateDialogBinding;
+import app.ui.RateUsDialogBinding;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.LanguageScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.PremiumScreen;
@@ -120,7 +120,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen screen = this.screen;
-                screen.handleBack();
+                screen.handleBackPressed();
                 return;
             }
             case 3: {
@@ -180,7 +180,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                         missingId = R.id.severs;
                                         TextView textView2 = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.severs);
                                         if (textView2 != null) {
-                                            RateDialogBinding binding = new RateDialogBinding((FrameLayout) inflate, button, appCompatButton, imageView, rotationRatingBar);
+                                            RateUsDialogBinding binding = new RateUsDialogBinding((FrameLayout) inflate, button, appCompatButton, imageView, rotationRatingBar);
                                             s1.j_2 builder = new s1.j_2(screen);
                                             ((h.b_2) builder.b).i = (FrameLayout) inflate;
                                             h.e_2 create = builder.b();

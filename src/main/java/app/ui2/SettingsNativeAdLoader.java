@@ -7,7 +7,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Sett
 import com.google.android.gms.internal.ads.Qa;
 import com.google.android.gms.internal.ads.Yh;
 
-import L6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Shows the settings native ad, or hides its container when ads are off. */
 public final class SettingsNativeAdLoader extends N6.SuspendLambda implements T6.Function2 {
@@ -22,7 +22,7 @@ public final class SettingsNativeAdLoader extends N6.SuspendLambda implements T6
     public final Object invoke(Object obj, Object obj2) {
         e7.CoroutineScope scope = (e7.CoroutineScope) obj;
         SettingsNativeAdLoader loader = (SettingsNativeAdLoader) create((Continuation) obj2, scope);
-        I6.KotlinUnit unit = I6.KotlinUnit.INSTANCE;
+        kotlin.Unit unit = I6.KotlinUnit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -34,12 +34,12 @@ public final class SettingsNativeAdLoader extends N6.SuspendLambda implements T6
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I6.KotlinUnit kotlinUnit = I6.KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = I6.KotlinUnit.INSTANCE;
         t1.ResultKt.throwOnFailure(obj);
         SettingsScreen settingsScreen = this.screen;
         // The ad is requested only for non-premium users, with ads enabled globally and the remote
         // flag on. Otherwise the container is hidden.
-        if (!settingsScreen.getPremiumPrefs().isPremium() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_setting_native_ad")) {
+        if (!settingsScreen.getBillingManager().isProUnlocked() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_setting_native_ad")) {
             Qa qa = A1.NativeAdStore.nativeAd;
             m6.ConfigValueHandler valueHandler = com.bumptech.glide.d_2.p().valueHandler;
             m6.ConfigCache activeCache = valueHandler.activeCache;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SettingsScreen;
 import com.google.android.gms.internal.ads.Yh;
 
-import k6.BatteryAlarmPrefs;
-import L6.Continuation;
+import prefs.BatteryAlarmPrefs;
+import kotlin.coroutines.Continuation;
 
 /** Highlights the saved temperature unit and wires up the two unit buttons. */
 public final class SettingsTemperatureSetup extends N6.SuspendLambda implements T6.Function2 {
@@ -26,7 +26,7 @@ public final class SettingsTemperatureSetup extends N6.SuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         e7.CoroutineScope scope = (e7.CoroutineScope) obj;
         SettingsTemperatureSetup setup = (SettingsTemperatureSetup) create((Continuation) obj2, scope);
-        I6.KotlinUnit unit = I6.KotlinUnit.INSTANCE;
+        kotlin.Unit unit = I6.KotlinUnit.INSTANCE;
         setup.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class SettingsTemperatureSetup extends N6.SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I6.KotlinUnit kotlinUnit = I6.KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = I6.KotlinUnit.INSTANCE;
         // Rethrows if the coroutine was resumed with a failure result.
         t1.ResultKt.throwOnFailure(obj);
         SettingsScreen settingsScreen = this.screen;

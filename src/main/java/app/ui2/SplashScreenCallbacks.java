@@ -46,7 +46,7 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
         // Started on the lifecycle scope, so the loader stops with the splash screen's lifecycle.
         e7.CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(splashScreen), null, 0, new SplashInterstitialLoader(splashScreen, null), 3);
         // Preloads the full-screen intro native ad unless one is already cached.
-        if (com.bumptech.glide.d_2.m("enable_full_into_native") && !splashScreen.getPremiumPrefs().isPremium() && A1.NativeAdStore.nativeAd == null) {
+        if (com.bumptech.glide.d_2.m("enable_full_into_native") && !splashScreen.getBillingManager().isProUnlocked() && A1.NativeAdStore.nativeAd == null) {
             C3.VideoConfigBuilder builder = new C3.VideoConfigBuilder();
             // Video starts with sound and uses custom controls. Tap-to-expand is off.
             builder.startMuted = false;

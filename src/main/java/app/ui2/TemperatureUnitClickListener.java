@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SettingsScreen;
 import com.google.android.gms.internal.ads.Yh;
 
-import k6.BatteryAlarmPrefs;
+import prefs.BatteryAlarmPrefs;
 
 /**
  * Click handler for the two temperature unit buttons. Both instances share one BooleanRef, so each

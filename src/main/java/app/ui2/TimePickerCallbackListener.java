@@ -6,8 +6,8 @@ import android.widget.TimePicker;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
 
-import functions.Function2;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts TimePickerDialog's listener to a two-argument callback that receives hour and minute.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument callback. Kinds 0 and 1 receive an hour and a minute for the start and end time.
  * Any other kind folds coroutine context elements into a count.
  */
-public final class TimeSelectionHandler extends Lambda implements Function2 {
+public class TimeSelectionHandler extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
 

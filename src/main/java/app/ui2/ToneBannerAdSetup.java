@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import app.ads.AdConfig;
 import app.banner.BannerAdLoader;
 import app.coroutines.ResultChecks;
-import app.databinding.ActivityTuneSelectionBinding;
+import viewbinding.TuneSelectionBinding;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TuneSelectionScreen;
 import com.bumptech.glide.d_2;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Decides whether the tone screen shows its banner, and loads it when it does.
  */
-public final class ToneBannerAdSetup extends N6.g_2 implements Function2 {
+public final class ToneBannerAdSetup extends N6.g_2 implements Function2<Object, Object, Object> {
     public final TuneSelectionScreen screen;
 
     public ToneBannerAdSetup(TuneSelectionScreen screen, Continuation continuation) {
@@ -73,7 +73,7 @@ public final class ToneBannerAdSetup extends N6.g_2 implements Function2 {
         // The container is hidden unless all of these hold: not pro, ads enabled,
         // "enable_tone_banner_ad" on, and "enable_tone_native_ad" off.
         if (isPro) {
-            ActivityTuneSelectionBinding binding = tuneSelectionScreen.binding;
+            TuneSelectionBinding binding = tuneSelectionScreen.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -99,7 +99,7 @@ public final class ToneBannerAdSetup extends N6.g_2 implements Function2 {
             }
             // Surrounding whitespace is trimmed from the id before it is passed to the loader.
             String trim = StringsKt.trim(adId).toString();
-            ActivityTuneSelectionBinding binding2 = tuneSelectionScreen.binding;
+            TuneSelectionBinding binding2 = tuneSelectionScreen.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -30,7 +30,7 @@ public final class ToneClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 new AnalyticsScope(screen).logEvent(null, "tone_back_button");
-                screen.goBack();
+                screen.handleBackPressed();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(screen, "this$0");
@@ -47,7 +47,7 @@ public final class ToneClickListener implements View.OnClickListener {
                                 .getString("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_CURRENT_TONE_URI",
                                 actualDefaultRingtoneUri.toString())));
                     }
-                    screen.ringtonePickerLauncher.a(intent);
+                    screen.pickerLauncher.a(intent);
                 } catch (Exception e) {
                     Toast.makeText(screen, screen.getString(2131952084), 0).show();
                 }

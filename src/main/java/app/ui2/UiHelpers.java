@@ -47,4 +47,14 @@ public abstract class UiHelpers {
     public static void setMinTen(SeekBar bar) {
         bar.setMin(10);
     }
+
+    /** The full-charge threshold bar starts at 50%. */
+    public static void limitMaxSeekBar(SeekBar bar) {
+        setMinFifty(bar);
+    }
+
+    /** The low-battery threshold bar starts at 10%. */
+    public static void limitMinSeekBar(SeekBar bar) {
+        setMinTen(bar);
+    }
 }

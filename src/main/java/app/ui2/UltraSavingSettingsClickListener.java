@@ -32,7 +32,7 @@ public final class UltraSavingSettingsClickListener implements View.OnClickListe
                 int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_back");
-                activity.registerBackHandler();
+                activity.handleBackPressed();
                 return;
             }
             case 1: {

@@ -46,7 +46,7 @@ public final class UltraSavingWriteSettingsListener implements View.OnClickListe
                         // The package: URI opens this app's own write-settings page rather than
                         // the general list.
                         Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + activity.getPackageName()));
-                        activity.activityLauncher.a(intent);
+                        activity.activityLauncher.launch(intent);
                         return;
                     } catch (Exception e) {
                         Toast.makeText(activity, 2131952084, 0).show();

@@ -69,7 +69,7 @@ import app.ads3.AdUtilsKt;
 import app.battery.BatteryInfo;
 import app.charger.ChargerEvent;
 import app.charger.UpdateDatabaseCoroutine;
-import app.detectscreen.DetectAlarmBinding;
+import databinding.DetectAlarmBinding;
 import app.main.BatteryFlagUpdater;
 import app.prefs.BatteryAlarmPrefs;
 import app.receiver.ChargerReceiver;
@@ -574,6 +574,10 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 }
                 break;
             }
+            case 18:
+                // A screen's own battery callback: the intent is the battery status it asked for.
+                ((kotlin.jvm.functions.Function4<Context, Intent, Intent, BroadcastReceiver, kotlin.Unit>) this.target).invoke(context, intent, intent, this);
+                break;
             case 12:
                 U6.g_2.f(context, "context");
                 U6.g_2.f(intent, "intent");
@@ -866,10 +870,10 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                             // update is still launched.
                             ChargerEvent chargerEvent = ChargerReceiver.currentEvent;
                             if (chargerEvent != null) {
-                                chargerEvent.endLevel = lvl;
+                                chargerEvent.plugOutBatteryLevel = lvl;
                             }
                             if (chargerEvent != null) {
-                                chargerEvent.endTime = System.currentTimeMillis();
+                                chargerEvent.plugOutDateTime = System.currentTimeMillis();
                             }
                             e7.w_2.n((AnalyticsScope) chargerReceiver.scope, null, 0, new UpdateDatabaseCoroutine(context, null), 3);
                         }
@@ -1036,6 +1040,15 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
     /**
      * Fixes mode 17 so the measurement-service handler always receives an e0_2 target.
      */
+    /**
+     * Mode 18: hands every broadcast to the screen's callback as (context, intent, battery status,
+     * receiver). DetectAlarmScreen registers it for ACTION_BATTERY_CHANGED.
+     */
+    public BatteryEventReceiver(Context context, kotlin.jvm.functions.Function4<Context, Intent, Intent, BroadcastReceiver, kotlin.Unit> callback) {
+        this.mode = 18;
+        this.target = callback;
+    }
+
     public BatteryEventReceiver(e0_2 measurementService) {
         this.mode = 17;
         this.target = measurementService;

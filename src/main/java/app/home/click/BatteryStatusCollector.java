@@ -22,14 +22,14 @@ public final class BatteryStatusCollector extends SuspendBlock implements Binary
     public final Intent intent;
     public final HomeFragment fragment;
 
-    public BatteryStatusCollector(Intent intent, HomeFragment homeFragment, ResumeHandle continuation) {
+    public BatteryStatusCollector(Intent intent, HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.intent = intent;
         this.fragment = homeFragment;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // A fresh instance per continuation keeps the captured intent and fragment with each run.
         return new BatteryStatusCollector(this.intent, this.fragment, continuation);
     }

@@ -1,5 +1,7 @@
 package app.home.click
 
+import app.analytics.logEvent
+import app.core.showInterstitialAd
 import android.content.Intent
 import android.view.View
 import app.analytics.AnalyticsScope

@@ -25,7 +25,7 @@ public final class SavingModeAction extends DeferredAction {
     }
 
     @Override
-    public final void openScreen() {
+    public final void proceed() {
         int i = 0;
         switch (kind) {
             case 0:

@@ -39,6 +39,11 @@ public final class MainApp extends Application {
     public AppComponent appComponent;
     public final BatteryEventReceiver connectivityReceiver = new BatteryEventReceiver(12, this);
 
+    /** The shared handler that gates screen actions behind an interstitial. */
+    public static AdsCallbackHandler getBackPressHandler() {
+        return backPressHandler;
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();

@@ -1,8 +1,6 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm;
 
-import work.WorkFailure;
-import work.WorkResult;
-import work.WorkSuccess;
+import androidx.work.ListenableWorker.Result;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -27,7 +25,7 @@ public final class MyWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         Context context = this.context;
         try {
             Log.d("MyWorker", "Entering sleep mode...");
@@ -102,10 +100,10 @@ public final class MyWorker extends Worker {
                 // Ignored
             }
 
-            return new WorkSuccess();
+            return new Result.Success();
         } catch (Exception e) {
             Log.e("SleepMode", "Error entering sleep mode", e);
-            return new WorkFailure();
+            return new Result.Failure();
         }
     }
 }

@@ -1,8 +1,6 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm;
 
-import work.WorkFailure;
-import work.WorkResult;
-import work.WorkSuccess;
+import androidx.work.ListenableWorker.Result;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -58,7 +56,7 @@ public final class RestoreSleepMode extends Worker {
 
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         Context context = this.context;
         try {
             Log.d("RestoreSleepMode", "Entering recovery mode");
@@ -118,10 +116,10 @@ public final class RestoreSleepMode extends Worker {
                 // Ignored
             }
 
-            return new WorkSuccess();
+            return new Result.Success();
         } catch (Exception e) {
             Log.e("RecoverMode", "Error occurred during recovery mode", e);
-            return new WorkFailure();
+            return new Result.Failure();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity
 
+import app.analytics.logEvent
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatterySavingModeBinding
@@ -25,6 +26,7 @@ import androidx.fragment.app.Y_2
 
 import app.analytics.AnalyticsScope
 import app.charger.ClickHandler
+import app.core.showInterstitialAd
 import app.ui2.BaseActivity
 import app.ui2.BatterySavingSectionClickListener
 import app.ui2.BatterySavingWriteSettingsListener
@@ -33,32 +35,49 @@ import app.ui2.RingMode
 
 import java.util.Calendar
 
-import k6.BatteryAlarmPrefs
+import prefs.BatteryAlarmPrefs
 
 import o3.a_2
 
 class BatterySavingModeActivity : BaseActivity() {
+    @JvmField
     var brightnessLevel = 0
+    @JvmField
     var volumeLevel = 0
+    @JvmField
     var ringerMode = 0
+    @JvmField
     var timeoutSeconds = 0
     lateinit var batteryAlarmPrefs: BatteryAlarmPrefs
 
+    @JvmField
     var defaultBrightness = 50
+    @JvmField
     var defaultVolume = 50
+    @JvmField
     var defaultTimeout = 15
 
     // Constants
+    @JvmField
     val defaultMediaVolume = 20
+    @JvmField
     val defaultRingVolume = 20
+    @JvmField
     val defaultAlarmTimeout = 15
+    @JvmField
     val defaultBatteryLevel = 40
+    @JvmField
     val defaultChargeLevel = 40
+    @JvmField
     val defaultWarningLevel = 30
 
+    @JvmField
     var isBrightnessChecked = false
+    @JvmField
     var isVolumeChecked = false
+    @JvmField
     var isTimeoutChecked = false
+    @JvmField
     var isHapticChecked = false
 
     val binding2: ActivityBatterySavingModeBinding by lazy {
@@ -68,6 +87,7 @@ class BatterySavingModeActivity : BaseActivity() {
     /**
      * The result is ignored; the callback does nothing.
      */
+    @JvmField
     val permissionLauncher =
         registerForActivityResult(
             Y_2(3),
@@ -76,9 +96,9 @@ class BatterySavingModeActivity : BaseActivity() {
     /**
      * Back shows an interstitial first, and finish() runs from its callback.
      */
-    override fun registerBackHandler() {
+    override fun handleBackPressed() {
                         MainApp.backPressHandler.showInterstitialAd(
-            { finish() },
+            app.ui2.ActivityFinisher(this, 0),
             this,
             "b_saving_back",
         )
@@ -132,7 +152,7 @@ class BatterySavingModeActivity : BaseActivity() {
         updateCheckIcons()
 
         // --- Show native ad if enabled ---
-        val isRemoveAds = binding.isAdsRemoved()
+        val isRemoveAds = getBillingManager().isProUnlocked()
         val isAdsEnabled = MainApp.adsEnabled
         // The native ad needs all three: ads not removed, ads enabled app-wide, and the remote
         // flag on.
@@ -408,6 +428,7 @@ class BatterySavingModeActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        @JvmStatic
         fun setSelectedBackground(
             selected: View,
             all: List<TextView>,
@@ -422,6 +443,7 @@ class BatterySavingModeActivity : BaseActivity() {
          * Returns the delay to the next hh:mm, today or tomorrow. For example, at 22:00 a target
          * of 06:30 rolls to the next day and gives 30,600,000 ms.
          */
+        @JvmStatic
         fun getMillisUntil(hour: Int, minute: Int): Long {
             val target = Calendar.getInstance()
             val now = target.timeInMillis

@@ -1,5 +1,6 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity
 
+import app.core.showInterstitialAd
 import android.app.AlertDialog
 import android.app.AppOpsManager
 import android.content.Intent
@@ -21,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdHelper
 import app.analytics.AnalyticsScope
 import app.batteryusage.UsageAdapter
-import app.binding.BatteryUsageBinding
+import P5.c_2 as BatteryUsageBinding
 import app.config.RemoteConfig
 import app.remoteconfig.ConfigStore
 import app.ui2.ActivityFinisher
@@ -29,7 +30,7 @@ import app.ui2.BaseActivity
 import app.ui2.BatteryUsageDialogClickListener
 import app.ui2.BatteryUsageDismissListener
 import app.ui2.BatteryUsageTabClickListener
-import app.ui2.NativeAdCallback
+import app.nativead.NativeAdCallback
 import app.ui2.PermissionGate
 import app.ui2.UsageListLoader
 
@@ -49,6 +50,17 @@ class BatteryUsageActivity : BaseActivity() {
     lateinit var binding: BatteryUsageBinding
     lateinit var adHelper: AdHelper
     lateinit var dataHelper: UsageAdapter
+
+    /** The usage list adapter, under the name UsageListLoader sets it by. */
+    var batteryUsageAdapter: UsageAdapter
+        get() = dataHelper
+        set(value) {
+            dataHelper = value
+        }
+
+    /** The holder of this screen's context, under the name UsageStatsLoader reads it by. */
+    val batteryUsageHelper: AdHelper
+        get() = adHelper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val rootView = layoutInflater.inflate(R.layout.activity_battery_usage, null, false)
@@ -86,7 +98,7 @@ class BatteryUsageActivity : BaseActivity() {
 
         // The native ad is considered only for non-premium users, with ads enabled and the flag
         // on. Otherwise both ad slots are set to GONE so they take no space.
-        if (!getBillingPrefs().isPremium() && MainApp.adsEnabled && d_2.m(
+        if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled && d_2.m(
                 "enable_usage_native_ad"
             )
         ) {

@@ -1,5 +1,6 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity
 
+import app.core.showInterstitialAd
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
@@ -66,9 +67,11 @@ class ChargingAnimation : BaseActivity() {
      * The launchers are field initializers because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
+    @JvmField
     val notificationPermissionLauncher =
         registerForActivityResult(Y_2(2), PermissionResultCallback(this, 0))
 
+    @JvmField
     val overlayPermissionLauncher =
         registerForActivityResult(Y_2(3), PermissionResultCallback(this, 1))
 
@@ -112,7 +115,7 @@ class ChargingAnimation : BaseActivity() {
         val level = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         binding.batteryPercent.text = StringFormatUtils.format(level, "%")
         // The label is hidden for premium users.
-        binding.viewLabel.visibility = if (getBillingPrefs().isPremium()) View.GONE else View.VISIBLE
+        binding.viewLabel.visibility = if (getBillingManager().isProUnlocked()) View.GONE else View.VISIBLE
 
         // Listener indexes: 0 apply, 1 animation image, 2 back arrow.
         binding.btnApply.setOnClickListener(AnimationButtonListener(this, 0))

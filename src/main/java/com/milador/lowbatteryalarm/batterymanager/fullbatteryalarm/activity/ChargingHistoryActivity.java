@@ -32,7 +32,7 @@ import com.google.android.material.datepicker.k_2;
 
 import coroutine.CoroutineLauncher;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import prefs.BatteryAlarmPrefs;
 
@@ -44,6 +44,8 @@ public final class ChargingHistoryActivity extends BaseActivity {
     public static final int DEFAULT_ID;
 
     public BatteryUsageBinding binding5;
+
+    public BatteryUsageBinding binding;
 
     public ChargerViewModel viewModel;
 
@@ -101,12 +103,13 @@ public final class ChargingHistoryActivity extends BaseActivity {
                                             // Reached only when every required view was found. Any
                                             // null falls through to the exception below.
                                             this.binding5 = new BatteryUsageBinding(constraintLayout, frameLayout, frameLayout2, frameLayout3, frameLayout4, imageView, recyclerView, textView, textView2, 9);
+                                            this.binding = this.binding5;
                                             setContentView(constraintLayout);
                                             new AnalyticsScope(this).logEvent(null, "Charging_history_activity");
                                             this.prefs = new BatteryAlarmPrefs(this);
                                             ViewModelStore viewModelStore = getViewModelStore();
                                             a0 factory = (a0) this.defaultViewModelFactory.getValue();
-                                            ViewModelExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
+                                            CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
                                             g_2.f(factory, "factory");
                                             Ys provider = new Ys(viewModelStore, factory, defaultCreationExtras);
                                             U6.d_2 modelClass = o_2.a(ChargerViewModel.class);

@@ -25,7 +25,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.k_2;
 
-import animation.AutoPlayOption;
 
 import h.g_2;
 
@@ -37,6 +36,8 @@ import prefs.BatteryAlarmPrefs;
  */
 public final class ChargingOverlayActivity extends g_2 {
     public static final int DEFAULT_ID;
+    /** The same constant under the name the listeners of this screen read. */
+    public static final int zeroValue = 0;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public BatteryAlarmPrefs batteryAlarmPrefs;
     public GestureDetector gestureDetector;
@@ -71,8 +72,7 @@ public final class ChargingOverlayActivity extends g_2 {
         } else {
             ((LottieAnimationView) this.binding.animationView).setAnimation(animationRes);
             LottieAnimationView lottieAnimationView2 = (LottieAnimationView) this.binding.animationView;
-            lottieAnimationView2.k.add(AutoPlayOption.PLAY_OPTION);
-            lottieAnimationView2.e.k();
+            lottieAnimationView2.playAnimation();
             BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
             if (batteryAlarmPrefs2 == null) {
                 U6.g_2.k("batteryAlarmPrefs");

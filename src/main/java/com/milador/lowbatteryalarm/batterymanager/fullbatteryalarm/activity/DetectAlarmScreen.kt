@@ -22,16 +22,17 @@ import app.analytics.UnitConverter
 class DetectAlarmScreen : BaseActivity() {
 
     lateinit var binding: DetectAlarmBinding
+    lateinit var binding6: DetectAlarmBinding
     private var batteryLevelService: BatteryLevelService? = null
     private var serviceBound = false
-    private lateinit var batteryAlarmPrefs: BatteryAlarmPrefs
+    lateinit var batteryAlarmPrefs: BatteryAlarmPrefs
 
 
     /**
      * Receives ACTION_BATTERY_CHANGED updates and overwrites the temperature shown from the launch
      * extra. Both values are truncated, e.g. 315 tenths gives 31.5, so 31°C, and 88.7, so 88°F.
      */
-    private val batteryReceiver = BatteryEventReceiver(context = this) { _, _, batteryStatus, _ ->
+    private val batteryReceiver = BatteryEventReceiver(this) { _, _, batteryStatus, _ ->
         var batteryLevel: () -> Int = { batteryStatus?.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) ?: 0 }
         var temperature = batteryStatus?.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1)?.div(10.0)
         // Relies on the broadcast carrying EXTRA_TEMPERATURE, since the value is forced non-null
@@ -59,9 +60,9 @@ class DetectAlarmScreen : BaseActivity() {
         serviceBound = false
     })
 
-    override fun reportScreenOpened() {
+    override fun handleBackPressed() {
         MainApp.getBackPressHandler()
-            .setupInterstitialLoader(ActivityFinisher(this), this, "detect_alarm")
+            .setupInterstitialLoader(ActivityFinisher(this, 4), this, "detect_alarm")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,6 +78,7 @@ class DetectAlarmScreen : BaseActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         binding = DetectAlarmBinding.inflate(layoutInflater)
+        binding6 = binding
         setContentView(binding.root)
 
         val analytics = AnalyticsScope(this@DetectAlarmScreen)

@@ -39,7 +39,7 @@ class DeviceInformationScreen : BaseActivity() {
     lateinit var activityManager: ActivityManager
 
 
-    override fun loadAds() {
+    override fun handleBackPressed() {
         MainApp.backPressHandler.obtainInterstitialAffectsBackPressed(ActivityFinisher(this, 5), this, "device_info")
     }
 
@@ -100,7 +100,7 @@ class DeviceInformationScreen : BaseActivity() {
         setContentView(root)
         AnalyticsScope(this).logEvent(null, "device_info_activity")
         activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-        if (!premiumPrefs().isPremium() && MainApp.adsEnabled &&
+        if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled &&
             d_2.m("enable_device_info_native_ad")) {
             val nativeAdLocation = RemoteConfigStrings.getString("device_info_native_ad_location")
             // Any other location value loads no native ad and leaves all three containers as they
@@ -141,7 +141,7 @@ class DeviceInformationScreen : BaseActivity() {
 
         // The banner stays hidden whenever the native ad location is "bottom", even if the native
         // ad itself is disabled.
-        if (!premiumPrefs().isPremium() && MainApp.adsEnabled &&
+        if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled &&
             d_2.m("enable_device_info_banner_ad") &&
             d_2.q("device_info_native_ad_location") != "bottom") {
 

@@ -30,6 +30,8 @@ import lazy.LazyHolder;
  */
 public final class FSVStateActivity extends BaseActivity {
     public static final int DEFAULT_ID;
+    /** The same constant under the name the listeners of this screen read. */
+    public static final int zeroValue = 0;
     public final LazyHolder bindingLazy = new LazyHolder(new ServiceFactory(17, this));
 
     static {
@@ -89,7 +91,7 @@ public final class FSVStateActivity extends BaseActivity {
         textView.setText(string);
         // The native ad loads only when nothing is purchased, ads are enabled app-wide and the
         // enable_fsv_native_ad flag is on. Every other path hides the ad container.
-        if (!getBinding().isPurchased() && MainApp.adsEnabled) {
+        if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled) {
             boolean nativeAdEnabled = d_2.m("enable_fsv_native_ad");
             if (nativeAdEnabled) {
                 Qa adConfig = AdConfig.current;

@@ -33,6 +33,8 @@ public final class FeedbackScreen extends BaseActivity {
 
     public AnimationSettingsBinding binding8;
 
+    public AnimationSettingsBinding binding;
+
     /**
      * Returns the seven cards in the fixed order card1 to card7, so callers can use indexes 0 to
      * 6. A new array is built on each call. If binding8 has not been set by onCreate yet, this
@@ -149,6 +151,7 @@ public final class FeedbackScreen extends BaseActivity {
                                                                                 // any of them from the layout still makes onCreate
                                                                                 // fail.
                                                                                 this.binding8 = new AnimationSettingsBinding(constraintLayout, appCompatButton, cardView, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7, imageView, editText);
+                                                                                this.binding = this.binding8;
                                                                                 // binding8 is assigned before setContentView and
                                                                                 // before any call to getCardViews, so the binding
                                                                                 // checks after this point pass.

@@ -68,7 +68,7 @@ public final class LanguageScreen extends BaseActivity {
     }
 
     @Override
-    public final void onLoadAds() {
+    public final void handleBackPressed() {
         AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
         // This requests an interstitial tagged "language" and passes ActivityFinisher with code 6
         // as its callback.
@@ -181,7 +181,7 @@ public final class LanguageScreen extends BaseActivity {
                                                         // conditions: not premium, adsEnabled, and the
                                                         // remote flag. If any fails, the container is
                                                         // hidden.
-                                                        boolean premium = getBinding().isPremium();
+                                                        boolean premium = getBillingManager().isProUnlocked();
                                                         // bannerAdId keeps this initial value when neither
                                                         // config source has a banner ID.
                                                         String bannerAdId = "";
@@ -229,7 +229,7 @@ public final class LanguageScreen extends BaseActivity {
                                                         // Premium status is queried again instead of reusing
                                                         // premium. The banner also has its own remote flag,
                                                         // so either ad can show without the other.
-                                                        if (!getBinding().isPremium() && MainApp.adsEnabled && d_2.m("enable_language_banner_ad")) {
+                                                        if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled && d_2.m("enable_language_banner_ad")) {
                                                             LanguageBinding languageBinding13 = this.binding10;
                                                             if (languageBinding13 != null) {
                                                                 FrameLayout frameLayout4 = (FrameLayout) languageBinding13.bannerContainer;
@@ -281,7 +281,7 @@ public final class LanguageScreen extends BaseActivity {
                                                                     adView.setAdSize(adSize);
                                                                     // The listener receives both the container and the
                                                                     // ad view.
-                                                                    adView.setAdListener(new BannerAdListener(frameLayout4, adView, 0));
+                                                                    adView.setAdListener(new app.ads.InlineBannerListener(frameLayout4, adView, 0));
                                                                     n1.d_2 requestBuilder = new n1.d_2(1);
                                                                     // Each onCreate sends a new ad request built from a
                                                                     // fresh builder.

@@ -1,5 +1,6 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity
 
+import app.core.showInterstitialAd
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
@@ -65,8 +66,10 @@ class MainScreen : BaseActivity() {
     /**
      * Both launchers are created as field initializers, so they exist before onCreate runs.
      */
+    @JvmField
     val updateLauncher: ResultLauncher = r(Y_2(2), MainScreenListener(this, 0)) as ResultLauncher
     val navItemListener = MainScreenListener(this, 1)
+    @JvmField
     val premiumLauncher: ResultLauncher = r(Y_2(3), MainScreenListener(this, 2)) as ResultLauncher
 
     companion object {
@@ -138,8 +141,8 @@ class MainScreen : BaseActivity() {
                     AnalyticsScope(this).logEvent(null, "main_activity")
 
                     // Navigation
-                    val navHostFragment = s().A(R.id.fragment_container) as NavHostFragment
-                    navController = navHostFragment.a.value as NavigationController
+                    val navHostFragment = s().findFragmentById(R.id.fragment_container) as NavHostFragment
+                    navController = NavigationController(navHostFragment.navController)
                     val appBarConfiguration = DelegatingAdapter(5, HashSet(setOf(
                         R.id.manage_premium_main_fragment,
                         R.id.reminderLandingFragment,
@@ -171,7 +174,7 @@ class MainScreen : BaseActivity() {
                     // The banner is loaded only for non-premium users when ads are enabled and the
                     // "enable_main_banner_ad" flag is set. In every other case the container is
                     // set to GONE, so it takes no layout space.
-                    if (!premiumHelper().isPremium() && MainApp.adsEnabled) {
+                    if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled) {
 
                         if (d_2.m("enable_main_banner_ad")) {
                             val makeIt_collapsible = d_2.m("main_banner_make_collapsible")
@@ -285,7 +288,7 @@ class MainScreen : BaseActivity() {
         premiumItem.actionView = badgeView
         // Visibility is decided when the menu is created, so it reflects premium status at that
         // moment.
-        premiumItem.isVisible = !premiumHelper().isPremium()
+        premiumItem.isVisible = !getBillingManager().isProUnlocked()
         badgeView.findViewById<ImageView>(R.id.img_anim).apply {
             setOnClickListener(k_2(8, this@MainScreen))
         }

@@ -42,7 +42,7 @@ public final class PremiumScreen extends BaseActivity {
     /**
      * Left empty so this screen loads no ads.
      */
-    @Override public final void onLoadAds() {}
+    @Override public final void handleBackPressed() {}
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,12 +79,12 @@ public final class PremiumScreen extends BaseActivity {
                                                 // getBinding() is the base activity's binding,
                                                 // separate from binding12. This activity is
                                                 // registered as its callback.
-                                                getBinding().callback = this;
+                                                getBillingManager().premiumScreen = this;
                                                 // The price is shown at once only if product details
                                                 // are already available. Otherwise priceText keeps
                                                 // its layout text.
-                                                if (getBinding().productDetails != null) {
-                                                    ProductDetails details2 = getBinding().productDetails;
+                                                if (getBillingManager().product != null) {
+                                                    ProductDetails details2 = getBillingManager().product;
                                                     g_2.e(details2, "getProductDetails(...)");
                                                     showPrice(details2);
                                                 }
@@ -130,7 +130,7 @@ public final class PremiumScreen extends BaseActivity {
      */
     public final void showPrice(ProductDetails skuDetails) {
         g_2.f(skuDetails, "skuDetails");
-        PriceInfo details = getBinding().productDetails.getPriceInfo();
+        PriceInfo details = getBillingManager().product.getPriceInfo();
         // If the price info or its formatted price is missing, the label is left unchanged.
         if (details != null) {
             String price = details.formattedPrice;

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsScope;
 
 import U6.g_2;
 
-import indicators.IndicatorBinding;
+import app.ads3.ThemeDialogBinding;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -53,6 +53,8 @@ public final class SettingsScreen extends BaseActivity {
     public Yh binding;
     public BatteryAlarmPrefs prefs;
     public h.e_2 dialog;
+    /** The theme chooser, kept while it shows so its OK button can close it. */
+    public h.e_2 themeAlertDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -143,7 +145,7 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                 // When getBinding().a() is true, the FrameLayout in
                                                                                                 // d, the view in g and the TextView in k are all set
                                                                                                 // to GONE (8).
-                                                                                                if (getBinding().a()) {
+                                                                                                if (getBillingManager().isProUnlocked()) {
                                                                                                     Yh yh = this.binding;
                                                                                                     if (yh == null) {
                                                                                                         g_2.k("binding");
@@ -189,7 +191,7 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                 // Uses the same condition as above. The card in c is
                                                                                                 // VISIBLE when a() is false and GONE (8) otherwise.
                                                                                                 int nb3 = 8;
-                                                                                                if (!getBinding().a()) nb3 = 0;
+                                                                                                if (!getBillingManager().isProUnlocked()) nb3 = 0;
                                                                                                 CardView cardView = (CardView) views.c;
                                                                                                 cardView.setVisibility(nb3);
                                                                                                 cardView.setOnClickListener(new SettingsClickListener(this, 1));
@@ -264,7 +266,7 @@ public final class SettingsScreen extends BaseActivity {
     }
 
     @Override
-    public final void registerBackHandler() {
+    public final void handleBackPressed() {
         // Back goes through the shared interstitial handler with the "setting_back" placement.
         // What happens after that depends on the callback built here.
         AdsCallbackHandler handler = MainApp.backPressHandler;
@@ -275,7 +277,7 @@ public final class SettingsScreen extends BaseActivity {
      * Marks one of three icons in a row. Exactly one icon gets drawable 2131165920 and the other
      * two get 2131165950.
      */
-    public static void setIndicatorState(IndicatorBinding row, int state) {
+    public static void setIndicatorState(ThemeDialogBinding row, int state) {
         ImageView defaultIcon = (ImageView) row.defaultIcon;
         ImageView stateOneIcon = (ImageView) row.stateOneIcon;
         ImageView stateTwoIcon = (ImageView) row.stateTwoIcon;

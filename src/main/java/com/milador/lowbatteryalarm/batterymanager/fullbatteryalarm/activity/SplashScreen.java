@@ -111,7 +111,7 @@ public final class SplashScreen extends BaseActivity {
 
                              // The AdComponent is created only when the app does not have one yet,
                              // so recreating the splash keeps the existing one.
-                             if (!getBinding().a() && MainApp.adsEnabled && ((MainApp)this.appLazy.getValue()).appComponent == null) {
+                             if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled && ((MainApp)this.appLazy.getValue()).appComponent == null) {
                                  MainApp app = (MainApp)this.appLazy.getValue();
                                  MainApp componentApp = (MainApp)this.appLazy.getValue();
                                  app.appComponent = new AdComponent(componentApp);
@@ -120,7 +120,7 @@ public final class SplashScreen extends BaseActivity {
                              // This uses the same condition as above. When it holds, a consent
                              // request is started here. Otherwise loadAd runs directly in the else
                              // branch.
-                             if (!getBinding().a() && MainApp.adsEnabled) {
+                             if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled) {
                                  Y.b_2 adRequest = new Y.b_2(23);
                                  t4.b_2 consentModule = t4.b_2.e(this);
                                  K_2 consentInfo = (K_2)((G_2)consentModule.h).b_5();
@@ -199,8 +199,7 @@ public final class SplashScreen extends BaseActivity {
                                  throw null;
                              }
                              LottieAnimationView animation = (LottieAnimationView)animationBinding.animationView;
-                             animation.k.add(e1.f_2.PLAY_OPTION);
-                             animation.e.k();
+                             animation.playAnimation();
 
                              SplashBinding buttonBinding = this.binding;
                              if (buttonBinding == null) {
@@ -312,7 +311,7 @@ public final class SplashScreen extends BaseActivity {
 
 
     @Override
-    public final void registerBackHandler() {}
+    public final void handleBackPressed() {}
 
 
     @Override

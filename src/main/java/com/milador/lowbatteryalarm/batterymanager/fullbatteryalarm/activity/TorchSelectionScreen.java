@@ -65,10 +65,12 @@ public class TorchSelectionScreen extends BaseActivity {
     public final LazyValue adapter = new LazyValue(new TorchSelectionLazyInit(this, 0));
     public BatteryAlarmPrefs batteryAlarmPrefs;
     public final LazyValue flashStateLazy = new LazyValue(new TorchSelectionLazyInit(this, 1));
+    /** The same settings store under the name the torch toggle writes the chosen flash to. */
+    public final LazyValue settingsDelegate = flashStateLazy;
     public static final int DEFAULT_INT = 0;
 
     @Override
-    public final void getBackPressHandler() {
+    public final void handleBackPressed() {
         // Back press goes to the app-wide handler with the "flash_bck" placement and a callback
         // bound to this activity.
         MainApp.backPressHandler.showInterstitialAd(new ActivityFinisher(this, 8), this, "flash_bck");
@@ -125,7 +127,7 @@ public class TorchSelectionScreen extends BaseActivity {
                                             // and the banner flag is off. If both flags are on,
                                             // neither this branch nor the banner branch below
                                             // shows an ad, and both containers end up hidden.
-                                            if (!getBinding().isAdFree() && MainApp.adsEnabled
+                                            if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled
                                                     && AppUtils.getRemoteBoolean("enable_flash_native_ad")
                                                     && !AppUtils.getRemoteBoolean("enable_flash_banner_ad")) {
                                                 AdsState adsState = AdConfig.adsState;
@@ -166,7 +168,7 @@ public class TorchSelectionScreen extends BaseActivity {
                                             // the banner shows only when the banner flag is on and
                                             // the native flag is off. Change both conditions
                                             // together, or the two ads can appear at once.
-                                            if (getBinding().isAdFree() || !MainApp.adsEnabled
+                                            if (getBillingManager().isProUnlocked() || !MainApp.adsEnabled
                                                     || !AppUtils.getRemoteBoolean("enable_flash_banner_ad")
                                                     || AppUtils.getRemoteBoolean("enable_flash_native_ad")) {
                                                 TorchSelectionBinding torchSelectionBinding5 = binding;

@@ -75,11 +75,11 @@ public final class TuneSelectionScreen extends BaseActivity {
      * The launcher is registered in a field initializer because AndroidX requires
      * registerForActivityResult to be called before the activity reaches STARTED.
      */
-    public final ResultLauncher pickerLauncher = (ResultLauncher) registerForActivityResult(new ActivityContract(3), new CctBackendDispatcher(4, this));
+    public final ResultLauncher pickerLauncher = (ResultLauncher) r(new ActivityContract(3), new CctBackendDispatcher(4, this));
     public final LazyValue prefs = new LazyValue(new TuneSettingsProvider(this, 1));
 
     @Override
-    public final void getBackPressHandler() {
+    public final void handleBackPressed() {
         MainApp.backPressHandler.showInterstitialAd(new ActivityFinisher(this, 9), this, "tone_bck");
     }
 
@@ -133,6 +133,7 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                     // which view each handler lands on.
                                                     tuneSelectionBinding.soundToggle = imageView;
                                                     tuneSelectionBinding.frameContainer = frameLayout;
+                                                    tuneSelectionBinding.bannerContainer = frameLayout;
                                                     tuneSelectionBinding.frameLayout = frameLayout2;
                                                     tuneSelectionBinding.nativeAdContainer = frameLayout3;
                                                     tuneSelectionBinding.customToneLayout = linearLayout;
@@ -180,7 +181,7 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                     // The native ad shows only when the native flag is
                                                                                     // on and the banner flag is off. If both flags are
                                                                                     // on, no native ad is shown here.
-                                                                                    if (!getBinding().isAdFree() && MainApp.adsEnabled
+                                                                                    if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled
                                                                                             && AppUtils.getRemoteBoolean("enable_tone_native_ad")
                                                                                             && !AppUtils.getRemoteBoolean("enable_tone_banner_ad")) {
                                                                                         AdsState adsState = AdConfig.adsState;
@@ -271,6 +272,11 @@ public final class TuneSelectionScreen extends BaseActivity {
     /**
      * prefs is lazy, so the first call creates the preferences instance and later calls reuse it.
      */
+    /** The settings store under the name the tune toggle writes the chosen tune to. */
+    public final SharedPreferences getSettings() {
+        return getPrefs();
+    }
+
     public final SharedPreferences getPrefs() {
         return (SharedPreferences) this.prefs.getValue();
     }

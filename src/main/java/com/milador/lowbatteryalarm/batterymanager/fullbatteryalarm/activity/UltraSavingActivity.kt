@@ -24,27 +24,29 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.analytics.AnalyticsScope
 import config.RemoteStrings
 import app.ui2.ActivityFinisher
+import app.core.showInterstitialAd
 import app.ui2.BaseActivity
 import app.ui2.NativeAdCallback
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityUltraSavingBinding
+import app.ultrasaving.UltraSavingBinding as ActivityUltraSavingBinding
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.Ys
 
 class UltraSavingActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityUltraSavingBinding
-    private lateinit var wifiManager: WifiManager
+    lateinit var binding: ActivityUltraSavingBinding
+    lateinit var wifiManager: WifiManager
     private var locationManager: LocationManager? = null
     /**
      * The result callback is empty because onResume re-checks Settings.System.canWrite on return.
      * The launcher has to be registered while the activity is being constructed, before it reaches
      * STARTED.
      */
-    private val activityLauncher = registerForActivityResult(
+    @JvmField
+    val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {}
 
@@ -113,7 +115,7 @@ class UltraSavingActivity : BaseActivity() {
     override fun handleBackPressed() {
         // Back presses go through MainApp.backPressHandler with the tag "b_ultra_back" instead of
         // finishing directly.
-        MainApp.backPressHandler.showInterstitialAd(ActivityFinisher(this), this, "b_ultra_back")
+        MainApp.backPressHandler.showInterstitialAd(ActivityFinisher(this, 10), this, "b_ultra_back")
     }
 
 
@@ -208,7 +210,7 @@ class UltraSavingActivity : BaseActivity() {
         // A native ad needs all three conditions: the user is not ad-free, ads are enabled
         // app-wide, and the "enable_ultra_native_ad" flag is on. Otherwise all three ad containers
         // are hidden.
-        if (getBinding().isAdFree().not() && MainApp.adsEnabled && d_2.m("enable_ultra_native_ad")) {
+        if (getBillingManager().isProUnlocked().not() && MainApp.adsEnabled && d_2.m("enable_ultra_native_ad")) {
                  // Any value other than "top", "secondCard" or "bottom", including a missing one,
                  // gives null. In that case no ad is loaded and the containers keep their layout
                  // visibility.

@@ -58,6 +58,8 @@ public final class VibrationSelectionScreen extends BaseActivity {
     public BatteryAlarmPrefs batteryAlarmPrefs;
     public VibrationSelectionBinding binding;
     public final LazyValue firstDelegate = new LazyValue(new VibrationSelectionProvider(this, 1));
+    /** The same settings store under the name the vibration toggle writes the chosen pattern to. */
+    public final LazyValue settingsDelegate = firstDelegate;
     /**
      * onCreate, onStop and onDestroy reach the adapter only through this delegate. Keep them on it
      * so playback is stopped and released on the object bound to the list.
@@ -65,7 +67,7 @@ public final class VibrationSelectionScreen extends BaseActivity {
     public final LazyValue adapterDelegate = new LazyValue(new VibrationSelectionProvider(this, 0));
 
     @Override
-    public final void registerBackHandler() {
+    public final void handleBackPressed() {
         AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
         // Back press goes through the interstitial helper under the placement "vib_back". Leaving
         // the screen is handed to the finisher callback rather than done here.
@@ -131,7 +133,7 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                             // check passes and the "enable_vib_banner_ad" check
                                             // fails. If both checks pass, this test and the banner
                                             // test below hide both slots.
-                                            if (getBinding().isAdFree() || !MainApp.adsEnabled || !d_2.m("enable_vib_native_ad") || d_2.m("enable_vib_banner_ad")) {
+                                            if (getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !d_2.m("enable_vib_native_ad") || d_2.m("enable_vib_banner_ad")) {
                                                 VibrationSelectionBinding vibrationSelectionBinding3 = this.binding;
                                                 if (vibrationSelectionBinding3 == null) {
                                                     NullChecks.throwUninitialized("binding");
@@ -179,7 +181,7 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                             // This mirrors the native test: the banner needs its
                                             // own check to pass and the native check to fail, so
                                             // the two slots never show together.
-                                            if (getBinding().isAdFree() || !MainApp.adsEnabled || !d_2.m("enable_vib_banner_ad") || d_2.m("enable_vib_native_ad")) {
+                                            if (getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !d_2.m("enable_vib_banner_ad") || d_2.m("enable_vib_native_ad")) {
                                                 VibrationSelectionBinding vibrationSelectionBinding5 = this.binding;
                                                 if (vibrationSelectionBinding5 == null) {
                                                     NullChecks.throwUninitialized("binding");

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BaseActivity
+import app.ui2.BaseActivity
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.helpers.WaveLoadingView
 import com.bumptech.glide.c_2
@@ -41,14 +41,14 @@ import databinding.HomeBinding
  * container picked by remote config.
  */
 class HomeFragment : Fragment() {
-    private lateinit var binding: HomeBinding
+    lateinit var binding: HomeBinding
     /**
      * These flags keep onPause from unregistering a receiver that was never registered, which
      * would throw IllegalArgumentException.
      */
     private var fastChargeReceiverRegistered = false
     private var batteryReceiverRegistered = false // Tracks whether batteryReceiver is registered
-    private lateinit var batteryManager: BatteryManager
+    lateinit var batteryManager: BatteryManager
 
     /**
      * Both instances share one receiver class with a different second argument, so each can be
@@ -209,7 +209,7 @@ class HomeFragment : Fragment() {
         batteryManager = requireActivity().getSystemService(Context.BATTERY_SERVICE) as BatteryManager
 
         // Premium users never see the upgrade entry.
-        if ((requireActivity() as BaseActivity).billingManager.isPremium()) {
+        if ((requireActivity() as BaseActivity).billingManager.isProUnlocked()) {
             binding.premiumLayout.visibility = View.GONE
         } else {
             binding.premiumLayout.visibility = View.VISIBLE
@@ -222,7 +222,7 @@ class HomeFragment : Fragment() {
 
         // An ad loads only for non-premium users with ads enabled and the remote flag on.
         // Otherwise all three containers are hidden so no empty slots remain.
-        if (!(activity as MainScreen).billingManager.isPremium() && MainApp.adsEnabled && d_2.m(
+        if (!(activity as MainScreen).billingManager.isProUnlocked() && MainApp.adsEnabled && d_2.m(
                 "enable_home_native_ad"
             )
         ) {

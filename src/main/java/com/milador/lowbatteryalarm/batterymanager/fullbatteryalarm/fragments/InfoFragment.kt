@@ -33,13 +33,13 @@ import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.Yh
 
 class InfoFragment : Fragment() {
-    private lateinit var binding: Yh
+    lateinit var binding: Yh
 
     /**
      * Lazy, so the BillingManager is created on first use in onViewCreated rather than when the
      * fragment is constructed.
      */
-    private val premiumLazy: Lazy<BillingManager> = lazy { ServiceFactory.PremiumFactory(true) }
+    private val premiumLazy: Lazy<BillingManager> = lazy { ServiceFactory(1, this).invoke() as BillingManager }
     private lateinit var prefs: BatteryAlarmPrefs
 
     override fun onCreateView(
@@ -139,7 +139,7 @@ class InfoFragment : Fragment() {
         with(binding) {
             // Without premium, enabled ads and the remote flag, all three ad containers are
             // hidden.
-            if (!premiumLazy.value.isPremium() && MainApp.adsEnabled && d_2.m("enable_info_native_ad")) {
+            if (!premiumLazy.value.isProUnlocked() && MainApp.adsEnabled && d_2.m("enable_info_native_ad")) {
                 val adLayoutLocation = RemoteConfigHelper.getString("info_native_ad_location")
 
                 // Remote config decides which container hosts the native ad

@@ -48,7 +48,7 @@ public final class AlarmStateActivity extends BaseActivity {
     }
 
     @Override
-    public final void registerBackHandler() {
+    public final void handleBackPressed() {
         AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
         AdsCallbackHandler.showInterstitialAd(new AlarmStateFinisher(this, 0), this, "alarm_state_back");
     }
@@ -63,7 +63,7 @@ public final class AlarmStateActivity extends BaseActivity {
         getStateBinding().titleText.setText(getString(booleanExtra ? 2131951666 : 2131951667));
         // This screen has only a native slot. It is hidden when the screen is ad-free, ads are
         // off, or the "enable_alarm_state_native_ad" check fails.
-        if (getBinding().isAdFree() || !MainApp.adsEnabled || !d_2.m("enable_alarm_state_native_ad")) {
+        if (getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !d_2.m("enable_alarm_state_native_ad")) {
             getStateBinding().nativeContainer.setVisibility(8);
         } else {
             Qa adUnit = AdConfig.adUnit;

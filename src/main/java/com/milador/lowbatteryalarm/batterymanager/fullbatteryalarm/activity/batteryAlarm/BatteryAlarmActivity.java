@@ -75,6 +75,8 @@ public final class BatteryAlarmActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public BatteryAlarmPrefs batteryAlarmPrefs;
     public Xh binding;
+
+    public Xh binding19;
     /**
      * Both launchers are created as fields during construction, so before onCreate. Results go to
      * PermissionResultListener, index 0 for notifications and index 1 for overlay.
@@ -196,7 +198,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
     }
 
     @Override
-    public final void registerBackHandler() {
+    public final void handleBackPressed() {
         AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
         // Back press goes through the interstitial helper under the placement "b_alarm"; finishing
         // is left to the callback.
@@ -259,6 +261,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                     if (((TextView) d_2.j(viewInflate, R.id.tvSettingTitle)) != null) {
                                                                         ConstraintLayout root = (ConstraintLayout) viewInflate;
                                                                         this.binding = new Xh(root, frameLayout, frameLayout2, frameLayout3, imageView, frameLayout4, imageView2, firstOption, secondOption, thirdOption, textView, seekBar, textView2, seekBar2, textView3);
+                                                                        this.binding19 = this.binding;
                                                                         setContentView(root);
                                                                         // Runs after setContentView, so the permission
                                                                         // prompt appears over the laid-out screen on every

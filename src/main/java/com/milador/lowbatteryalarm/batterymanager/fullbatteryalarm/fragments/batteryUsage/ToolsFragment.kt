@@ -94,7 +94,7 @@ class ToolsFragment : Fragment() {
 
         // An ad needs all three checks to pass; otherwise every slot is hidden so no empty space
         // is left.
-        if (!activity.adStatus().isAdFree() &&
+        if (!activity.getBillingManager().isProUnlocked() &&
             MainApp.adsEnabled &&
             d_2.m("enable_tools_native_ad")
         ) {
@@ -109,7 +109,7 @@ class ToolsFragment : Fragment() {
                 "bottom" -> topNativeAdViewContainer = binding.bottomNativeAdViewContainer
             }
 
-            val adConfig: Qa = AdConfig.instance
+            val adConfig: Qa? = AdConfig.instance
             val parameterHandler = d_2.p().h
             val activatedCache = parameterHandler.c
             // Activated value first (notifying listeners), then the default, else empty
@@ -144,7 +144,7 @@ class ToolsFragment : Fragment() {
                     textColor,
                     roundCorners,
                     "tools_frag",
-                    NativeAdNoOpCallback
+                    NativeAdNoOpCallback.INSTANCE
                 )
             }
         } else {

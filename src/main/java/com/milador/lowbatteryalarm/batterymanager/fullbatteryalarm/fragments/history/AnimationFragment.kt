@@ -20,7 +20,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.Qa
 import m6.f_2
-import model.AnimationItem
+import app.model.AnimationItem
 import prefs.BatteryAlarmPrefs
 
 /**
@@ -94,7 +94,7 @@ class AnimationFragment : Fragment() {
         val activity = activity as MainScreen
 
         // If any check fails, both ad slots are hidden so no empty space is left.
-        if (!activity.adStatus().isAdFree() &&
+        if (!activity.getBillingManager().isProUnlocked() &&
             MainApp.adsEnabled &&
             d_2.m("enable_anim_native_ad")
         ) {
@@ -108,7 +108,7 @@ class AnimationFragment : Fragment() {
                 "bottom" -> topNativeAdViewContainer = binding.c as FrameLayout
             }
 
-            val adConfig: Qa = AdConfig.instance
+            val adConfig: Qa? = AdConfig.instance
             val parameterHandler = d_2.p().h
             val activatedCache = parameterHandler.c
             // Activated value first (notifying listeners), then the default, else empty
@@ -142,7 +142,7 @@ class AnimationFragment : Fragment() {
                     textColor,
                     roundCorners,
                     "anim_frag",
-                    NativeAdCallback
+                    NativeAdCallback.INSTANCE
                 )
             }
         } else {

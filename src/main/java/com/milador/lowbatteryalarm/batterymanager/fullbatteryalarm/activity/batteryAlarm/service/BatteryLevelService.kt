@@ -44,24 +44,28 @@ import notification.NotificationHelper
 
 class BatteryLevelService : LifecycleService() {
     private lateinit var batteryAlarmPrefs: BatteryAlarmPrefs
+    // The same prefs object, under the name BatteryEventReceiver reads.
+    @JvmField var prefsHelper: BatteryAlarmPrefs? = null
     var cameraManager: CameraManager? = null
     var torchOn = false
     lateinit var cameraId: String
     private var savedVolume = 0
-    private lateinit var flashHandler: Handler
+    lateinit var flashHandler: Handler
     private var vibrator: Vibrator? = null
     lateinit var mediaPlayer: ExoPlayer
     private lateinit var vibratorHandler: Handler
     private lateinit var preferences: SharedPreferences
-    private var savedMode = 0
-    var lastSeenLevel = 0
-    val batteryReceiver = BatteryEventReceiver(this)
-    private val flashPattern =
+    @JvmField var savedMode = 0
+    @JvmField var lastSeenLevel = 0
+    val batteryReceiver = BatteryEventReceiver(16, this)
+    @JvmField val flashPattern =
         FlashPattern()
-    private val vibrationPattern =
+    @JvmField val vibrationPattern =
         VibrationPattern()
     private val mVolumeObserver = VolumeReceiver()
     private val mHandler = Handler(Looper.getMainLooper())
+    // The main-thread handler, under the name the snooze click posts to.
+    @JvmField val mainHandler = mHandler
     private val binder: LocalBinder = LocalBinder(this)
 
     /**
@@ -80,6 +84,7 @@ class BatteryLevelService : LifecycleService() {
             getSystemService(BatteryManager::class.java)!!
 
         this.batteryAlarmPrefs = BatteryAlarmPrefs(applicationContext)
+        this.prefsHelper = batteryAlarmPrefs
 
         // Flash and vibration run on their own looper threads so their timed loops never block the
         // main thread, where the stop timers are posted.
@@ -227,7 +232,7 @@ class BatteryLevelService : LifecycleService() {
             // Without a usable ringtone the sound part is skipped, the vibration still runs
             run playSound@{
                 val audioManager =
-                    getSystemService(AudioManager::class.java)
+                    getSystemService(AudioManager::class.java)!!
                 // The current music volume is kept so stopSound can restore it after the stream is
                 // forced to maximum.
                 this.savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
@@ -324,7 +329,7 @@ class BatteryLevelService : LifecycleService() {
         }
     }
 
-    private fun stopFlashing() {
+    fun stopFlashing() {
         try {
             // Pending flash callbacks are dropped first so none can switch the torch back on after
             // it is turned off.
@@ -344,14 +349,14 @@ class BatteryLevelService : LifecycleService() {
         this.cameraManager = null
     }
 
-    private fun stopSound() {
+    fun stopSound() {
         try {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
             }
 
             val audioManager =
-                getSystemService(AudioManager::class.java)
+                getSystemService(AudioManager::class.java)!!
             audioManager.setStreamVolume(
                 AudioManager.STREAM_MUSIC,
                 savedVolume,
@@ -365,7 +370,7 @@ class BatteryLevelService : LifecycleService() {
         }
     }
 
-    private fun stopVibrator() {
+    fun stopVibrator() {
         try {
             vibratorHandler.removeCallbacksAndMessages(null)
             // Nulling the vibrator makes a second call a no-op.

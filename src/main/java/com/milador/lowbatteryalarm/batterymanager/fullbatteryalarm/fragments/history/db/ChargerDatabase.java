@@ -2,9 +2,11 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.hi
 
 import A0.v_2;
 
+import android.content.Context;
+
 import common.TypeMigrations;
 
-import ui.ActivityHelper;
+import app.ui.ActivityHelper;
 
 /**
  * Abstract database whose generated subclass supplies the charger event DAO.
@@ -17,4 +19,17 @@ public abstract class ChargerDatabase extends v_2 {
     public static volatile ChargerDatabase instance;
 
     public static final TypeMigrations typeMigrations = new TypeMigrations(3);
+
+    /** The companion that opens the database; the same object as typeMigrations. */
+    public static final TypeMigrations Companion = typeMigrations;
+
+    /** Returns the app's charger database, opening it on the first call. */
+    public static ChargerDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
+    /** The charger event DAO. */
+    public final ActivityHelper chargerDao() {
+        return chargerEventDao();
+    }
 }

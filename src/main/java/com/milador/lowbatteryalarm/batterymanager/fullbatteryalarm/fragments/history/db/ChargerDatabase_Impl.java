@@ -7,7 +7,7 @@ import A0.y_2;
 import E0.b_2;
 import E0.d_2;
 
-import ui.ActivityHelper;
+import app.ui.ActivityHelper;
 import ui.OpenCallback;
 
 import java.util.ArrayList;

@@ -1,0 +1,13 @@
+package app.config;
+
+/**
+ * The app's Remote Config string getter under the name this package's screens import: the value
+ * of key as the Remote Config client answers it (the in-app default, as there is no server).
+ */
+public final class RemoteConfigUtils {
+    private RemoteConfigUtils() {}
+
+    public static String getString(String key) {
+        return com.bumptech.glide.d_2.q(key);
+    }
+}

@@ -1,0 +1,13 @@
+package app.config;
+
+/**
+ * The app's Remote Config string getter under the name this package's screens import: the value
+ * of key as the Remote Config client answers it (the in-app default, as there is no server).
+ */
+public final class RemoteStrings {
+    private RemoteStrings() {}
+
+    public static String get(String key) {
+        return com.bumptech.glide.d_2.q(key);
+    }
+}

@@ -1,0 +1,17 @@
+package app.timers;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+
+/**
+ * Ends the interstitial time cap: posted inter_cap_time after resetInterstitialCap closed it.
+ * MainApp.notificationsEnabled is that "cap elapsed" flag.
+ */
+public final class InterstitialCapReset implements Runnable {
+    /** The int is R8's merge index of this runnable; it picks nothing here. */
+    public InterstitialCapReset(int kind) {}
+
+    @Override
+    public void run() {
+        MainApp.notificationsEnabled = true;
+    }
+}

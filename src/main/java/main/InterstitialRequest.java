@@ -1,0 +1,17 @@
+package main;
+
+import android.app.Activity;
+
+/**
+ * One interstitial show: the activity it is shown over and its placement name, the prefix of its
+ * analytics events ("home" gives "home_interstitial_showed").
+ */
+public final class InterstitialRequest {
+    public final Activity activity;
+    public final String adUnitId;
+
+    public InterstitialRequest(Activity activity, String adUnitId) {
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+    }
+}

@@ -1,0 +1,14 @@
+package models;
+
+/**
+ * One vibration pattern: the waveform timings in milliseconds and the string id of its name.
+ */
+public final class ToggleItem {
+    public final long[] pattern;
+    public final int title;
+
+    public ToggleItem(long[] pattern, int title) {
+        this.pattern = pattern;
+        this.title = title;
+    }
+}

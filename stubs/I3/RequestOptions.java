@@ -1,0 +1,6 @@
+package I3;
+
+// Stand-in for the Mobile Ads SDK's request configuration built from RequestOptionsBuilder.
+public class RequestOptions {
+    public RequestOptions(RequestOptionsBuilder builder) {}
+}

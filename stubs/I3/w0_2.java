@@ -1,0 +1,5 @@
+package I3;
+
+// Compile-only stand-in for a Mobile Ads SDK internal named by library code the app never runs.
+public class w0_2 {
+}

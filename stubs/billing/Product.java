@@ -1,0 +1,6 @@
+// Stand-in for Play Billing's QueryProductDetailsParams.Product: an in-app product to look up.
+package billing;
+
+public class Product {
+    public final String productType = "inapp";
+}

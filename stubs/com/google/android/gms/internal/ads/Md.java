@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.ads;
+
+// Compile-only stand-in for a Mobile Ads SDK internal (minified name) named by library code
+// that the app never runs.
+public class Md {
+    public Object d;
+
+    public boolean a() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+// Compile-only stand-in for a Mobile Ads SDK internal (minified name) named by library code
+// that the app never runs.
+public class ob {
+    public Object i;
+    public Object b;
+
+    public void i(Object state) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Firebase Analytics internal flag group under R8's name C3_2: each flag answers its default.
+package com.google.android.gms.internal.measurement;
+
+public final class C3_2 {
+    public static final MeasurementFlag a = new MeasurementFlag(false);
+
+    private C3_2() {}
+}

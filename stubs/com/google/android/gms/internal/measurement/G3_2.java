@@ -1,0 +1,11 @@
+// Stand-in for a Firebase Analytics internal flag-group holder under R8's name G3_2: b.get() loads the
+// group (nothing to load: every flag keeps its default).
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class G3_2 {
+    public static final Supplier<Object> b = () -> null;
+
+    private G3_2() {}
+}

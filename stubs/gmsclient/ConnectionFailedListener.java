@@ -1,0 +1,5 @@
+package gmsclient;
+
+// Compile-only stand-in for Play services' GmsClient connection-failed listener.
+public interface ConnectionFailedListener {
+}

@@ -1,0 +1,8 @@
+package n1;
+
+// Stand-in for the Mobile Ads SDK's AdRequest.Builder under another name.
+public class RequestBuilder extends d_2 {
+    public RequestBuilder(int unused) {
+        super(unused);
+    }
+}

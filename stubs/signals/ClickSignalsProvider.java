@@ -1,0 +1,6 @@
+package signals;
+
+// Compile-only stand-in for a Mobile Ads SDK internal named by library code the app never runs.
+public interface ClickSignalsProvider {
+    Object getClickSignals(String adUnitId);
+}
