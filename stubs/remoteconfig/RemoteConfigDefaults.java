@@ -116,6 +116,7 @@ public final class RemoteConfigDefaults {
         m.put("language_native_button_text_color", "#FFFFFF");
         m.put("main_banner_ad_id", "");
         m.put("main_banner_make_collapsible", "false");
+        m.put("rewarded_ad_id", "");
         m.put("setting_native_ad_id", "");
         m.put("setting_native_ad_type", "");
         m.put("setting_native_button_color", "#1E88E5");

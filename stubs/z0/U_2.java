@@ -17,4 +17,14 @@ public abstract class U_2 extends RecyclerView.ViewHolder {
     public final int b() {
         return getBindingAdapterPosition();
     }
+
+    /** setIsRecyclable(recyclable). */
+    public final void p(boolean recyclable) {
+        setIsRecyclable(recyclable);
+    }
+
+    /** isInvalid(), package-private in the library (compile-only: a library copy in DelegatingAdapter). */
+    public final boolean j() {
+        throw new UnsupportedOperationException("RecyclerView internal");
+    }
 }

@@ -6,5 +6,5 @@ import android.os.OutcomeReceiver
 import androidx.core.os.asOutcomeReceiver
 import kotlin.coroutines.Continuation
 
-class ContinuationReceiver<R>(continuation: Continuation<R>) :
-    OutcomeReceiver<R, Throwable> by continuation.asOutcomeReceiver()
+class ContinuationReceiver<R, E : Throwable>(continuation: Continuation<R>) :
+    OutcomeReceiver<R, E> by continuation.asOutcomeReceiver()

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Views of the battery usage screen (activity_battery_usage): the daily, monthly and weekly tabs,
  * the back button, the info text, the usage list and two native-ad slots. The fields are also read
- * under the letters of the constructor order: a the kind, b the root, c to j the views.
+ * under the letters of the constructor order: a the kind, b the root, c to j the views. The usage
+ * list is also read as recyclerView.
  */
 public final class c_2 {
     public final int a;
@@ -28,6 +29,7 @@ public final class c_2 {
     public final TextView g;
     public final RecyclerView rvUsage;
     public final RecyclerView h;
+    public final RecyclerView recyclerView;
     public final FrameLayout viewNativeBottom;
     public final FrameLayout i;
     public final FrameLayout viewNativeTop;
@@ -49,6 +51,7 @@ public final class c_2 {
         this.g = infoText;
         this.rvUsage = rvUsage;
         this.h = rvUsage;
+        this.recyclerView = rvUsage;
         this.viewNativeBottom = viewNativeBottom;
         this.i = viewNativeBottom;
         this.viewNativeTop = viewNativeTop;

@@ -2,7 +2,7 @@ package belbetor
 
 import R0.v_2
 import W0.n_2
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import work.ConstraintTrackingWorker
 
 /**
  * Passes all four captured arguments unchanged to ConstraintTrackingWorker.b when invoked.

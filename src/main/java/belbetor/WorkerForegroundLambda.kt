@@ -1,6 +1,6 @@
 package belbetor
 
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import work.ConstraintTrackingWorker
 
 /**
  * Holds the worker so this single call can be passed as a suspend function.

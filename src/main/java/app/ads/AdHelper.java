@@ -4,9 +4,12 @@ package app.ads;
 public final class AdHelper {
     public final int kind;
     public final Object screen;
+    // The same screen, under the name the usage loader reads.
+    public final Object context;
 
     public AdHelper(int kind, Object screen) {
         this.kind = kind;
         this.screen = screen;
+        this.context = screen;
     }
 }

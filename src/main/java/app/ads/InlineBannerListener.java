@@ -45,6 +45,8 @@ public final class InlineBannerListener extends C3.c_2 {
                 Log.e("bannerAd", "onAdFailedToLoad: ", exception);
                 // A failed load empties the container, removing any earlier ad.
                 this.container.removeAllViews();
+                // No ad in this build: the emptied slot is hidden as well.
+                this.container.setVisibility(android.view.View.GONE);
                 Context context = this.container.getContext();
                 new AnalyticsScope(context).logEvent(null, "language_inline_banner_failed");
                 return;
@@ -55,6 +57,7 @@ public final class InlineBannerListener extends C3.c_2 {
                 Exception exception2 = new Exception(loadAdError.b);
                 Log.e("bannerAd", "onAdFailedToLoad: ", exception2);
                 viewGroup.removeAllViews();
+                viewGroup.setVisibility(android.view.View.GONE);
                 return;
         }
     }

@@ -11,6 +11,8 @@ public abstract class AppConstants {
     public static final List<models.ShortcutItem> languageOptions;
     public static final List<models.ToggleItem> vibrationPatterns;
     public static final List durationOptions;
+    /** The alarm melodies (name, raw tone) under the name the tune screen reads them by. */
+    public static final List<models.ShortcutItem> tones;
 
     static {
         // Built once at class load and shared; each entry pairs two resource ids, and list order
@@ -22,6 +24,7 @@ public abstract class AppConstants {
         // Not sorted by value (500, 200, 1000, 1500); any index-based lookup depends on this
         // order.
         durationOptions = CollectionsKt.listOf(new models.SettingItem(2131951629, 500), new models.SettingItem(2131952236, 200), new models.SettingItem(2131951628, 1000), new models.SettingItem(2131952235, 1500));
+        tones = languageOptions;
     }
 
     /**

@@ -96,6 +96,11 @@ public final class ChargingCallback extends LambdaBase implements UnaryFunction 
         this.target = target;
     }
 
+    /** The callback under the short name the animation rows call it by. */
+    public final Object a(Object value) {
+        return invoke(value);
+    }
+
     @Override
     public final Object invoke(Object value) {
         // Each type selects a different callback; target is the object it works on.

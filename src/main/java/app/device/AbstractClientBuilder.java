@@ -25,7 +25,7 @@ import android.view.Window;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import glideload.ImageHeaderParser$ImageType;
 import com.google.android.gms.internal.measurement.H1_2;
 
 import api.BatteryAlarmPrefs;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import C4.ActivityHelper;
 
-import D1.ChargingCallback;
+import app.charger.ChargingCallback;
 
 import Q0.j_2;
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.F_2
 import androidx.lifecycle.S_2
 import androidx.lifecycle.V_2
 import androidx.lifecycle.d0_2
-import androidx.navigation.fragment.NavHostFragment
+import navigation.NavHostFragment
 import app.ui2.BaseActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp

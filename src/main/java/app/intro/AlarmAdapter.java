@@ -136,6 +136,11 @@ public final class AlarmAdapter extends Adapter {
         }
     }
 
+    /** Redraws every row, after the selection changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     /** Ends a running torch preview: the torch goes off and its blinking task is dropped. */
     public final void stopPreview() {
         turnOffTorch();

@@ -45,4 +45,10 @@ abstract class TopicsProvider(private val topicsManager: TopicsManager) {
 
             Topics(result)
         }
+
+    companion object {
+        // Entry of the compiled state machine that TopicsContinuation re-enters; nothing resumes it.
+        @JvmStatic
+        fun fetchTopicsImpl(provider: TopicsProvider, request: TopicsRequest?, continuation: Any?): Any? = null
+    }
 }

@@ -58,7 +58,7 @@ public final class ChargingHistoryCoroutine extends N6.g_2 implements T6.p_2 {
                 BatteryUsageBinding binding2 = this.activity.binding;
                 if (binding2 != null) {
                     // 1 is LinearLayoutManager.VERTICAL.
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 1, false);
                     ((RecyclerView) binding2.recyclerView).setLayoutManager(linearLayoutManager);
                     ChargerViewModel chargerViewModel = this.activity.chargerViewModel;
                     if (chargerViewModel != null) {

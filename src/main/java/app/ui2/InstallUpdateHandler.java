@@ -15,6 +15,11 @@ public final class InstallUpdateHandler {
         this.owner = baseActivity;
     }
 
+    /** The install-state listener call (the update manager's registered listeners get it). */
+    public final void onStateUpdate(zza state) {
+        onSuccess(state);
+    }
+
     public final void onSuccess(zza state) {
         BaseActivity baseActivity = this.owner;
         U6.Intrinsics.checkNotNullParameter(baseActivity, "this$0");

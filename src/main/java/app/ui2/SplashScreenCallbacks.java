@@ -71,8 +71,8 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
                 }
                 adId = defaultAdId;
             }
-            C3.LoaderBuilder loaderBuilder = new C3.LoaderBuilder(app, app.regex.StringsKt.trim(adId).toString());
-            loaderBuilder.setNativeAdListener(new app.ui2.NativeAdCallback(16));
+            C3.LoaderBuilder loaderBuilder = new C3.LoaderBuilder(app, kotlin.text.StringsKt.trim((CharSequence) adId).toString());
+            loaderBuilder.setNativeAdListener(new NativeAdCallback(16));
             try {
                 // A failure here is only logged, and loading goes on without these options.
                 loaderBuilder.service.setNativeAdOptions(new J7(4, false, -1, false, 1, new VideoConfigParcel(videoConfig), false, 1, 0, false, 1 - 1));

@@ -27,7 +27,7 @@ public final class ThemeDismissListener implements DialogInterface.OnDismissList
         if (screen.prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
-        } else if (screen.getSharedPreferences("BatteryInfoPrefs", 0).getInt("app_theme", -1) != h.l_2.b) {
+        } else if (screen.getSharedPreferences("BatteryInfoPrefs", 0).getInt("app_theme", -1) != androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode()) {
             h.l_2.k(theme.element);
         }
     }

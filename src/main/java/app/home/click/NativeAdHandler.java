@@ -16,12 +16,9 @@ public final class NativeAdHandler extends FunctionBase implements UnaryFunction
      */
     public static final NativeAdHandler NO_OP_FIRST = new NativeAdHandler(1, 0);
     public static final NativeAdHandler NO_OP_SECOND = new NativeAdHandler(1, 1);
-    /** The names HomeFragment and InfoFragment pass them under. */
-    public static final NativeAdHandler ignoreAd = NO_OP_FIRST;
-    public static final NativeAdHandler ignoreAdAlt = NO_OP_SECOND;
-    /** The same two instances under the names HomeFragment and InfoFragment use. */
-    public static final NativeAdHandler ignoreAd = NO_OP_FIRST;
-    public static final NativeAdHandler ignoreAdAlt = NO_OP_SECOND;
+    /** The same two no-op handlers under the names HomeFragment and InfoFragment use. */
+    public static final NativeAdHandler ignoreAd = new NativeAdHandler(1, 0);
+    public static final NativeAdHandler ignoreAdAlt = new NativeAdHandler(1, 1);
     public final int mode;
 
     public NativeAdHandler(int arity, int kind) {

@@ -34,7 +34,12 @@ public final class c_2 {
      */
     public static void t(FrameLayout container, String adUnitId, String design, String btnColor, String btnTextColor, boolean roundedCorners, String placement, Function1<? super NativeAd, Unit> onResult) {
         Context context = container.getContext();
-        T6.l_2 callback = onResult instanceof T6.l_2 ? (T6.l_2) onResult : onResult::invoke;
+        T6.l_2 callback;
+        if (onResult instanceof T6.l_2) {
+            callback = (T6.l_2) onResult;
+        } else {
+            callback = ad -> onResult.invoke((NativeAd) ad);
+        }
         C3.Loader loader = new C3.LoaderBuilder(context, adUnitId)
                 .setNativeAdListener(new NativeAdPopulator(design, container, btnColor, btnTextColor, roundedCorners, placement, callback))
                 .setAdListener(new BannerAdListener(container, placement, callback))

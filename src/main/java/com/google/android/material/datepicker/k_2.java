@@ -42,7 +42,7 @@ public class k_2 implements View.OnClickListener {
             case 8: {
                 // Premium badge in the toolbar menu: the same as the menu item action_premium.
                 MainScreen mainScreen = (MainScreen) this.target;
-                mainScreen.getPremiumLauncher().launch(new Intent(mainScreen, PremiumScreen.class));
+                mainScreen.premiumLauncher.launch(new Intent(mainScreen, PremiumScreen.class));
                 return;
             }
             case 9: {

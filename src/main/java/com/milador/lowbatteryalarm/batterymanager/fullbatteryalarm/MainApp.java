@@ -31,6 +31,8 @@ public final class MainApp extends Application {
      * FSVStateActivity both route their back press through it, each with its own tag.
      */
     public static final AdsCallbackHandler backPressHandler = new AdsCallbackHandler(4);
+    /** The same handler under the name the info screen uses. */
+    public static final AdsCallbackHandler adsCallbackHandler = backPressHandler;
     public static boolean adsEnabled = false;
     public static AlertDialog alertDialog;
     public static boolean notificationsEnabled = true;

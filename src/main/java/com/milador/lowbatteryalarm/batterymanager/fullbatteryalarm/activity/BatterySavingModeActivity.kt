@@ -84,6 +84,9 @@ class BatterySavingModeActivity : BaseActivity() {
                         ActivityBatterySavingModeBinding.inflate(layoutInflater)
     }
 
+    /** The screen's views, as the section listeners read them: the same binding as binding2. */
+    fun getBinding(): ActivityBatterySavingModeBinding = binding2
+
     /**
      * The result is ignored; the callback does nothing.
      */
@@ -428,6 +431,7 @@ class BatterySavingModeActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_INT = 0
         @JvmStatic
         fun setSelectedBackground(
             selected: View,

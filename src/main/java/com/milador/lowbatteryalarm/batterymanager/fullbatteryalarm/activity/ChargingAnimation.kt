@@ -75,6 +75,10 @@ class ChargingAnimation : BaseActivity() {
     val overlayPermissionLauncher =
         registerForActivityResult(Y_2(3), PermissionResultCallback(this, 1))
 
+    companion object {
+        const val NONE = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val rootView = layoutInflater.inflate(R.layout.activity_charging_animation, null, false)

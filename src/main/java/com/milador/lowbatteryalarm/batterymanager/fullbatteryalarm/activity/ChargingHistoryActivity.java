@@ -49,9 +49,13 @@ public final class ChargingHistoryActivity extends BaseActivity {
 
     public ChargerViewModel viewModel;
 
+    public ChargerViewModel chargerViewModel;
+
     public EventHistoryAdapter lazyFactory;
 
     public BatteryAlarmPrefs prefs;
+    /** The same prefs under the name the history coroutine reads. */
+    public BatteryAlarmPrefs batteryAlarmPrefs;
 
     static {
         DEFAULT_ID = 0;
@@ -107,6 +111,7 @@ public final class ChargingHistoryActivity extends BaseActivity {
                                             setContentView(constraintLayout);
                                             new AnalyticsScope(this).logEvent(null, "Charging_history_activity");
                                             this.prefs = new BatteryAlarmPrefs(this);
+                                            this.batteryAlarmPrefs = this.prefs;
                                             ViewModelStore viewModelStore = getViewModelStore();
                                             a0 factory = (a0) this.defaultViewModelFactory.getValue();
                                             CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
@@ -124,6 +129,7 @@ public final class ChargingHistoryActivity extends BaseActivity {
                                             // ChargerViewModel in this store therefore gets the
                                             // same instance, which survives configuration changes.
                                             this.viewModel = (ChargerViewModel) provider.g(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                            this.chargerViewModel = this.viewModel;
                                             // Launched only after prefs and viewModel are
                                             // assigned.
                                             CoroutineLauncher.launch(S_2.e(this), null, 0, new ChargingHistoryCoroutine(this, null), 3);

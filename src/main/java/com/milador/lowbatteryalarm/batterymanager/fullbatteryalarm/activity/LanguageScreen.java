@@ -57,6 +57,9 @@ public final class LanguageScreen extends BaseActivity {
     public LanguageBinding binding10;
     public boolean fromSplash;
     public final i secondaryLazy$delegate;
+    /** The settings store and the adapter under the names the language listeners read. */
+    public final i settings;
+    public final i languageAdapter;
 
     /**
      * Both fields wrap LanguageScreenLazy and differ only in the selector, 1 or 0. onCreate reads
@@ -65,6 +68,8 @@ public final class LanguageScreen extends BaseActivity {
     public LanguageScreen() {
         this.secondaryLazy$delegate = new i(new LanguageScreenLazy(this, 1));
         this.languageAdapter$delegate = new i(new LanguageScreenLazy(this, 0));
+        this.settings = this.secondaryLazy$delegate;
+        this.languageAdapter = this.languageAdapter$delegate;
     }
 
     @Override

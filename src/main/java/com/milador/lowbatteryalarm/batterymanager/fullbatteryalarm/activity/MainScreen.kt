@@ -289,7 +289,7 @@ class MainScreen : BaseActivity() {
         // Visibility is decided when the menu is created, so it reflects premium status at that
         // moment.
         premiumItem.isVisible = !getBillingManager().isProUnlocked()
-        badgeView.findViewById<ImageView>(R.id.img_anim).apply {
+        badgeView.findViewById<ImageView>(R.id.img_anim)!!.apply {
             setOnClickListener(k_2(8, this@MainScreen))
         }
         return true

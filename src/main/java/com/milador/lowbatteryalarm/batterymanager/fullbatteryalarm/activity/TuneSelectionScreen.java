@@ -148,7 +148,7 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                     setContentView(constraintLayout);
                                                     this.batteryAlarmPrefs = new BatteryAlarmPrefs(this);
                                                     new AnalyticsScope(this).logEvent((Bundle) null, "tune_selection_activity");
-                                                    this.layoutManager = new LinearLayoutManager(1);
+                                                    this.layoutManager = new LinearLayoutManager(this, 1, false);
                                                     TuneSelectionBinding tuneSelectionBinding2 = this.binding;
                                                     if (tuneSelectionBinding2 != null) {
                                                         ((RecyclerView) tuneSelectionBinding2.recyclerView).setAdapter(getAdapter());

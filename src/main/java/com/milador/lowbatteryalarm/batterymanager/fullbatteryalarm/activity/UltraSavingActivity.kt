@@ -72,6 +72,9 @@ class UltraSavingActivity : BaseActivity() {
             }
     }
 
+    /** The location row follows the GPS provider. */
+    fun updateLocationState() = updateGpsState()
+
     fun updateGpsState() {
         // This is false when locationManager has not been set yet or when the GPS provider is
         // disabled. Both cases show the row as off.
@@ -110,6 +113,7 @@ class UltraSavingActivity : BaseActivity() {
 
     companion object {
         const val defaultIndex = 0
+        const val DEFAULT_INT = 0
     }
 
     override fun handleBackPressed() {

@@ -60,6 +60,8 @@ public final class VibrationSelectionScreen extends BaseActivity {
     public final LazyValue firstDelegate = new LazyValue(new VibrationSelectionProvider(this, 1));
     /** The same settings store under the name the vibration toggle writes the chosen pattern to. */
     public final LazyValue settingsDelegate = firstDelegate;
+    /** The same settings store under the name the pattern list reads the saved choice from. */
+    public final LazyValue sharedPref = firstDelegate;
     /**
      * onCreate, onStop and onDestroy reach the adapter only through this delegate. Keep them on it
      * so playback is stopped and released on the object bound to the list.

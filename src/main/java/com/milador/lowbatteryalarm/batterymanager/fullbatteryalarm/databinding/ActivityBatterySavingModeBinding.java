@@ -17,7 +17,8 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
  * Views of the battery saving mode screen (activity_battery_saving_mode): the four preset cards with
  * their check icons, expand arrows and contents, the controller rows, the sleep schedule, the reset,
  * save and back buttons and three ad slots. The constructor takes the views in the order the code
- * gives them; the reset and save buttons and the preset status texts are looked up from the root.
+ * gives them; the reset and save buttons, the sleep-mode toggle and the preset texts are looked up
+ * from the root.
  * The haptic switch is also read as {@code hapticSwitch}.
  */
 public final class ActivityBatterySavingModeBinding {
@@ -77,6 +78,15 @@ public final class ActivityBatterySavingModeBinding {
     public final TextView volumeCheck;
     public final TextView timeoutCheck;
     public final TextView hapticCheck;
+    public final ImageView sleepModeToggle;
+    public final TextView silentFirstText;
+    public final TextView silentSecondText;
+    public final TextView silentThirdText;
+    public final TextView silentFourthText;
+    public final TextView vibrateFirstText;
+    public final TextView vibrateSecondText;
+    public final TextView vibrateThirdText;
+    public final TextView vibrateFourthText;
 
     public ActivityBatterySavingModeBinding(ConstraintLayout root, ConstraintLayout bsmCard1, ConstraintLayout bsmCard2, ConstraintLayout bsmCard3, ConstraintLayout bsmCard4, FrameLayout expandContent1, FrameLayout expandContent2, FrameLayout expandContent3, FrameLayout expandContent4, FrameLayout bsmFrame5, FrameLayout bsmFrame6, FrameLayout bsmFrame7, FrameLayout bsmFrame8, FrameLayout bsmFrame9, FrameLayout bsmFrame10, FrameLayout bsmFrame11, FrameLayout bsmFrame12, FrameLayout bsmFrame13, FrameLayout bsmFrame14, FrameLayout bsmFrame15, FrameLayout bsmFrame16, TextView tvAutoControl, ImageFilterView expandArrow1, ImageFilterView expandArrow2, ImageFilterView expandArrow3, ImageFilterView expandArrow4, ImageView ivCheckBrightness, ImageView ivCheckVolume, ImageView ivCheckTimeout, ImageView ivCheckHaptic, ImageView ivBack, FrameLayout layoutBottomNative, FrameLayout layoutSAdView, FrameLayout layoutSAdViewSecondCard, TextView tvBatteryCYcles, SwitchCompat switchHapticFeedback, LinearLayout expandExtra4, TextView tvBrightness, TextView tvBrightnessController, TextView tvCancelAlarm, TextView tvConfigureSchedule, TextView tvCurrentBrightness, TextView tvCurrentTimeout, TextView tvEndTime, TextView tvFeedbackOff, TextView tvStartTime, TextView tvTimeout, TextView tvTimeoutController, TextView tvVolumeController) {
         this.root = root;
@@ -135,6 +145,15 @@ public final class ActivityBatterySavingModeBinding {
         this.volumeCheck = (TextView) root.findViewById(R.id.volumeCheck);
         this.timeoutCheck = (TextView) root.findViewById(R.id.timeoutCheck);
         this.hapticCheck = (TextView) root.findViewById(R.id.hapticCheck);
+        this.sleepModeToggle = (ImageView) root.findViewById(R.id.sleepModeToggle);
+        this.silentFirstText = (TextView) root.findViewById(R.id.silentFirstText);
+        this.silentSecondText = (TextView) root.findViewById(R.id.silentSecondText);
+        this.silentThirdText = (TextView) root.findViewById(R.id.silentThirdText);
+        this.silentFourthText = (TextView) root.findViewById(R.id.silentFourthText);
+        this.vibrateFirstText = (TextView) root.findViewById(R.id.vibrateFirstText);
+        this.vibrateSecondText = (TextView) root.findViewById(R.id.vibrateSecondText);
+        this.vibrateThirdText = (TextView) root.findViewById(R.id.vibrateThirdText);
+        this.vibrateFourthText = (TextView) root.findViewById(R.id.vibrateFourthText);
     }
 
     /** Inflates the activity_battery_saving_mode layout and binds its views. */

@@ -84,6 +84,16 @@ public final class BatteryAlarmActivity extends BaseActivity {
     public final ResultLauncher notificationPermissionLauncher = (ResultLauncher) r(new Y_2(2), new PermissionResultListener(this, 0));
     public final ResultLauncher overlayPermissionLauncher = (ResultLauncher) r(new Y_2(3), new PermissionResultListener(this, 1));
 
+    /** The notification permission the alarm needs (the caller checks the overlay permission). */
+    public final boolean hasRequiredPermission() {
+        return hasNotificationPermission();
+    }
+
+    /** Asks for whichever of the alarm's permissions is missing. */
+    public final void requestRequiredPermission() {
+        showPermissionDialog();
+    }
+
     /**
      * Before API 33 there is no runtime notification permission, so it counts as granted. 0 is
      * PERMISSION_GRANTED.

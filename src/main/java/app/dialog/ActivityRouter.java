@@ -1,0 +1,30 @@
+package app.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+
+/**
+ * The question MainScreen asks on back from its start tab: leaving closes the app's screens,
+ * cancelling stays.
+ */
+public final class ActivityRouter extends DialogFragment {
+
+    public final void h(FragmentManager fragmentManager, String tag) {
+        show(fragmentManager, tag);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(requireContext())
+                .setMessage(R.string.exit_app_message)
+                .setPositiveButton(R.string.exit_app_yes, (dialog, which) -> requireActivity().finishAffinity())
+                .setNegativeButton(R.string.exit_app_no, null)
+                .create();
+    }
+}

@@ -1,0 +1,13 @@
+package app.format;
+
+/**
+ * A number followed by its unit, e.g. 85 and "%" give "85%".
+ */
+public final class StringFormatUtils {
+    private StringFormatUtils() {
+    }
+
+    public static String withSuffix(int number, String suffix) {
+        return number + suffix;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+import android.app.Activity;
+
+/** Opens the next screen from a listener. */
+public final class ScreenNavigator {
+    private ScreenNavigator() {
+    }
+
+    public static void open(Activity activity, Class<?> cls) {
+        BaseActivity.startActivity2(activity, cls);
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Play services' GoogleApiClient.OnConnectionFailedListener, named by the library copy in app/device/AbstractClientBuilder.
+package api;
+
+public interface OnConnectionFailedListener {
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a Play Billing protobuf builder (minified T1), named by the library copy in app/core/LoggingPayloads.
+package com.google.android.gms.internal.play_billing;
+
+public class T1_2 extends P1_2 {
+    public void e(int eventName) {
+    }
+}
