@@ -78,10 +78,10 @@ public final class UsageAdapter extends w_2 {
         if (uri != null) {
             RequestManager requestManager = Glide.with(usageHolder.a);
             requestManager.getClass();
-            RequestBuilder builder = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
-            RequestBuilder request = builder.z(uri);
+            RequestBuilder builder = requestManager.as(Drawable.class);
+            RequestBuilder request = builder.load(uri);
             // android.resource URIs take an extra step on the base builder before loading
-            ("android.resource".equals(uri.getScheme()) ? builder.u(request) : request).into(imageView);
+            request.into(imageView);
         } else {
             imageView.setImageResource(R.drawable.ic_logo_png);
         }

@@ -9,9 +9,18 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.his
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history.db.ChargerDatabase_Impl
 import e7.t_2
 import e7.w_2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
-class UpdateDatabaseCoroutine(private val context: Context) {
+class UpdateDatabaseCoroutine(private val context: Context) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    /** Java launches it as a coroutine block; the completion argument is unused. */
+    constructor(context: Context, completion: Continuation<*>?) : this(context)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { this@UpdateDatabaseCoroutine.updateDatabase() }.startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Does nothing when ChargerState has no current charger.

@@ -28,6 +28,14 @@ public final class TrackingLiveData extends LiveData<Object> {
         this.database = database;
         this.container = container;
         this.computeFunction = computeFunction;
+        this.observer = new InvalidationTracker.Observer(tableNames) {
+            @Override
+            public void onInvalidated(Set<String> tables) {
+                if (hasActiveObservers()) {
+                    database.getQueryExecutor().execute(refresh);
+                }
+            }
+        };
         this.refresh = () -> {
             if (observerRegistered.compareAndSet(false, true)) {
                 database.getInvalidationTracker().addWeakObserver(this.observer);
@@ -36,14 +44,6 @@ public final class TrackingLiveData extends LiveData<Object> {
                 postValue(computeFunction.call());
             } catch (Exception e) {
                 throw new RuntimeException("Exception while computing database live data.", e);
-            }
-        };
-        this.observer = new InvalidationTracker.Observer(tableNames) {
-            @Override
-            public void onInvalidated(Set<String> tables) {
-                if (hasActiveObservers()) {
-                    database.getQueryExecutor().execute(refresh);
-                }
             }
         };
     }

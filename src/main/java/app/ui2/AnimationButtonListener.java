@@ -57,7 +57,7 @@ public final class AnimationButtonListener implements View.OnClickListener {
                     if (!Settings.canDrawOverlays(animation)) {
                         animation.showPermissionsDialog();
                     } else if (animation.getBillingManager().isProUnlocked()) {
-                        animation.applyAnimation();
+                        animation.saveSelectedAnimation();
                     } else {
                         ChargingCallback callback = new ChargingCallback(8, animation);
                         pc rewardedAd = AdsManager.rewardedAd;

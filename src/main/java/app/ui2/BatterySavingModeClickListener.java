@@ -6,7 +6,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Batt
 import K4.k_2;
 import h.y_2;
 import kotlin.jvm.internal.Intrinsics;
-import A.f_2;
+import app.util.StringFormatUtils;
 
 /**
  * One click handler for two buttons of a bottom sheet. Kind 0 shows the chosen brightness and any
@@ -51,7 +51,7 @@ public final class BatterySavingModeClickListener implements View.OnClickListene
                         timeoutText = "2 minutes";
                         break;
                     default:
-                        timeoutText = f_2.e(timeout, " seconds");
+                        timeoutText = StringFormatUtils.format(timeout, " seconds");
                         break;
                 }
                 this$0.getBinding2().tvTimeout.setText(timeoutText);

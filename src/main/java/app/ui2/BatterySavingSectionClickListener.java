@@ -260,7 +260,7 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                             BatteryAlarmPrefs hapticPrefs = activity.batteryAlarmPrefs;
                             if (hapticPrefs != null) {
                                 hapticPrefs.setHapticChecked(activity.isHapticChecked);
-                                activity.updateModeViews();
+                                activity.updateCheckIcons();
                                 // System settings are applied only when this tap turned the mode
                                 // on. Turning it off leaves them as they are.
                                 if (activity.isVolumeChecked) {
@@ -302,7 +302,7 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                             BatteryAlarmPrefs hapticPrefs = activity.batteryAlarmPrefs;
                             if (hapticPrefs != null) {
                                 hapticPrefs.setHapticChecked(activity.isHapticChecked);
-                                activity.updateModeViews();
+                                activity.updateCheckIcons();
                                 // Applied only on activation, using the vibrate text views for
                                 // display.
                                 if (activity.isTimeoutChecked) {
@@ -338,7 +338,7 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                             BatteryAlarmPrefs hapticPrefs = activity.batteryAlarmPrefs;
                             if (hapticPrefs != null) {
                                 hapticPrefs.setHapticChecked(activity.isHapticChecked);
-                                activity.updateModeViews();
+                                activity.updateCheckIcons();
                                 if (activity.isHapticChecked) {
                                     // brightnessLevel and volumeLevel are used as the start hour
                                     // and minute. Calendar fields 11, 12 and 13 are HOUR_OF_DAY,

@@ -98,7 +98,7 @@ public final class MainScreenListener implements ResultCallback, ItemSelectedLis
                 int i2 = MainScreen.initialTab;
                 Intrinsics.checkNotNullParameter(mainScreen, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
-                BatteryAlarmPrefs batteryPref = mainScreen.batteryPref;
+                BatteryAlarmPrefs batteryPref = mainScreen.appHelper;
                 if (batteryPref == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("batteryPref");
                     throw null;

@@ -25,7 +25,7 @@ public final class TorchSelectionLazyInit extends U6.Lambda implements T6.Functi
             case 0:
                 int i = TorchSelectionScreen.DEFAULT_INT;
                 // Preselects the saved torch index, or 0 when nothing is saved.
-                return new app.intro.AlarmAdapter(torchSelectionScreen, F1.AppConstants.durationOptions, ((SharedPreferences) torchSelectionScreen.flashStateLazy.getValue()).getInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_TORCH", 0));
+                return new app.intro.AlarmAdapter(torchSelectionScreen, app.analytics.AppConstants.durationOptions, ((SharedPreferences) torchSelectionScreen.flashStateLazy.getValue()).getInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_TORCH", 0));
             default:
                 // Mode 0 is Context.MODE_PRIVATE.
                 return torchSelectionScreen.getSharedPreferences("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.SETTINGS_PREF", 0);

@@ -37,6 +37,10 @@ public final class MainApp extends Application {
     public static AlertDialog alertDialog;
     public static boolean notificationsEnabled = true;
     public static int sessionCount = 0;
+    /** Cleared when an interstitial shows (the shown ad's reload is started right there). */
+    public static boolean shouldReloadInterstitial;
+    /** The holder of the action waiting behind an interstitial, under the name the click handlers read. */
+    public static final app.MainAppCompanion Companion = new app.MainAppCompanion();
     public final LazyHolder lazyHolder = new LazyHolder(new ServiceFactory(14, this));
     public AppComponent appComponent;
     public final BatteryEventReceiver connectivityReceiver = new BatteryEventReceiver(12, this);

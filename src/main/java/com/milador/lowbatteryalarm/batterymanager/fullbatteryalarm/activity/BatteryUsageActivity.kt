@@ -61,6 +61,11 @@ class BatteryUsageActivity : BaseActivity() {
     /** The holder of this screen's context, under the name UsageStatsLoader reads it by. */
     val batteryUsageHelper: AdHelper
         get() = adHelper
+
+    companion object {
+        const val NONE = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val rootView = layoutInflater.inflate(R.layout.activity_battery_usage, null, false)

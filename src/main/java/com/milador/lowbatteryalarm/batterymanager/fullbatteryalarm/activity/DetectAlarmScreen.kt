@@ -23,7 +23,7 @@ class DetectAlarmScreen : BaseActivity() {
 
     lateinit var binding: DetectAlarmBinding
     lateinit var binding6: DetectAlarmBinding
-    private var batteryLevelService: BatteryLevelService? = null
+    @JvmField var batteryService: BatteryLevelService? = null
     private var serviceBound = false
     lateinit var batteryAlarmPrefs: BatteryAlarmPrefs
 
@@ -54,7 +54,7 @@ class DetectAlarmScreen : BaseActivity() {
     }
 
     private val serviceConnection = BatteryServiceConnection(onServiceConnected = { binder ->
-        batteryLevelService = binder.getService()
+        batteryService = binder.getService()
         serviceBound = true
     }, onServiceDisconnected = {
         serviceBound = false

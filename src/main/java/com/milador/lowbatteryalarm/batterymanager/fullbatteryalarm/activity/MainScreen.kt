@@ -74,7 +74,7 @@ class MainScreen : BaseActivity() {
 
     companion object {
         @JvmField
-        val INITIAL_TAB = 0
+        val initialTab = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

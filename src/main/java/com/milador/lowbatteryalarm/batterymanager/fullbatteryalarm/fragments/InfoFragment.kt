@@ -40,7 +40,7 @@ class InfoFragment : Fragment() {
      * fragment is constructed.
      */
     private val premiumLazy: Lazy<BillingManager> = lazy { ServiceFactory(1, this).invoke() as BillingManager }
-    private lateinit var prefs: BatteryAlarmPrefs
+    lateinit var infoHelper: BatteryAlarmPrefs
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -131,7 +131,7 @@ class InfoFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsScope(requireActivity()).logEvent(null, "event_info_fragment")
-        prefs = BatteryAlarmPrefs(requireContext())
+        infoHelper = BatteryAlarmPrefs(requireContext())
         // Get BatteryManager to access battery information
         val batteryManager = requireActivity().getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         // Inside with(binding), `this` is the binding, so the click listeners below need
