@@ -28,7 +28,8 @@ public final class BatteryTimeEstimator {
     }
 
     public static synchronized BatteryTimeEstimator getInstance(Context context) {
-        if (instance == null) {
+        // A new application (a restarted process) gets its own estimator and BatteryManager.
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new BatteryTimeEstimator(context);
         }
         return instance;

@@ -67,7 +67,7 @@ public final class UsageAdapter extends w_2 {
         String percentLabel = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(appBatteryUsage.percentage)}, 1)) + "%";
         usageHolder.percentText.setText(percentLabel);
         // Usage time in seconds, shown as hours:minutes:seconds
-        int totalSeconds = (int) ((appBatteryUsage.usageTime * 1000L) / 1000L);
+        int totalSeconds = (int) (appBatteryUsage.usageTime * 60L);
         // Hours wrap at 24, so 3725 seconds shows "01:02:05" but 90000 seconds shows "01:00:00"
         // and whole days are lost.
         String timeLabel = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf((totalSeconds / 3600) % 24), Integer.valueOf((totalSeconds / 60) % 60), Integer.valueOf(totalSeconds % 60)}, 3));

@@ -34,8 +34,8 @@ public class TimeSelectionHandler extends Lambda implements Function2 {
                 int minute = ((Number) obj2).intValue();
                 BatterySavingModeActivity batterySavingModeActivity = (BatterySavingModeActivity) this.target;
                 // The start time is kept in brightnessLevel and volumeLevel. The hour is taken
-                // modulo 12, so 13 becomes 1, and both 0 and 12 become 0.
-                batterySavingModeActivity.brightnessLevel = hour % 12;
+                // as given, 0 to 23, since getMillisUntil reads it as the hour of the day.
+                batterySavingModeActivity.brightnessLevel = hour;
                 batterySavingModeActivity.volumeLevel = minute;
                 TextView textView = batterySavingModeActivity.getBinding2().tvStartTime;
                 // Locale.ENGLISH keeps ASCII digits on every device. %02d pads each part, so 1 and
@@ -47,9 +47,9 @@ public class TimeSelectionHandler extends Lambda implements Function2 {
                 int endHour = ((Number) obj).intValue();
                 int endMinute = ((Number) obj2).intValue();
                 BatterySavingModeActivity batterySavingModeActivity2 = (BatterySavingModeActivity) this.target;
-                // The end time is kept in ringerMode and timeoutSeconds, using the same modulo 12
-                // rule. For example, 23:40 is shown as "11:40".
-                batterySavingModeActivity2.ringerMode = endHour % 12;
+                // The end time is kept in ringerMode and timeoutSeconds, using the same rule.
+                // For example, 23:40 is shown as "23:40".
+                batterySavingModeActivity2.ringerMode = endHour;
                 batterySavingModeActivity2.timeoutSeconds = endMinute;
                 TextView textView2 = batterySavingModeActivity2.getBinding2().tvEndTime;
                 String format2 = String.format(Locale.ENGLISH, "%02d:%02d", Arrays.copyOf(new Object[]{batterySavingModeActivity2.ringerMode, batterySavingModeActivity2.timeoutSeconds}, 2));

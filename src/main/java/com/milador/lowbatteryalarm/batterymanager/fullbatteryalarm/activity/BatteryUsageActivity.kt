@@ -334,7 +334,7 @@ class BatteryUsageActivity : BaseActivity() {
         // The Job is returned so callers can cancel it. Because it runs in lifecycleScope, it is
         // also cancelled when the activity is destroyed.
         return lifecycleScope.launch {
-            UsageListLoader(this@BatteryUsageActivity, day)
+            UsageListLoader(this@BatteryUsageActivity, day).invoke()
         }
     }
 

@@ -202,7 +202,7 @@ public class TorchSelectionScreen extends BaseActivity {
                                                 // A missing preference counts as enabled. The
                                                 // background and the ON/OFF text below both follow
                                                 // from this selected state.
-                                                torchSelectionBinding7.soundToggle.setSelected(((SharedPreferences) batteryAlarmPrefs2.preferences).getBoolean("sound_enabled", true));
+                                                torchSelectionBinding7.soundToggle.setSelected(((SharedPreferences) batteryAlarmPrefs2.preferences).getBoolean("setTorchEnabled", true));
                                                 ImageView soundToggle = torchSelectionBinding7.soundToggle;
                                                 torchSelectionBinding7.soundToggle.setBackgroundResource(soundToggle.isSelected() ? R.drawable.switch_on_alarm_mode : R.drawable.switch_off_alarm_mode);
                                                 TorchSelectionBinding torchSelectionBinding8 = binding;

@@ -225,8 +225,8 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                                 NullChecks.throwUninitialized("batteryAlarmPrefs");
                                                 throw null;
                                             }
-                                            // A missing "sound_enabled" entry counts as on.
-                                            boolean soundEnabled = ((SharedPreferences) batteryAlarmPrefs.preferences).getBoolean("sound_enabled", true);
+                                            // A missing "vibration_enabled" entry counts as on.
+                                            boolean soundEnabled = ((SharedPreferences) batteryAlarmPrefs.preferences).getBoolean("vibration_enabled", true);
                                             ImageView imageView = vibrationSelectionBinding7.soundToggle;
                                             imageView.setSelected(soundEnabled);
                                             // Background and title both follow the toggle's

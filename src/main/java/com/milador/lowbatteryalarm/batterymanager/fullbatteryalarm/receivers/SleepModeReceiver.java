@@ -15,8 +15,8 @@ public final class SleepModeReceiver extends BroadcastReceiver {
             int hashCode = actions.hashCode();
             // The hash only preselects a branch. equals() still confirms the action, since
             // different strings can share a hash code.
-            if (hashCode != -1578628864) {
-                if (hashCode != 627781337) {
+            if (hashCode != -1324562569) {
+                if (hashCode != -27645040) {
                     // Any other action is ignored.
                     return;
                 }

@@ -1,0 +1,125 @@
+package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.UltraSavingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** Ultra saving (JOBS 12): the power-hungry settings, each opening its system screen. */
+@RunWith(RobolectricTestRunner.class)
+public class UltraSavingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ContentResolver resolver = app.getContentResolver();
+
+    private static String text(UltraSavingActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void eachSettingThatIsOnOpensItsSystemScreen() {
+        for (String name : new String[] {Settings.System.DTMF_TONE_WHEN_DIALING, Settings.System.SOUND_EFFECTS_ENABLED,
+                "lockscreen_sounds_enabled", Settings.System.HAPTIC_FEEDBACK_ENABLED}) {
+            Settings.System.putInt(resolver, name, 1);
+        }
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_ON);
+        ActivityController<UltraSavingActivity> controller = Robolectric.buildActivity(UltraSavingActivity.class).create();
+        UltraSavingActivity activity = controller.get();
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        controller.start().postCreate(null).resume().visible();
+        ShadowLooper.idleMainLooper();
+
+        int[][] rows = {
+                {R.id.bluetoothButton, R.id.bluetoothStatus}, {R.id.gpsButton, R.id.gpsStatus},
+                {R.id.mobileDataButton, R.id.mobileDataStatus}, {R.id.dialToneButton, R.id.dialToneStatus},
+                {R.id.soundEffectsButton, R.id.soundEffectsStatus}, {R.id.lockSoundsButton, R.id.lockSoundsStatus},
+                {R.id.hapticButton, R.id.hapticStatus}};
+        String[] screens = {Settings.ACTION_BLUETOOTH_SETTINGS, Settings.ACTION_LOCATION_SOURCE_SETTINGS,
+                Settings.ACTION_NETWORK_OPERATOR_SETTINGS, Settings.ACTION_SOUND_SETTINGS, Settings.ACTION_SOUND_SETTINGS,
+                Settings.ACTION_HARD_KEYBOARD_SETTINGS, Settings.ACTION_HARD_KEYBOARD_SETTINGS};
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(app.getString(R.string.on1), text(activity, rows[i][1]));
+            View button = activity.findViewById(rows[i][0]);
+            assertEquals(View.VISIBLE, button.getVisibility());
+            button.performClick();
+            assertEquals(screens[i], shadowOf(activity).getNextStartedActivity().getAction());
+        }
+        activity.findViewById(R.id.headerImage).performClick();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        activity.findViewById(R.id.displayButton).performClick();
+        assertEquals(Settings.ACTION_DISPLAY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void rowsThatAreOffHideAndBluetoothFollowsItsBroadcast() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_OFF);
+        ActivityController<UltraSavingActivity> controller = Robolectric.buildActivity(UltraSavingActivity.class).create();
+        UltraSavingActivity activity = controller.get();
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        controller.start().postCreate(null).resume().visible();
+        ShadowLooper.idleMainLooper();
+        for (int id : new int[] {R.id.bluetoothStatus, R.id.gpsStatus, R.id.mobileDataStatus, R.id.dialToneStatus,
+                R.id.soundEffectsStatus, R.id.lockSoundsStatus, R.id.hapticStatus}) {
+            assertEquals(app.getResources().getResourceEntryName(id), app.getString(R.string.off1), text(activity, id));
+        }
+        assertEquals(View.GONE, activity.findViewById(R.id.hapticButton).getVisibility());
+
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_ON);
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(R.string.on1), text(activity, R.id.bluetoothStatus));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bluetoothButton).getVisibility());
+    }
+
+    @Test
+    public void withoutWriteSettingsAllowOpensTheSystemScreenAndDenyStays() {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        UltraSavingActivity activity = Robolectric.buildActivity(UltraSavingActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnWriteSettingsAllow).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, intent.getAction());
+        assertEquals("package:" + app.getPackageName(), intent.getDataString());
+
+        UltraSavingActivity denied = Robolectric.buildActivity(UltraSavingActivity.class).setup().get();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnWriteSettingsDeny).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertFalse(denied.isFinishing());
+        assertNull(shadowOf(denied).getNextStartedActivity());
+        assertTrue(text(denied, R.id.hapticStatus).length() > 0);
+    }
+}
