@@ -12,7 +12,11 @@ public final class D_2 {
         this.workManager = workManager;
     }
 
-    /** enqueueUniqueWork(name, REPLACE, request): a newer request replaces the pending one. */
+    /**
+     * enqueueUniqueWork(name, REPLACE, request): a newer request replaces the pending one. REPLACE is
+     * what the callers imply: turning sleep mode off enqueues an undelayed RestoreSleepMode under
+     * "endSleepMode", which must take the place of the delayed one to run at once.
+     */
     public final void e(String uniqueWorkName, OneTimeWorkRequest request) {
         workManager.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.REPLACE, request);
     }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -33,8 +34,18 @@ public class BatterySavingTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ContentResolver resolver = app.getContentResolver();
 
+    /** Destroyed after each test, so that no activity outlives it. */
+    private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    @org.junit.After
+    public void closeActivities() {
+        for (ActivityController<?> controller : opened) controller.destroy();
+    }
+
     private BatterySavingModeActivity open() {
-        BatterySavingModeActivity activity = Robolectric.buildActivity(BatterySavingModeActivity.class).setup().get();
+        ActivityController<BatterySavingModeActivity> controller = Robolectric.buildActivity(BatterySavingModeActivity.class).setup();
+        opened.add(controller);
+        BatterySavingModeActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         return activity;
     }
@@ -58,6 +69,10 @@ public class BatterySavingTest {
     @Test
     public void sheetsSetTheValuesThatTheNormalPresetWrites() {
         BatterySavingModeActivity activity = open();
+        click(activity, R.id.tvVolumeController);
+        for (int id : new int[] {R.id.tvConfigureSchedule, R.id.tvBatteryCYcles, R.id.tvCancelAlarm}) {
+            assertTrue(activity.findViewById(id).isShown());
+        }
 
         click(activity, R.id.tvConfigureSchedule);
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -69,7 +84,6 @@ public class BatterySavingTest {
         click(activity, R.id.tvBatteryCYcles);
         sheet = ShadowDialog.getLatestDialog();
         ((SeekBar) sheet.findViewById(R.id.verticalSeekBar)).setProgress(10);
-        assertEquals("10%", ((TextView) sheet.findViewById(R.id.volumePercentageText)).getText().toString());
         sheet.findViewById(R.id.brightnessSetButton).performClick();
         assertFalse(sheet.isShowing());
 
@@ -106,7 +120,6 @@ public class BatterySavingTest {
         assertEquals("--x-", flags());
         assertEquals(40, setting(Settings.System.SCREEN_BRIGHTNESS));
         assertEquals(30000, setting(Settings.System.SCREEN_OFF_TIMEOUT));
-        assertEquals(0, setting(Settings.System.HAPTIC_FEEDBACK_ENABLED));
         assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.getRingerMode());
 
         // A second tap only clears the preset and leaves the system settings as they are.

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -148,8 +149,8 @@ public class BatteryUsageTest {
         used("com.example.alpha", "Alpha", 6 * HOUR, HOUR);
         used("com.example.beta", "Beta", 12 * HOUR, HOUR);
         usageAccess(AppOpsManager.MODE_DEFAULT);
-        BatteryUsageActivity activity = Robolectric.buildActivity(BatteryUsageActivity.class).setup().get();
-        ShadowActivity screen = shadowOf(activity);
+        ActivityController<BatteryUsageActivity> controller = Robolectric.buildActivity(BatteryUsageActivity.class).setup();
+        BatteryUsageActivity activity = controller.get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.infoText).getVisibility());
@@ -158,12 +159,8 @@ public class BatteryUsageTest {
         dialog.findViewById(R.id.btn_no).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
-        ShadowActivity.IntentForResult settings = screen.getNextStartedActivityForResult();
-        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settings.intent.getAction());
-        assertEquals(1, settings.requestCode);
-
         // Back without access: the dialog is offered again.
-        screen.receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        returnFromSettings(controller, AppOpsManager.MODE_DEFAULT);
         assertNotSame(dialog, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(((RecyclerView) activity.findViewById(R.id.rvUsage)).getAdapter());
@@ -173,11 +170,23 @@ public class BatteryUsageTest {
         activity.findViewById(R.id.infoText).performClick();
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
-        settings = screen.getNextStartedActivityForResult();
-        usageAccess(AppOpsManager.MODE_ALLOWED);
-        screen.receiveResult(settings.intent, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        returnFromSettings(controller, AppOpsManager.MODE_ALLOWED);
         assertArrayEquals(rows(activity, null, 2), "Beta | 50.00% | 12:00:00", "Alpha | 25.00% | 06:00:00");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rvUsage).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.infoText).getVisibility());
+    }
+
+    /** The user leaves for the usage-access settings the screen opened, sets access there and comes back. */
+    private void returnFromSettings(ActivityController<BatteryUsageActivity> controller, int access) {
+        ShadowActivity.IntentForResult settings = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settings.intent.getAction());
+        assertEquals(1, settings.requestCode);
+        controller.pause().stop();
+        usageAccess(access);
+        controller.restart();
+        shadowOf(controller.get()).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        controller.resume();
     }
 
     @Test

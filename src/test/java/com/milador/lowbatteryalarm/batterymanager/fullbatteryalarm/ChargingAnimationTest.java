@@ -10,7 +10,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.BatteryManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
@@ -43,6 +46,8 @@ public class ChargingAnimationTest {
         prefs = app.getSharedPreferences("BatteryInfoPrefs", Context.MODE_PRIVATE);
         BatteryManager bm = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
         shadowOf(bm).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 57);
+        // A static flag another test may have left on; the ads flag's default is off.
+        MainApp.adsEnabled = false;
     }
 
     private void grantApplyPermissions() {
@@ -96,6 +101,39 @@ public class ChargingAnimationTest {
         ShadowLooper.idleMainLooper();
         assertFalse(prefs.contains("animation_res"));
         assertEquals(preview.getString(R.string.rewarded_ad_unavailable), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void applyWithoutBothPermissionsAsksForThemAndSavesNothing() {
+        ChargingAnimation preview = openPreview(R.drawable.charging_animation_5);
+        preview.getBillingManager().billingClient.testOnlyPurchase("test-token");
+        ShadowLooper.idleMainLooper();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        preview.findViewById(R.id.btnApply).performClick();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        preview.findViewById(R.id.btnApply).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(dialogs + 2, ShadowDialog.getShownDialogs().size());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).isShown());
+        assertFalse(prefs.contains("animation_res"));
+    }
+
+    @Test
+    public void allowOnPermissionDialogAsksForNotificationsThenOpensOverlaySetting() {
+        ChargingAnimation preview = openPreview(R.drawable.charging_animation_6);
+        TextView allow = ShadowDialog.getLatestDialog().findViewById(R.id.btn_no);
+        assertEquals("Allow", allow.getText().toString());
+        allow.performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.PermissionsRequest request = shadowOf(preview).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        preview.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        Intent settings = shadowOf(preview).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
     }
 
     @Test

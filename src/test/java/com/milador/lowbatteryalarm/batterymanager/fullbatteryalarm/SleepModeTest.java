@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -39,9 +40,23 @@ public class SleepModeTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ContentResolver resolver = app.getContentResolver();
 
+    /** Destroyed after each test, so that no activity outlives it. */
+    private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    @org.junit.After
+    public void closeActivities() {
+        for (ActivityController<?> controller : opened) controller.destroy();
+    }
+
     @Before
     public void setUp() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
+    }
+
+    private BatterySavingModeActivity open() {
+        ActivityController<BatterySavingModeActivity> controller = Robolectric.buildActivity(BatterySavingModeActivity.class).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     private int setting(String name) {
@@ -77,7 +92,9 @@ public class SleepModeTest {
 
     @Test
     public void scheduleRunsMyWorkerAtTheStartAndRestoreSleepModeAtTheEnd() throws Exception {
-        BatterySavingModeActivity activity = Robolectric.buildActivity(BatterySavingModeActivity.class).setup().get();
+        BatterySavingModeActivity activity = open();
+        click(activity, R.id.tvVolumeController);
+        assertTrue(activity.findViewById(R.id.ivSave).isShown() && activity.findViewById(R.id.ivBack).isShown());
         pickTime(activity, R.id.ivSave, 22, 30);
         pickTime(activity, R.id.ivBack, 6, 15);
         assertEquals("22:30", ((TextView) activity.findViewById(R.id.tvStartTime)).getText().toString());
@@ -107,7 +124,7 @@ public class SleepModeTest {
 
     @Test
     public void sleepModeClearsThePresetsAndDisablingRestoresAtOnce() throws Exception {
-        BatterySavingModeActivity activity = Robolectric.buildActivity(BatterySavingModeActivity.class).setup().get();
+        BatterySavingModeActivity activity = open();
         click(activity, R.id.ivCheckBrightness);
         click(activity, R.id.ivCheckHaptic);
         assertTrue(activity.isHapticChecked);

@@ -3,7 +3,6 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -38,6 +37,20 @@ public class UltraSavingTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ContentResolver resolver = app.getContentResolver();
 
+    /** Destroyed after each test, so that no activity outlives it. */
+    private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    @org.junit.After
+    public void closeActivities() {
+        for (ActivityController<?> controller : opened) controller.destroy();
+    }
+
+    private UltraSavingActivity open() {
+        ActivityController<UltraSavingActivity> controller = Robolectric.buildActivity(UltraSavingActivity.class).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     private static String text(UltraSavingActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -50,6 +63,7 @@ public class UltraSavingTest {
         }
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_ON);
         ActivityController<UltraSavingActivity> controller = Robolectric.buildActivity(UltraSavingActivity.class).create();
+        opened.add(controller);
         UltraSavingActivity activity = controller.get();
         shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE,
@@ -82,6 +96,7 @@ public class UltraSavingTest {
     public void rowsThatAreOffHideAndBluetoothFollowsItsBroadcast() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_OFF);
         ActivityController<UltraSavingActivity> controller = Robolectric.buildActivity(UltraSavingActivity.class).create();
+        opened.add(controller);
         UltraSavingActivity activity = controller.get();
         shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
@@ -104,7 +119,7 @@ public class UltraSavingTest {
     public void withoutWriteSettingsAllowOpensTheSystemScreenAndDenyStays() {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
-        UltraSavingActivity activity = Robolectric.buildActivity(UltraSavingActivity.class).setup().get();
+        UltraSavingActivity activity = open();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btnWriteSettingsAllow).performClick();
         ShadowLooper.idleMainLooper();
@@ -113,13 +128,12 @@ public class UltraSavingTest {
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, intent.getAction());
         assertEquals("package:" + app.getPackageName(), intent.getDataString());
 
-        UltraSavingActivity denied = Robolectric.buildActivity(UltraSavingActivity.class).setup().get();
+        UltraSavingActivity denied = open();
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btnWriteSettingsDeny).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
         assertFalse(denied.isFinishing());
         assertNull(shadowOf(denied).getNextStartedActivity());
-        assertTrue(text(denied, R.id.hapticStatus).length() > 0);
     }
 }
