@@ -22,7 +22,8 @@ import java.io.FileOutputStream;
 /**
  * The start: runs the app under Robolectric as a device would. The manifest's Application, then its
  * launcher activity; the main looper runs until the screen settles, each activity that a screen starts
- * is started in turn, and the activity that shows last is printed and drawn to target/start.png.
+ * is started in turn, and the activity that shows last is printed and drawn to start.png in the
+ * build folder.
  * Run it with `mvn -B test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,7 @@ public class StartApp {
             System.out.println("Started: " + type.getName());
             for (int i = 0; i < 30 && shadowOf(shown).peekNextStartedActivity() == null; i++) {
                 ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                Thread.sleep(100); // background work (image loading) runs in real time
             }
             intent = shadowOf(shown).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) intent = null;
