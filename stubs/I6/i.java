@@ -4,7 +4,7 @@ package I6;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class i implements kotlin.Lazy<Object> {
+public class i implements kotlin.Lazy<Object> {
     private final kotlin.Lazy<Object> lazy;
 
     public i(Function0<?> initializer) { this.lazy = LazyKt.lazy((Function0<Object>) initializer); }

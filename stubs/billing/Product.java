@@ -2,5 +2,4 @@
 package billing;
 
 public class Product {
-    public final String productType = "inapp";
 }

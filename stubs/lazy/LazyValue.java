@@ -1,20 +1,8 @@
-// Bridge: kotlin's synchronized Lazy (kotlin.LazyKt.lazy) under the name lazy.LazyValue; every call hands on to it.
+// Bridge: kotlin's synchronized Lazy (kotlin.LazyKt.lazy) under the name lazy.LazyValue; the same as I6.i.
 package lazy;
 
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue implements kotlin.Lazy<Object> {
-    private final kotlin.Lazy<Object> lazy;
-
-    public LazyValue(Function0<?> initializer) { this.lazy = LazyKt.lazy((Function0<Object>) initializer); }
-
-    @Override
-    public Object getValue() { return lazy.getValue(); }
-
-    @Override
-    public boolean isInitialized() { return lazy.isInitialized(); }
-
-    @Override
-    public String toString() { return lazy.toString(); }
+public final class LazyValue extends I6.i {
+    public LazyValue(Function0<?> initializer) { super(initializer); }
 }

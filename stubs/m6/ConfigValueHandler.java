@@ -9,13 +9,4 @@ public class ConfigValueHandler extends app.config.ConfigStore {
     public static String getStringFromCache(ConfigCache cache, String key) {
         return f_2.b(cache, key);
     }
-
-    public static void logMissingValue(String key, String type) {
-        f_2.c(key, type);
-    }
-
-    @Override
-    public void notifyListeners(String key, Object container) {
-        a(key, container);
-    }
 }

@@ -13,13 +13,4 @@ public class ConfigValueReader extends ParameterHandler {
     public static void logMissing(String key, String type) {
         m6.f_2.c(key, type);
     }
-
-    public static void logMissingValue(String key, String type) {
-        m6.f_2.c(key, type);
-    }
-
-    @Override
-    public void notifyListeners(String key, Object container) {
-        a(key, container);
-    }
 }

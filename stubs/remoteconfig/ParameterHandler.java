@@ -10,10 +10,6 @@ public class ParameterHandler extends app.remoteconfig.ConfigStore {
         return m6.f_2.b(cache, key);
     }
 
-    public static void logMissingValue(String key, String type) {
-        m6.f_2.c(key, type);
-    }
-
     public void callListeners(String key, Object container) {
         a(key, container);
     }

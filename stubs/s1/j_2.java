@@ -4,7 +4,7 @@ package s1;
 
 import android.content.Context;
 
-public final class j_2 {
+public class j_2 {
     public final Context context;
     /** Builder.P, the params holding the custom view. */
     public final h.b_2 b = new h.b_2();

@@ -21,10 +21,6 @@ public class ConfigStore extends config.ConfigStore {
         return m6.f_2.b(cache, key);
     }
 
-    public static void logMissing(String key, String type) {
-        m6.f_2.c(key, type);
-    }
-
     public void onValueRead(String key, Object container) {
         a(key, container);
     }

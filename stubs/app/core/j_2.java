@@ -1,22 +1,10 @@
-// Stands in for androidx.appcompat.app.AlertDialog.Builder under a minified name: setView with
-// the view left in the params, then create().
+// Stands in for androidx.appcompat.app.AlertDialog.Builder under a minified name; the same as s1.j_2.
 package app.core;
 
 import android.content.Context;
 
-public final class j_2 {
-    public final Context context;
-    /** Builder.P, the params holding the custom view. */
-    public final h.b_2 b = new h.b_2();
-
+public final class j_2 extends s1.j_2 {
     public j_2(Context context) {
-        this.context = context;
-    }
-
-    /** Builder.create(). */
-    public final h.e_2 b() {
-        h.e_2 dialog = new h.e_2(context);
-        dialog.setView(b.i);
-        return dialog;
+        super(context);
     }
 }

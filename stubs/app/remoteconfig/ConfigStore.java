@@ -24,9 +24,4 @@ public class ConfigStore extends m6.ConfigValueHandler {
     public static void logMissingValue(String key, String type) {
         m6.f_2.c(key, type);
     }
-
-    @Override
-    public void notifyListeners(String key, Object container) {
-        a(key, container);
-    }
 }

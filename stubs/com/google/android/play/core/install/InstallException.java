@@ -5,14 +5,7 @@ package com.google.android.play.core.install;
 import java.util.Locale;
 
 public class InstallException extends Exception {
-    private final int errorCode;
-
     public InstallException(int errorCode) {
         super(String.format(Locale.ROOT, "Install Error(%d)", errorCode));
-        this.errorCode = errorCode;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 }

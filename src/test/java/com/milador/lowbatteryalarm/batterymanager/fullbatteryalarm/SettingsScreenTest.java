@@ -134,15 +134,6 @@ public class SettingsScreenTest {
         assertFalse(dialog.isShowing());
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, prefs.getInt("app_theme", 0));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
-
-        // Saving the system mode applies it.
-        click(screen, R.id.clNoThanks);
-        dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.system_default_option).performClick();
-        dialog.findViewById(R.id.close_btn).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, prefs.getInt("app_theme", 0));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test

@@ -12,10 +12,8 @@ import android.media.AudioManager;
 import android.provider.Settings;
 import android.widget.TextView;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.TestListenableWorkerBuilder;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
@@ -108,18 +106,28 @@ public class SleepModeTest {
         assertTrue(Math.abs(start.getInitialDelayMillis() - delayTo(22, 30)) < 5000);
         assertTrue(Math.abs(end.getInitialDelayMillis() - delayTo(6, 15)) < 5000);
 
+        Settings.System.putInt(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 1);
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
+        audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 5, 0);
         WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(start.getId());
         ShadowLooper.idleMainLooper();
         assertEquals(WorkInfo.State.SUCCEEDED, work("startSleepMode").getState());
         assertEquals(51, setting(Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals(0, setting(Settings.System.HAPTIC_FEEDBACK_ENABLED));
         assertEquals(15000, setting(Settings.System.SCREEN_OFF_TIMEOUT));
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION));
         assertEquals(WorkInfo.State.ENQUEUED, work("endSleepMode").getState());
 
         WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(end.getId());
         ShadowLooper.idleMainLooper();
         assertEquals(WorkInfo.State.SUCCEEDED, work("endSleepMode").getState());
         assertEquals(102, setting(Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals(1, setting(Settings.System.HAPTIC_FEEDBACK_ENABLED));
         assertEquals(30000, setting(Settings.System.SCREEN_OFF_TIMEOUT));
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION) * 60 / 100,
+                audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION));
     }
 
     @Test
@@ -151,39 +159,6 @@ public class SleepModeTest {
         long tomorrow = BatterySavingModeActivity.getMillisUntil(past.get(Calendar.HOUR_OF_DAY), past.get(Calendar.MINUTE));
         assertTrue(Math.abs(tomorrow - delayTo(past.get(Calendar.HOUR_OF_DAY), past.get(Calendar.MINUTE))) < 5000);
         assertTrue(tomorrow > 23 * 3600000L);
-    }
-
-    @Test
-    public void myWorkerAppliesTheSleepSettings() throws Exception {
-        Settings.System.putInt(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 1);
-        AudioManager audio = app.getSystemService(AudioManager.class);
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
-        audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 5, 0);
-
-        ListenableWorker.Result result = TestListenableWorkerBuilder.from(app, MyWorker.class).build().doWork();
-
-        assertEquals(ListenableWorker.Result.success(), result);
-        assertEquals(51, setting(Settings.System.SCREEN_BRIGHTNESS));
-        assertEquals(0, setting(Settings.System.HAPTIC_FEEDBACK_ENABLED));
-        assertEquals(15000, setting(Settings.System.SCREEN_OFF_TIMEOUT));
-        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION));
-    }
-
-    @Test
-    public void restoreSleepModeWritesItsFixedValues() throws Exception {
-        Settings.System.putInt(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 0);
-        AudioManager audio = app.getSystemService(AudioManager.class);
-        audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 0, 0);
-
-        ListenableWorker.Result result = TestListenableWorkerBuilder.from(app, RestoreSleepMode.class).build().doWork();
-
-        assertEquals(ListenableWorker.Result.success(), result);
-        assertEquals(102, setting(Settings.System.SCREEN_BRIGHTNESS));
-        assertEquals(1, setting(Settings.System.HAPTIC_FEEDBACK_ENABLED));
-        assertEquals(30000, setting(Settings.System.SCREEN_OFF_TIMEOUT));
-        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION) * 60 / 100,
-                audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION));
     }
 
     @Test
