@@ -11,8 +11,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,8 +68,13 @@ public class BatteryAlarmSettingsTest {
         return intent;
     }
 
+    /** Clicks a row as the screen's own window lays it out: it must show, with a height. */
     private static void clickRow(RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue(row.getHeight() > 0 && row.getGlobalVisibleRect(new Rect()));
+        row.performClick();
         ShadowLooper.idleMainLooper();
     }
 

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.BatteryManager;
 import android.provider.Settings;
 import android.view.View;
@@ -70,10 +71,10 @@ public class ChargingAnimationTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.history_frg);
         ShadowLooper.idleMainLooper();
         RecyclerView list = main.findViewById(R.id.animationRecycler);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
         assertEquals(12, list.getAdapter().getItemCount());
         View row = list.getChildAt(1);
+        // The row as the screen's own window lays it out.
+        assertTrue(row.getHeight() > 0 && row.getGlobalVisibleRect(new Rect()));
         assertEquals("57%", ((TextView) row.findViewById(R.id.anim_item_battery_level)).getText().toString());
         row.performClick();
         ShadowLooper.idleMainLooper();
@@ -139,6 +140,7 @@ public class ChargingAnimationTest {
     @Test
     public void settingsSheetSavesDurationAndCloseMethod() {
         ChargingAnimation preview = openPreview(R.drawable.charging_animation_1);
+        assertTrue(preview.findViewById(R.id.ivAnimation).isShown());
         preview.findViewById(R.id.ivAnimation).performClick();
         ShadowLooper.idleMainLooper();
         Dialog sheet = ShadowDialog.getLatestDialog();

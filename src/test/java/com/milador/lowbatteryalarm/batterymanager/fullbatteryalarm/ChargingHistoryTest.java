@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.BatteryManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -37,6 +40,8 @@ import app.receiver.ChargerReceiver;
 
 /** Job 8: the service records each plug-in/plug-out session; the history screen lists them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures, so that a squeezed label wraps as it would on a phone
 public class ChargingHistoryTest {
     private Application app;
     private SharedPreferences prefs;
@@ -89,10 +94,21 @@ public class ChargingHistoryTest {
             ShadowLooper.idleMainLooper();
         }
         ShadowLooper.idleMainLooper();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
         return list;
+    }
+
+    /** A row as the screen's own window lays it out: shown, shorter than the list, each label and value on one line. */
+    private static void assertReadable(RecyclerView list, View row) {
+        assertTrue(row.getHeight() > 0 && row.getHeight() < list.getHeight() && row.isShown());
+        assertOneLine(row);
+    }
+
+    private static void assertOneLine(View view) {
+        if (view instanceof TextView) {
+            assertEquals(((TextView) view).getText().toString(), 1, ((TextView) view).getLineCount());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) assertOneLine(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private static String text(View row, int id) {
@@ -113,6 +129,7 @@ public class ChargingHistoryTest {
         RecyclerView list = openHistory();
         assertEquals(2, list.getAdapter().getItemCount());
         View newest = list.getChildAt(0);
+        assertReadable(list, newest);
         assertEquals("50%", text(newest, R.id.history_item_plug_in_level));
         assertEquals("+5%", text(newest, R.id.history_item_gain));
         View older = list.getChildAt(1);

@@ -2,10 +2,13 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.cardview.widget.CardView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.FeedbackScreen;
 
@@ -24,6 +27,12 @@ public class FeedbackScreenTest {
         return screen;
     }
 
+    /** The colour that a card shows in its present state. */
+    private static int cardColour(FeedbackScreen screen, int id) {
+        CardView card = screen.findViewById(id);
+        return card.getCardBackgroundColor().getColorForState(card.getDrawableState(), 0);
+    }
+
     private static Intent submit(FeedbackScreen screen, String text) {
         EditText input = screen.findViewById(R.id.feedback_edit_text);
         input.setText(text);
@@ -39,6 +48,7 @@ public class FeedbackScreenTest {
         screen.findViewById(R.id.feedback_card_5).performClick();
         screen.findViewById(R.id.feedback_card_7).performClick();
         screen.findViewById(R.id.feedback_card_7).performClick(); // a second tap unchooses it
+        assertTrue(cardColour(screen, R.id.feedback_card_2) != cardColour(screen, R.id.feedback_card_7));
         Intent chooser = submit(screen, "It rings late");
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

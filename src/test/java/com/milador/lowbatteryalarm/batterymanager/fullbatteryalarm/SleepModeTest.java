@@ -136,6 +136,10 @@ public class SleepModeTest {
         click(activity, R.id.ivCheckBrightness);
         click(activity, R.id.ivCheckHaptic);
         assertTrue(activity.isHapticChecked);
+        // Times not picked: the screen shows the times that the schedule runs at.
+        assertEquals("00:00", ((TextView) activity.findViewById(R.id.tvStartTime)).getText().toString());
+        assertEquals("00:00", ((TextView) activity.findViewById(R.id.tvEndTime)).getText().toString());
+        assertTrue(Math.abs(work("startSleepMode").getInitialDelayMillis() - delayTo(0, 0)) < 5000);
         assertTrue(!activity.isBrightnessChecked && !activity.isVolumeChecked && !activity.isTimeoutChecked);
         assertEquals(WorkInfo.State.ENQUEUED, work("endSleepMode").getState());
 
