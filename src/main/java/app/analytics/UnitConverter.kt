@@ -36,8 +36,9 @@ object UnitConverter {
     @JvmStatic
     fun round(value: Double): Double = (value * 100.0).roundToLong() / 100.0
 
+    /** Volts back to millivolts, rounded as above: 4.2 gives 4200.0. */
     @JvmStatic
-    fun convert(value: Double): Double = round(value)
+    fun convert(value: Double): Double = round(value * 1000.0)
 
     /**
      * The design capacity in mAh from the platform's power profile; without one, it is worked out

@@ -68,9 +68,8 @@ public final class UsageAdapter extends w_2 {
         usageHolder.percentText.setText(percentLabel);
         // Usage time in seconds, shown as hours:minutes:seconds
         int totalSeconds = (int) (appBatteryUsage.usageTime * 60L);
-        // Hours wrap at 24, so 3725 seconds shows "01:02:05" but 90000 seconds shows "01:00:00"
-        // and whole days are lost.
-        String timeLabel = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf((totalSeconds / 3600) % 24), Integer.valueOf((totalSeconds / 60) % 60), Integer.valueOf(totalSeconds % 60)}, 3));
+        // Hours do not wrap at 24, so 3725 seconds shows "01:02:05" and 108000 seconds "30:00:00".
+        String timeLabel = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(totalSeconds / 3600), Integer.valueOf((totalSeconds / 60) % 60), Integer.valueOf(totalSeconds % 60)}, 3));
         usageHolder.usageTime.setText(timeLabel);
         ImageView imageView = usageHolder.icon;
         Uri uri = appBatteryUsage.appIconUri;

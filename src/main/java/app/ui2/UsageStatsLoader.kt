@@ -34,8 +34,8 @@ class UsageStatsLoader(
 
         val statsList = statsManager.queryUsageStats(UsageStatsManager.INTERVAL_BEST, startTime, endTime)
         for (usageStats in statsList) {
-            // A package listed twice keeps only its last total; totals are not summed.
-            usageMap[usageStats.packageName] = usageStats.totalTimeInForeground
+            // A package listed once per day or week adds up its totals over the span.
+            usageMap[usageStats.packageName] = (usageMap[usageStats.packageName] ?: 0L) + usageStats.totalTimeInForeground
         }
 
         val sorted = usageMap.toList().sortedByDescending { it.second }

@@ -172,7 +172,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     U6.g_2.k("binding");
                     throw null;
                 } else {
-                    voltageText = roundVoltage + " mV";
+                    voltageText = roundVoltage + " V";
                     ((TextView) voltageBinding.q).setText(voltageText);
                 }
                 Yh technologyBinding = infoFragment.binding;
@@ -619,7 +619,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     U6.g_2.k("binding");
                     throw null;
                 } else {
-                    ((TextView) binding.voltageText).setText(r1 + " mV");
+                    ((TextView) binding.voltageText).setText(r1 + " V");
                 }
                 DetectAlarmBinding binding1 = detectAlarmScreen.binding6;
                 String digits;

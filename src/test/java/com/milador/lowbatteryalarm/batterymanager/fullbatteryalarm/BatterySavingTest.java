@@ -115,6 +115,7 @@ public class BatterySavingTest {
         assertEquals(20, setting(Settings.System.SCREEN_BRIGHTNESS));
         assertEquals(15000, setting(Settings.System.SCREEN_OFF_TIMEOUT));
         assertEquals("Silent", ((TextView) activity.findViewById(R.id.silentThirdText)).getText().toString());
+        assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
 
         click(activity, R.id.ivCheckTimeout);
         assertEquals("--x-", flags());
@@ -150,6 +151,10 @@ public class BatterySavingTest {
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, intent.getAction());
         assertEquals("package:" + app.getPackageName(), intent.getDataString());
         assertFalse(activity.isFinishing());
+        // Back from the system page without access.
+        shadowOf(activity).receiveResult(intent, android.app.Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(R.string.permission_not_granted), ShadowToast.getTextOfLatestToast());
 
         BatterySavingModeActivity denied = open();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnWriteSettingsDeny).performClick();

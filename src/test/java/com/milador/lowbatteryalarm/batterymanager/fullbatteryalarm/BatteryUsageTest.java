@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatteryUsageActivity;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingHistoryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,7 +105,9 @@ public class BatteryUsageTest {
     @Test
     public void dailyListShowsEachAppsShareOfTheDayLargestFirst() throws Exception {
         used("com.example.alpha", "Alpha", 2 * HOUR, HOUR);
-        used("com.example.beta", "Beta", 6 * HOUR, HOUR);
+        // A day that crosses midnight comes as two buckets; the app's share is their sum.
+        used("com.example.beta", "Beta", 4 * HOUR, HOUR);
+        used("com.example.beta", null, 2 * HOUR, 2 * HOUR);
         used(app.getPackageName(), null, 3 * HOUR + 90_000, 0);
         used("com.example.removed", null, 60_000, 0);
         usageAccess(AppOpsManager.MODE_ALLOWED);
@@ -127,6 +129,7 @@ public class BatteryUsageTest {
     @Test
     public void weeklyAndMonthlyTabsCountTheirOwnSpan() throws Exception {
         used("com.example.today", "Today", 12 * HOUR, HOUR);
+        used("com.example.today", null, 18 * HOUR, 2 * DAY);
         used("com.example.lastweek", "LastWeek", 14 * HOUR, 3 * DAY);
         used("com.example.lastmonth", "LastMonth", 48 * HOUR, 20 * DAY);
         usageAccess(AppOpsManager.MODE_ALLOWED);
@@ -136,12 +139,13 @@ public class BatteryUsageTest {
 
         RecyclerView.Adapter<?> daily = list.getAdapter();
         activity.findViewById(R.id.btnWeekly).performClick();
-        assertArrayEquals(rows(activity, daily, 2), "LastWeek | 8.33% | 14:00:00", "Today | 7.14% | 12:00:00");
+        // A week sums each app's days, and whole hours go past 24.
+        assertArrayEquals(rows(activity, daily, 2), "Today | 17.86% | 30:00:00", "LastWeek | 8.33% | 14:00:00");
 
         RecyclerView.Adapter<?> weekly = list.getAdapter();
         activity.findViewById(R.id.btnMonthly).performClick();
         String[] monthly = rows(activity, weekly, 3);
-        assertTrue(monthly[0].startsWith("LastMonth | ") && monthly[1].startsWith("LastWeek | ") && monthly[2].startsWith("Today | "));
+        assertTrue(monthly[0].startsWith("LastMonth | ") && monthly[1].startsWith("Today | ") && monthly[2].startsWith("LastWeek | "));
     }
 
     @Test
@@ -206,7 +210,7 @@ public class BatteryUsageTest {
     }
 
     @Test
-    public void toolsTabOpensBatteryUsageAndBatteryAlarm() {
+    public void toolsTabOpensBatteryUsageAndChargingHistory() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainScreen activity = Robolectric.buildActivity(MainScreen.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -216,7 +220,7 @@ public class BatteryUsageTest {
         activity.findViewById(R.id.BatteryAnalysis).performClick();
         assertEquals(BatteryUsageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.appAlarm).performClick();
-        assertEquals(BatteryAlarmActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ChargingHistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void assertArrayEquals(String[] actual, String... expected) {

@@ -57,14 +57,14 @@ public class HomeFragmentTest {
 
         // Capacity is the platform power profile's 1000 mAh; with no measured current, AC fills
         // the missing 15% at 1500 mA in 6 minutes.
-        assertState(b, "85%", 85, "Plugged in", "Charging", "4.2 mV", "Good", "1000 mAh", "00", "06");
+        assertState(b, "85%", 85, "Plugged in", "Charging", "4200.0 mV", "Good", "1000 mAh", "00", "06");
         assertEquals(View.GONE, b.notificationPermissionLayout.getVisibility());
 
         // Unplugged at 30%: 300 mAh left at a typical 300 mA lasts an hour; cold is an unknown health.
         app.sendStickyBroadcast(battery(30, BatteryManager.BATTERY_STATUS_DISCHARGING, 0,
                 BatteryManager.BATTERY_HEALTH_COLD, 3700, 250));
         ShadowLooper.idleMainLooper();
-        assertState(b, "30%", 30, "Plugged out", "Discharging", "3.7 mV", "Unknown", "1000 mAh", "01", "00");
+        assertState(b, "30%", 30, "Plugged out", "Discharging", "3700.0 mV", "Unknown", "1000 mAh", "01", "00");
 
         assertOpens(activity, b.thirdOptionLayout, DeviceInformationScreen.class);
         assertOpens(activity, b.secondOptionLayout, BatteryAlarmActivity.class);

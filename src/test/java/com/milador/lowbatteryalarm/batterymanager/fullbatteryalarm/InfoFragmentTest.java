@@ -63,7 +63,7 @@ public class InfoFragmentTest {
         assertEquals("AC charger", text(b.m));
         assertEquals("85 / 100", text(b.l));
         assertEquals("Charging", text(b.n));
-        assertEquals("4.2 mV", text(b.q));
+        assertEquals("4.2 V", text(b.q));
         assertEquals("Li-ion", text(b.o));
         assertEquals("1000 mAh", text(b.h));
         assertEquals("88.7\u00b0F", text(b.p));
@@ -74,7 +74,7 @@ public class InfoFragmentTest {
         assertEquals("Overheat", text(b.k));
         assertEquals("Not plugged in", text(b.m));
         assertEquals("30 / 100", text(b.l));
-        assertEquals("3.7 mV", text(b.q));
+        assertEquals("3.7 V", text(b.q));
         assertEquals("36.7\u00b0C", text(b.p));
 
         assertOpens((View) b.c, BatterySavingModeActivity.class);

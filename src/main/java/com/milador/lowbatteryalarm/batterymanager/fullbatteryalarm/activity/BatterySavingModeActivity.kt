@@ -32,6 +32,7 @@ import app.ui2.BatterySavingSectionClickListener
 import app.ui2.BatterySavingWriteSettingsListener
 import app.ui2.NativeAdCallback
 import app.ui2.RingMode
+import app.dispatch.CctBackendDispatcher
 
 import java.util.Calendar
 
@@ -88,13 +89,13 @@ class BatterySavingModeActivity : BaseActivity() {
     fun getBinding(): ActivityBatterySavingModeBinding = binding2
 
     /**
-     * The result is ignored; the callback does nothing.
+     * On return from the write-settings page, the callback toasts whether access was granted.
      */
     @JvmField
     val permissionLauncher =
         registerForActivityResult(
-            Y_2(3),
-        ) { _ -> }
+            Y_2(3), CctBackendDispatcher(2, this),
+        )
 
     /**
      * Back shows an interstitial first, and finish() runs from its callback.
@@ -342,7 +343,7 @@ class BatterySavingModeActivity : BaseActivity() {
                 when (ringMode) {
                     RingMode.SILENT -> {
                         audioManager.ringerMode =
-                            AudioManager.ADJUST_MUTE
+                            AudioManager.RINGER_MODE_SILENT
                         currentVolumeText.text = getString(
                             R.string.silent_tv,
                         )
