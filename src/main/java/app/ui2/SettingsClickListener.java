@@ -22,6 +22,7 @@ import app.bridge.DelegatingAdapter;
 import app.charger.ClickHandler;
 import app.ui.RateUsDialogBinding;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.FeedbackScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.LanguageScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.PremiumScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SettingsScreen;
@@ -215,11 +216,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsScreen screen = this.screen;
                 new AnalyticsScope(screen).logEvent(null, "feedback_app");
                 try {
-                    Intent intent2 = new Intent("android.intent.action.SENDTO");
-                    intent2.setData(Uri.parse("mailto:"));
-                    intent2.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-                    intent2.putExtra("android.intent.extra.SUBJECT", screen.getString(R.string.pagal_battery_charge_alarm));
-                    screen.startActivity(Intent.createChooser(intent2, screen.getString(R.string.send_email)));
+                    // The feedback screen composes the mail itself.
+                    screen.startActivity(new Intent(screen, FeedbackScreen.class));
                     return;
                 } catch (Exception e) {
                     // A failure to start the mail chooser is shown as a toast with the exception's

@@ -84,7 +84,9 @@ public class AlarmFiringTest {
         // The battery state is a sticky broadcast, as on a device.
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, status)
-                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300));
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300).putExtra(BatteryManager.EXTRA_VOLTAGE, 4200)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC));
         ShadowLooper.idleMainLooper();
         shadowOf(service.flashHandler.getLooper()).idle();
         Intent shown = shadowOf(app).getNextStartedActivity();
@@ -129,6 +131,13 @@ public class AlarmFiringTest {
         battery(81, BatteryManager.BATTERY_STATUS_CHARGING);
         DetectAlarmScreen screen = open(battery(80, BatteryManager.BATTERY_STATUS_CHARGING));
         assertTrue(torch());
+        // The screen's rows come from the battery broadcast.
+        assertEquals(app.getString(R.string.charging), screen.binding.statusText.getText().toString());
+        assertEquals(app.getString(R.string.good), screen.binding.healthText.getText().toString());
+        assertEquals(app.getString(R.string.good), screen.binding.healthSummaryText.getText().toString());
+        assertEquals(app.getString(R.string.plugged_ac), screen.binding.chargerTypeText.getText().toString());
+        assertEquals("4.2 V", screen.binding.voltageText.getText().toString());
+        assertEquals("1000 mAh", screen.binding.capacityText.getText().toString());
         screen.binding.actionButton.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(torch());

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.github.iielse.switchbutton.SwitchView;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.FeedbackScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.LanguageScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.PremiumScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SettingsScreen;
@@ -149,11 +150,10 @@ public class SettingsScreenTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + pkg));
+        assertEquals(screen.getString(R.string.app_name), share.getStringExtra(Intent.EXTRA_SUBJECT));
 
-        Intent mail = chosen(click(screen, R.id.tv4));
-        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto:", mail.getDataString());
-        assertEquals(1, mail.getStringArrayExtra(Intent.EXTRA_EMAIL).length);
+        // The Feedback row opens the feedback screen, which composes the mail.
+        assertEquals(FeedbackScreen.class.getName(), click(screen, R.id.tv4).getComponent().getClassName());
 
         Intent policy = chosen(click(screen, R.id.tv7));
         assertEquals(Intent.ACTION_VIEW, policy.getAction());

@@ -3,8 +3,10 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -15,8 +17,10 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.UltraSavingActivity;
@@ -30,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 /** Ultra saving (JOBS 12): the power-hungry settings, each opening its system screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,8 +82,8 @@ public class UltraSavingTest {
                 {R.id.soundEffectsButton, R.id.soundEffectsStatus}, {R.id.lockSoundsButton, R.id.lockSoundsStatus},
                 {R.id.hapticButton, R.id.hapticStatus}};
         String[] screens = {Settings.ACTION_BLUETOOTH_SETTINGS, Settings.ACTION_LOCATION_SOURCE_SETTINGS,
-                Settings.ACTION_NETWORK_OPERATOR_SETTINGS, Settings.ACTION_SOUND_SETTINGS, Settings.ACTION_SOUND_SETTINGS,
-                Settings.ACTION_HARD_KEYBOARD_SETTINGS, Settings.ACTION_HARD_KEYBOARD_SETTINGS};
+                Settings.ACTION_DATA_ROAMING_SETTINGS, Settings.ACTION_SOUND_SETTINGS, Settings.ACTION_SOUND_SETTINGS,
+                Settings.ACTION_SOUND_SETTINGS, Settings.ACTION_SOUND_SETTINGS};
         for (int i = 0; i < rows.length; i++) {
             assertEquals(app.getString(R.string.on1), text(activity, rows[i][1]));
             View button = activity.findViewById(rows[i][0]);
@@ -88,12 +93,14 @@ public class UltraSavingTest {
         }
         activity.findViewById(R.id.headerImage).performClick();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        activity.findViewById(R.id.wifiActionView).performClick();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         activity.findViewById(R.id.displayButton).performClick();
         assertEquals(Settings.ACTION_DISPLAY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
-    public void rowsThatAreOffHideAndBluetoothFollowsItsBroadcast() {
+    public void rowsThatAreOffHideAndWifiAndBluetoothFollowTheirBroadcasts() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_OFF);
         ActivityController<UltraSavingActivity> controller = Robolectric.buildActivity(UltraSavingActivity.class).create();
         opened.add(controller);
@@ -105,6 +112,8 @@ public class UltraSavingTest {
         for (int id : new int[] {R.id.bluetoothStatus, R.id.gpsStatus, R.id.mobileDataStatus, R.id.dialToneStatus,
                 R.id.soundEffectsStatus, R.id.lockSoundsStatus, R.id.hapticStatus}) {
             assertEquals(app.getResources().getResourceEntryName(id), app.getString(R.string.off1), text(activity, id));
+            // The row keeps its name beside the status.
+            assertTrue(((ViewGroup) activity.findViewById(id).getParent()).getChildAt(0).isShown());
         }
         assertEquals(View.GONE, activity.findViewById(R.id.hapticButton).getVisibility());
 
@@ -113,10 +122,19 @@ public class UltraSavingTest {
         ShadowLooper.idleMainLooper();
         assertEquals(app.getString(R.string.on1), text(activity, R.id.bluetoothStatus));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bluetoothButton).getVisibility());
+
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        for (boolean on : new boolean[] {true, false}) {
+            wifi.setWifiEnabled(on);
+            app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
+            ShadowLooper.idleMainLooper();
+            assertEquals(app.getString(on ? R.string.turned_on : R.string.turned_off), text(activity, R.id.wifiStateText));
+            assertEquals(on ? View.VISIBLE : View.GONE, activity.findViewById(R.id.wifiActionView).getVisibility());
+        }
     }
 
     @Test
-    public void withoutWriteSettingsAllowOpensTheSystemScreenAndDenyStays() {
+    public void withoutWriteSettingsAllowOpensTheSystemScreenAndDenyCloses() {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         UltraSavingActivity activity = open();
@@ -127,13 +145,17 @@ public class UltraSavingTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, intent.getAction());
         assertEquals("package:" + app.getPackageName(), intent.getDataString());
+        // Back from the system page without access.
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(R.string.permission_not_granted), ShadowToast.getTextOfLatestToast());
 
         UltraSavingActivity denied = open();
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btnWriteSettingsDeny).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
-        assertFalse(denied.isFinishing());
+        assertTrue(denied.isFinishing());
         assertNull(shadowOf(denied).getNextStartedActivity());
     }
 }

@@ -53,6 +53,9 @@ class DetectAlarmScreen : BaseActivity() {
         Log.d("LocalAlarmService", "Battery Temperature in service degreeF : ${degreeF}")
     }
 
+    /** Fills status, health, charger, voltage, capacity and the wave level from the same broadcast. */
+    private val batteryDetailsReceiver = BatteryEventReceiver(14, this)
+
     private val serviceConnection = BatteryServiceConnection(onServiceConnected = { binder ->
         batteryService = binder.getService()
         serviceBound = true
@@ -93,6 +96,7 @@ class DetectAlarmScreen : BaseActivity() {
         // The broadcast is sticky, so the current battery state reaches the receiver soon after it
         // is registered.
         registerReceiver(batteryReceiver, intentFilter)
+        registerReceiver(batteryDetailsReceiver, intentFilter)
         // Bind to the service
         val serviceIntent = Intent(this, BatteryLevelService::class.java)
         bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
@@ -135,6 +139,7 @@ class DetectAlarmScreen : BaseActivity() {
         }
         // Pairs with the registration in onCreate.
         unregisterReceiver(batteryReceiver)
+        unregisterReceiver(batteryDetailsReceiver)
     }
 
     companion object {

@@ -2,7 +2,6 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity
 
 import android.app.AlertDialog
 import android.bluetooth.BluetoothAdapter
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -10,14 +9,12 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.location.LocationManager
 import android.net.ConnectivityManager
-import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.widget.FrameLayout
 
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -27,6 +24,11 @@ import app.ui2.ActivityFinisher
 import app.core.showInterstitialAd
 import app.ui2.BaseActivity
 import app.ui2.NativeAdCallback
+import app.ui2.UltraSavingSettingsClickListener
+import app.ui2.UltraSavingWriteSettingsListener
+import app.dispatch.CctBackendDispatcher
+import app.home.click.BatteryEventReceiver
+import androidx.fragment.app.Y_2
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
@@ -41,14 +43,14 @@ class UltraSavingActivity : BaseActivity() {
     lateinit var wifiManager: WifiManager
     private var locationManager: LocationManager? = null
     /**
-     * The result callback is empty because onResume re-checks Settings.System.canWrite on return.
-     * The launcher has to be registered while the activity is being constructed, before it reaches
-     * STARTED.
+     * The result callback toasts whether write access was granted; onResume re-checks
+     * Settings.System.canWrite on return. The launcher has to be registered while the activity is
+     * being constructed, before it reaches STARTED.
      */
     @JvmField
     val activityLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {}
+        Y_2(3), CctBackendDispatcher(3, this)
+    )
 
     fun updateBluetoothState() {
         // A null adapter (no Bluetooth hardware) counts as off. Only STATE_ON counts as on, so the
@@ -95,18 +97,8 @@ class UltraSavingActivity : BaseActivity() {
             }
     }
 
-    private val stateReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context?, intent: Intent?) {
-            when (intent?.action) {
-                BluetoothAdapter.ACTION_STATE_CHANGED -> {
-                    updateBluetoothState()
-                }
-                LocationManager.PROVIDERS_CHANGED_ACTION -> {
-                    updateGpsState()
-                }
-            }
-        }
-    }
+    /** Wi-Fi, Bluetooth and location state changes. */
+    private val stateReceiver = BatteryEventReceiver(15, this)
 
 
 
@@ -147,18 +139,9 @@ class UltraSavingActivity : BaseActivity() {
             // instead of the default dialog frame.
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-            (dialogBinding.c as AppCompatButton).setOnClickListener {
-                dialog.dismiss()
-                val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
-                // The "package:" URI opens the write-settings screen for this app's entry
-                // specifically.
-                intent.data = Uri.parse("package:$packageName")
-                activityLauncher.launch(intent)
-            }
+            (dialogBinding.c as AppCompatButton).setOnClickListener(UltraSavingWriteSettingsListener(this, dialog, 0))
 
-            (dialogBinding.d as AppCompatButton).setOnClickListener {
-                dialog.dismiss()
-            }
+            (dialogBinding.d as AppCompatButton).setOnClickListener(UltraSavingWriteSettingsListener(this, dialog, 1))
         }
 
         locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
@@ -175,40 +158,26 @@ class UltraSavingActivity : BaseActivity() {
             addAction(LocationManager.PROVIDERS_CHANGED_ACTION)
         }
         // This receiver stays registered from onCreate until onDestroy, so it also sees changes
-        // while the activity is in the background. Only Bluetooth and location-provider actions
-        // have a branch in onReceive. If registration moves, the unregisterReceiver call in
-        // onDestroy must move with it.
+        // while the activity is in the background. If registration moves, the unregisterReceiver
+        // call in onDestroy must move with it.
         registerReceiver(stateReceiver, filter)
 
 
 
-            binding.headerImage.setOnClickListener {
-                startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
-            }
+            // Codes of UltraSavingSettingsClickListener: 0 back, 1 to 8 one setting each.
+            requireViewById<View>(R.id.ivBack).setOnClickListener(UltraSavingSettingsClickListener(this, 0))
+            binding.headerImage.setOnClickListener(UltraSavingSettingsClickListener(this, 1))
+            binding.wifiActionView.setOnClickListener(UltraSavingSettingsClickListener(this, 1))
             binding.displayButton.setOnClickListener {
                 startActivity(Intent(Settings.ACTION_DISPLAY_SETTINGS))
             }
-            binding.bluetoothButton.setOnClickListener {
-                startActivity(Intent(Settings.ACTION_BLUETOOTH_SETTINGS))
-            }
-            binding.gpsButton.setOnClickListener {
-                startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-            }
-            binding.mobileDataButton.setOnClickListener {
-                startActivity(Intent(Settings.ACTION_NETWORK_OPERATOR_SETTINGS))
-            }
-            binding.dialToneButton.setOnClickListener {
-                startActivity(Intent(Settings.ACTION_SOUND_SETTINGS))
-            }
-            binding.soundEffectsButton.setOnClickListener {
-                startActivity(Intent(Settings.ACTION_SOUND_SETTINGS))
-            }
-            binding.hapticButton.setOnClickListener {
-                startActivity(Intent(Settings.ACTION_HARD_KEYBOARD_SETTINGS))
-            }
-            binding.lockSoundsButton.setOnClickListener {
-                startActivity(Intent(Settings.ACTION_HARD_KEYBOARD_SETTINGS))
-            }
+            binding.bluetoothButton.setOnClickListener(UltraSavingSettingsClickListener(this, 2))
+            binding.gpsButton.setOnClickListener(UltraSavingSettingsClickListener(this, 3))
+            binding.mobileDataButton.setOnClickListener(UltraSavingSettingsClickListener(this, 4))
+            binding.dialToneButton.setOnClickListener(UltraSavingSettingsClickListener(this, 5))
+            binding.soundEffectsButton.setOnClickListener(UltraSavingSettingsClickListener(this, 6))
+            binding.hapticButton.setOnClickListener(UltraSavingSettingsClickListener(this, 7))
+            binding.lockSoundsButton.setOnClickListener(UltraSavingSettingsClickListener(this, 8))
 
 
         // A native ad needs all three conditions: the user is not ad-free, ads are enabled

@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import bindings.ToolsBinding
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
@@ -21,6 +20,7 @@ import com.google.android.gms.internal.ads.Qa
 import m6.f_2
 import prefs.BatteryAlarmPrefs
 import app.batteryusage.NativeAdNoOpCallback
+import app.batteryusage.ToolsClickListener
 
 /**
  * Tools screen with two navigation entries; may show one native ad in the slot named by
@@ -81,12 +81,9 @@ class ToolsFragment : Fragment() {
 
         AnalyticsScope(requireActivity()).logEvent(null, "EVENT_TOOLS_FRAGMENT")
 
-        binding.BatteryAnalysis.setOnClickListener {
-            findNavController().navigate(R.id.action_toolsFragment_to_batteryAnalysisFragment)
-        }
-        binding.appAlarm.setOnClickListener {
-            findNavController().navigate(R.id.action_toolsFragment_to_appAlarmFragment)
-        }
+        // ToolsClickListener: 0 opens the charging history, any other value battery usage.
+        binding.BatteryAnalysis.setOnClickListener(ToolsClickListener(this, 1))
+        binding.appAlarm.setOnClickListener(ToolsClickListener(this, 0))
 
         // Throws ClassCastException if the fragment is hosted by any activity other than
         // MainScreen.
