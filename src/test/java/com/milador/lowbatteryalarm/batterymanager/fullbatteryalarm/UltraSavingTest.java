@@ -97,6 +97,9 @@ public class UltraSavingTest {
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         activity.findViewById(R.id.displayButton).performClick();
         assertEquals(Settings.ACTION_DISPLAY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        activity.findViewById(R.id.ivBack).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
