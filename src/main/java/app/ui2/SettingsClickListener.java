@@ -3,7 +3,6 @@ package app.ui2;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
