@@ -2,12 +2,14 @@
 // the one table every read of the Remote Config stand-in answers from; there is no server.
 package remoteconfig;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class RemoteConfigDefaults {
-    /** Every key the app reads, with the value it gets; Remote Config keeps all values as strings. */
+    /**
+     * Every key the app reads, with the value it gets; Remote Config keeps all values as strings.
+     * A test may change an entry, as a new value from the console would.
+     */
     public static final Map<String, String> VALUES;
 
     static {
@@ -170,7 +172,7 @@ public final class RemoteConfigDefaults {
         m.put("inter_cap_clicks", "3");
         m.put("loader_time", "1000");
         m.put("loader_timer_splash", "2000");
-        VALUES = Collections.unmodifiableMap(m);
+        VALUES = m;
     }
 
     private RemoteConfigDefaults() {}

@@ -82,7 +82,6 @@ public final class BannerAdListener extends C3.c_2 {
                 return;
             case 1:
                 T6.l_2 callback = (T6.l_2) this.delegate;
-                callback.a(null);
                 View nativeContainer = (FrameLayout) this.container;
                 // 8 is View.GONE, so the native slot takes no layout space.
                 nativeContainer.setVisibility(8);

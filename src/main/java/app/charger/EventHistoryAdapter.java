@@ -72,7 +72,8 @@ public final class EventHistoryAdapter extends Adapter {
         ((TextView) eventViewHolder.durationText).setText(formattedTime);
         ((TextView) eventViewHolder.plugInTimeText).setText(pluginDateTime);
         ((TextView) eventViewHolder.plugOutTimeText).setText(plugOutDateTime);
-        StringBuilder sb = new StringBuilder("+");
+        // A loss already carries its minus sign, so only a gain takes a plus.
+        StringBuilder sb = new StringBuilder(gain < 0 ? "" : "+");
 
         sb.append(gain);
         sb.append('%');

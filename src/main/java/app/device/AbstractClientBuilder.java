@@ -135,11 +135,10 @@ public abstract class AbstractClientBuilder {
             View decorView = window.getDecorView();
             int flags = decorView.getSystemUiVisibility();
             if (useDarkIcons) {
-                // Dark icons clear the three layout flags. Light icons set them, so content lays
-                // out behind the system bars.
-                flags &= ~(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+                // Dark icons set the two light-bar flags. Light icons clear them.
+                flags |= (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             } else {
-                flags |= (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+                flags &= ~(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             }
             decorView.setSystemUiVisibility(flags);
         }

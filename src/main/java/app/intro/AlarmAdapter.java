@@ -88,12 +88,14 @@ public final class AlarmAdapter extends Adapter {
             ((TextView) torchBinding.thirdChild).setText(((SettingItem) obj).title);
             ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (SettingItem) obj, 4));
         }
-        // The last row has no divider below it
+        // The last row has no divider below it; a reused holder shows it again on other rows.
         if (position == this.recyclerItems.size() - 1) {
             View root = (ConstraintLayout) torchBinding.root;
             if (root != null) {
                 root.findViewById(2131296754).setVisibility(8);
             }
+        } else {
+            ((View) torchBinding.root).findViewById(2131296754).setVisibility(0);
         }
     }
 

@@ -33,7 +33,8 @@ public final class Topics {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(new Object[]{this.topics});
+        // Hashed as a set, as equals compares, so the order does not change it.
+        return Objects.hash(new Object[]{new HashSet(this.topics)});
     }
 
     @Override

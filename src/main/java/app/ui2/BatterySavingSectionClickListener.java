@@ -384,8 +384,10 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                                     Toast.makeText(activity, "Sleep Mode is enabled", 0).show();
                                     return;
                                 }
-                                // Disabling submits a RestoreSleepMode request under endSleepMode
-                                // with no delay passed, then resets the toggle icon.
+                                // Disabling cancels the pending start and submits a RestoreSleepMode
+                                // request under endSleepMode with no delay passed, then resets the
+                                // toggle icon.
+                                S0.s_2.G(activity).workManager.cancelUniqueWork("startSleepMode");
                                 S0.s_2.G(activity).e("endSleepMode", new p4.e_2(RestoreSleepMode.class).e());
                                 Toast.makeText(activity, "Sleep Mode Disabled!", 0).show();
                                 activity.getBinding().sleepModeToggle.setImageResource(R.drawable.circle_bg_inactive);

@@ -84,8 +84,8 @@ public final class BatteryUsageDialogClickListener implements View.OnClickListen
                                             }
                                             // The button listeners receive the new dialog show,
                                             // not the dialog that this listener closes.
-                                            appCompatButton2.setOnClickListener(new DialogDismissClickListener(show, 0));
-                                            appCompatButton.setOnClickListener(new BatteryUsageDialogClickListener(show, this$0, 2));
+                                            appCompatButton.setOnClickListener(new DialogDismissClickListener(show, 0));
+                                            appCompatButton2.setOnClickListener(new BatteryUsageDialogClickListener(show, this$0, 2));
                                             c_2 batteryUsageBinding = this$0.binding;
                                             if (batteryUsageBinding != null) {
                                                 ((TextView) batteryUsageBinding.g).setVisibility(0);

@@ -61,11 +61,11 @@ public final class LanguageClickListener implements View.OnClickListener {
                 edit2.putString("local", localeCode);
                 edit2.apply();
                 // From the splash, the intro opens only when
-                // com.bumptech.glide.d_2.m("intro_screen") returns true, and otherwise nothing is
-                // opened here. Outside the splash, MainScreen always opens.
+                // com.bumptech.glide.d_2.m("intro_screen") returns true. Otherwise, and outside
+                // the splash, MainScreen opens.
                 if (languageScreen.fromSplash && com.bumptech.glide.d_2.m("intro_screen")) {
                     ScreenNavigator.open(languageScreen, IntroScreen.class);
-                } else if (!languageScreen.fromSplash) {
+                } else {
                     ScreenNavigator.open(languageScreen, MainScreen.class);
                 }
                 return;

@@ -134,10 +134,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The position is read before adapter.d() is called.
                 int position = holder.b();
                 MediaPlayer mediaPlayer = adapter.mediaPlayer;
-                // The previous preview is stopped before it is replaced, so two melodies never
-                // overlap through this field.
+                // The previous preview is stopped and released before it is replaced, so two
+                // melodies never overlap through this field and no player is left holding its
+                // resources.
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                 }
                 MediaPlayer player = MediaPlayer.create(view.getContext(), item.sound);
                 adapter.mediaPlayer = player;

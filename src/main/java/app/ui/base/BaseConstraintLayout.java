@@ -1,5 +1,8 @@
 package app.ui.base;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.widget.LayoutContract;
@@ -10,7 +13,7 @@ import app.widget.LayoutContract;
 public abstract class BaseConstraintLayout extends ConstraintLayout implements LayoutContract {
     public static final int DEFAULT_STATE = 0;
 
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -43,17 +43,16 @@ public final class MyWorker extends Worker {
 
             // Disable haptic feedback
             try {
-                // Only SettingNotFoundException is caught here. A SecurityException from putInt
-                // escapes to the outer catch, which skips the audio, Wi-Fi and Bluetooth steps and
-                // returns WorkFailure.
+                // A missing setting or a SecurityException from putInt is caught here, so the
+                // audio, Wi-Fi and Bluetooth steps still run.
                 if (android.provider.Settings.System.getInt(context.getContentResolver(),
                         android.provider.Settings.System.HAPTIC_FEEDBACK_ENABLED) == 1) {
                     android.provider.Settings.System.putInt(context.getContentResolver(),
                             android.provider.Settings.System.HAPTIC_FEEDBACK_ENABLED, 0);
                     Log.d("SleepMode", "Haptic feedback disabled");
                 }
-            } catch (android.provider.Settings.SettingNotFoundException e) {
-                Log.e("SleepMode", "Haptic feedback setting not found", e);
+            } catch (Exception e) {
+                Log.e("SleepMode", "Error disabling haptic feedback", e);
             }
 
             // Set screen off timeout

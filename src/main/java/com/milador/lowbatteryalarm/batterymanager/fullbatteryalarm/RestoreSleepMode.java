@@ -30,7 +30,7 @@ public final class RestoreSleepMode extends Worker {
 
     /**
      * Returns early when haptic feedback is already on. When the setting is missing, it logs,
-     * still vibrates and writes 1. A SecurityException from putInt is not caught here.
+     * still vibrates and writes 1. A SecurityException from putInt is left to doWork.
      */
     public final void restoreHapticFeedback() {
         Context context = this.context;
@@ -68,9 +68,13 @@ public final class RestoreSleepMode extends Worker {
             } catch (Exception e) {
                 Log.e("RecoverMode", "Error restoring brightness", e);
             }
-            // Called outside any local try. If it throws, the outer catch returns WorkFailure, and
-            // timeout, volume, Wi-Fi and Bluetooth are left unrestored.
-            restoreHapticFeedback();
+            // Guarded like the other steps, so a SecurityException still leaves timeout, volume,
+            // Wi-Fi and Bluetooth to be restored.
+            try {
+                restoreHapticFeedback();
+            } catch (Exception e) {
+                Log.e("RecoverMode", "Error restoring haptic feedback", e);
+            }
 
             // Restore screen off timeout
             try {

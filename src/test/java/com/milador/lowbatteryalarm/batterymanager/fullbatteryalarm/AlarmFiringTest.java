@@ -19,7 +19,6 @@ import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
-import android.provider.Settings;
 
 import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -179,14 +178,22 @@ public class AlarmFiringTest {
         Uri ringtone = Uri.parse("content://media/internal/audio/media/7");
         app.getSharedPreferences(KEY + "SETTINGS_PREF", 0).edit().putString(KEY + "KEY_CURRENT_TONE_URI", ringtone.toString())
                 .putBoolean(KEY + "KEY_CURRENT_TONE_IS_MELODY", false).commit();
-        // The device's default ringtone, which the service needs before it plays a picked one.
-        Settings.System.putString(app.getContentResolver(), Settings.System.RINGTONE, "content://media/internal/audio/media/1");
+        // The device has no default ringtone; the picked one still plays.
         prefs.edit().putBoolean("setTorchEnabled", false).putBoolean("vibration_enabled", false).commit();
         assertTrue(battery(80, BatteryManager.BATTERY_STATUS_CHARGING).getBooleanExtra("maxDetect", false));
         assertEquals(ringtone, service.getMediaPlayer().getCurrentMediaItem().localConfiguration.uri);
         assertTrue(service.getMediaPlayer().getPlayWhenReady());
         assertFalse(torch());
         assertNull(vibrator.getPattern());
+        ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void destroyedWithoutAnAlarmTheServiceLeavesTheMusicVolume() {
+        assertNull(battery(79, BatteryManager.BATTERY_STATUS_CHARGING));
+        service.onDestroy();
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test

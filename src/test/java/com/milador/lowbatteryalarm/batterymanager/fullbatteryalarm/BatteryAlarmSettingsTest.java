@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraManager;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,9 +161,14 @@ public class BatteryAlarmSettingsTest {
 
     @Test
     public void toneFromListOrFromPickerAndToggleWithoutTone() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         TuneSelectionScreen screen = open(TuneSelectionScreen.class, null);
+        clickRow((RecyclerView) screen.binding.recyclerView, 3);
+        MediaPlayer preview = screen.getAdapter().mediaPlayer;
         clickRow((RecyclerView) screen.binding.recyclerView, 4);
-        ImageView toggle = (ImageView) screen.binding.soundToggle;
+        // The next tone's preview releases the one before it.
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(preview).getState());
+        ImageView toggle = screen.findViewById(R.id.img_on_off);
         toggle.performClick();
         toggle.performClick();
         assertEquals("4", settings.getString(KEY + "KEY_CURRENT_TONE_URI", null));
@@ -181,7 +188,7 @@ public class BatteryAlarmSettingsTest {
 
         shadowOf(app).clearNextStartedActivities();
         TuneSelectionScreen again = open(TuneSelectionScreen.class, null);
-        toggle = (ImageView) again.binding.soundToggle;
+        toggle = again.findViewById(R.id.img_on_off);
         toggle.performClick();
         toggle.performClick();
         assertEquals("Select Tune First!", ShadowToast.getTextOfLatestToast());

@@ -204,7 +204,7 @@ public class BatteryUsageTest {
         assertNotSame(first, explanation);
         assertFalse(first.isShowing());
         assertNotNull(explanation.findViewById(R.id.tvUsageAccess));
-        explanation.findViewById(R.id.btnCancel).performClick();
+        explanation.findViewById(R.id.btnOpenSettings).performClick();
         assertFalse(explanation.isShowing());
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }

@@ -92,6 +92,16 @@ public class ChargingAnimationTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.drawable.charging_animation_2, prefs.getInt("animation_res", -1));
         assertEquals(preview.getString(R.string.charging_animation_applied), ShadowToast.getTextOfLatestToast());
+
+        // Opened with no animation: it opens, and Apply keeps the saved one.
+        ChargingAnimation empty = Robolectric.buildActivity(ChargingAnimation.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        empty.getBillingManager().billingClient.testOnlyPurchase("test-token");
+        ShadowLooper.idleMainLooper();
+        empty.findViewById(R.id.btnApply).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.drawable.charging_animation_2, prefs.getInt("animation_res", -1));
+        assertEquals(empty.getString(R.string.no_animation_found), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

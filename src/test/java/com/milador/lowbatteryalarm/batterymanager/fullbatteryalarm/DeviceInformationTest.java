@@ -100,6 +100,8 @@ public class DeviceInformationTest {
         assertEquals("8 GB", DeviceInformationScreen.Companion.formatBytes(5 * gb + 600 * mb));
         assertEquals("16 GB", DeviceInformationScreen.Companion.formatBytes(12 * gb));
         assertEquals("512 GB", DeviceInformationScreen.Companion.formatBytes(300 * gb));
+        assertEquals("8 GB", DeviceInformationScreen.Companion.formatBytes(8 * gb));
+        assertEquals("1024 GB", DeviceInformationScreen.Companion.formatBytes(1000 * gb));
         assertEquals("700 MB", DeviceInformationScreen.Companion.formatBytes(700 * mb));
         assertEquals("2 KB", DeviceInformationScreen.Companion.formatBytes(2048));
         assertEquals("500 B", DeviceInformationScreen.Companion.formatBytes(500));

@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.Locale;
+
+import remoteconfig.RemoteConfigDefaults;
 import java.util.concurrent.TimeUnit;
 
 /** Job 1: the start from the launcher through splash, language and intro to the main screen. */
@@ -125,7 +127,7 @@ public class OnboardingTest {
         assertTrue(again.isFinishing());
     }
 
-    /** From the splash there is no preselection, and back does not leave the language screen. */
+    /** From the splash there is no preselection, back does not leave the language screen, and with the intro off Apply opens the main screen. */
     @Test
     public void languageFromSplashHasNoPreselectionAndKeepsBack() {
         settings().edit().putInt(SELECTED, 5).commit();
@@ -133,6 +135,15 @@ public class OnboardingTest {
         assertEquals(-1, ((LanguageAdapter) list(language).getAdapter()).selectedIndex);
         language.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(language.isFinishing());
+
+        RemoteConfigDefaults.VALUES.put("intro_screen", "false");
+        try {
+            list(language).findViewHolderForAdapterPosition(3).itemView.performClick();
+            ((View) language.binding10.doneText).performClick();
+        } finally {
+            RemoteConfigDefaults.VALUES.put("intro_screen", "true");
+        }
+        assertEquals(MainScreen.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Online, ads are on: the splash asks the consent stand-in, which answers, and still moves on. */
@@ -153,6 +164,20 @@ public class OnboardingTest {
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
                 .anyMatch(log -> log.msg.contains("splash_gdpr_success")));
+        assertEquals(LanguageScreen.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** With the ad loader on and the ad awaited but none loaded, the splash still moves on. */
+    @Test
+    public void splashWithoutALoadedAdMovesOn() {
+        SplashScreen splash = (SplashScreen) start(new Intent(application, SplashScreen.class));
+        RemoteConfigDefaults.VALUES.put("enable_ad_loader", "true");
+        try {
+            splash.showAdOnLoad = true;
+            SplashScreen.showAdOrProceed(splash);
+        } finally {
+            RemoteConfigDefaults.VALUES.put("enable_ad_loader", "false");
+        }
         assertEquals(LanguageScreen.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.TimePickerDialog;
 import android.content.ContentResolver;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.testing.TestWorkerBuilder;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
@@ -146,9 +150,33 @@ public class SleepModeTest {
         Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 10);
         click(activity, R.id.ivCheckHaptic);
         assertEquals("Sleep Mode Disabled!", ShadowToast.getTextOfLatestToast());
+        assertEquals(WorkInfo.State.CANCELLED, work("startSleepMode").getState());
         assertEquals(WorkInfo.State.SUCCEEDED, work("endSleepMode").getState());
         assertEquals(102, setting(Settings.System.SCREEN_BRIGHTNESS));
         assertEquals(false, app.getSharedPreferences("BatteryInfoPrefs", 0).getBoolean("imageView4Checked", true));
+    }
+
+    /** Without the right to write system settings each worker still does its other steps. */
+    @Test
+    public void withoutWriteSettingsTheWorkersStillSetTheVolume() {
+        Context denied = new ContextWrapper(app) {
+            @Override
+            public ContentResolver getContentResolver() {
+                throw new SecurityException("WRITE_SETTINGS not granted");
+            }
+
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+        };
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
+        assertTrue(TestWorkerBuilder.from(denied, MyWorker.class, Runnable::run).build().doWork() instanceof ListenableWorker.Result.Success);
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertTrue(TestWorkerBuilder.from(denied, RestoreSleepMode.class, Runnable::run).build().doWork() instanceof ListenableWorker.Result.Success);
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION) * 60 / 100,
+                audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION));
     }
 
     @Test

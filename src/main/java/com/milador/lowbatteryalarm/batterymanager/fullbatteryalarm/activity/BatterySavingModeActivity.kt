@@ -393,6 +393,7 @@ class BatterySavingModeActivity : BaseActivity() {
             ).show()
         } catch (e: SecurityException) {
             Log.d("BatterySavingModeActivity", "applySystemSettings: ${e.message}")
+            Toast.makeText(this, getString(R.string.permission_not_granted), Toast.LENGTH_SHORT).show()
         }
     }
 

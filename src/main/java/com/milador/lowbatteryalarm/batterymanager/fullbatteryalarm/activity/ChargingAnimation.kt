@@ -110,9 +110,10 @@ class ChargingAnimation : BaseActivity() {
         // rest of onCreate.
         showPermissionsDialog()
 
-        // Returns 0 when the extra is absent. saveSelectedAnimation reads 0 as "no animation".
+        // Returns 0 when the extra is absent. saveSelectedAnimation reads 0 as "no animation",
+        // and no animation is loaded for it.
         animationRes = intent.getIntExtra("animationRes", 0)
-        binding.lottieAnimation.setAnimation(animationRes!!)
+        if (animationRes != 0) binding.lottieAnimation.setAnimation(animationRes!!)
 
         val bm = getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         // Capacity is a whole percentage, e.g. 76, shown with a percent sign.

@@ -132,11 +132,9 @@ class DetectAlarmScreen : BaseActivity() {
         val analytics = AnalyticsScope(this)
         analytics.logEvent(null, "detect_alarm_activity_destroy")
         super.onDestroy()
-        // Unbind only while connected; the disconnect callback clears serviceBound.
-        if (serviceBound) {
-            unbindService(serviceConnection)
-            serviceBound = false
-        }
+        // Bound in onCreate, so the connection is released whether or not it is still connected.
+        unbindService(serviceConnection)
+        serviceBound = false
         // Pairs with the registration in onCreate.
         unregisterReceiver(batteryReceiver)
         unregisterReceiver(batteryDetailsReceiver)

@@ -26,6 +26,8 @@ import com.google.android.material.datepicker.k_2
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import config.RemoteConfigStrings
 import databinding.BatteryAlarmPrefs
+import kotlin.math.ceil
+import kotlin.math.log2
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
@@ -203,10 +205,10 @@ class DeviceInformationScreen : BaseActivity() {
         var diagonalInchesSquare = (widthInches * widthInches + heightInches * heightInches);
         var diagonalInches = UnitConverter.round(sqrt(diagonalInchesSquare.toDouble()));
         wm = getWindowManager().getDefaultDisplay();
-        // The density label is read only after these metrics are refilled from the default
-        // display.
-        wm.getMetrics(displayMetrics);
-        var density = displayMetrics?.densityDpi;
+        // The density label is read only after these local metrics are refilled from the default
+        // display; the Activity's shared resource metrics are left as they are.
+        wm.getMetrics(metrics);
+        var density = metrics.densityDpi;
 
         // This clock stops while the device is in deep sleep, so the value is time awake since
         // boot, not wall-clock time since boot.
@@ -272,17 +274,17 @@ class DeviceInformationScreen : BaseActivity() {
             return if (gb >= 1.0) {
                 when {
                     // From 1 GB up, the size is rounded up to the next power of two, so 5.6 GB
-                    // shows as "8 GB" and 12 GB as "16 GB". The text is a nominal size, not the
-                    // measured one.
-                    gb > 0.0 && gb < 4.0 -> 4
-                    gb > 4.0 && gb < 8.0 -> 8
-                    gb > 8.0 && gb < 16.0 -> 16
-                    gb > 16.0 && gb < 32.0 -> 32
-                    gb > 32.0 && gb < 64.0 -> 64
-                    gb > 64.0 && gb < 128.0 -> 128
-                    gb > 128.0 && gb < 256.0 -> 256
-                    gb > 256.0 && gb < 512.0 -> 512
-                    else -> 0
+                    // shows as "8 GB", 8 GB as "8 GB" and 12 GB as "16 GB". The text is a nominal
+                    // size, not the measured one.
+                    gb > 0.0 && gb <= 4.0 -> 4
+                    gb > 4.0 && gb <= 8.0 -> 8
+                    gb > 8.0 && gb <= 16.0 -> 16
+                    gb > 16.0 && gb <= 32.0 -> 32
+                    gb > 32.0 && gb <= 64.0 -> 64
+                    gb > 64.0 && gb <= 128.0 -> 128
+                    gb > 128.0 && gb <= 256.0 -> 256
+                    gb > 256.0 && gb <= 512.0 -> 512
+                    else -> 1 shl ceil(log2(gb)).toInt()
                 }.toString() + " GB"
             } else if (mb >= 1.0) {
                 "${mb.roundToInt()} MB"

@@ -226,7 +226,8 @@ public final class SplashScreen extends BaseActivity {
     public static final void showAdOrProceed(SplashScreen screen) {
         screen.mainHandler.removeCallbacksAndMessages(null);
         screen.timeoutHandler.removeCallbacksAndMessages(null);
-        // Moves straight on unless the "enable_ad_loader" flag is set and showAdOnLoad is true.
+        // Moves straight on unless the "enable_ad_loader" flag is set, showAdOnLoad is true and an
+        // ad is loaded.
         if (d_2.m("enable_ad_loader") && screen.showAdOnLoad) {
             if (interstitialAd != null) {
                 // The dialog is shown only on a live activity, since showing a window for a
@@ -257,6 +258,9 @@ public final class SplashScreen extends BaseActivity {
                 // This is posted even when the dialog was skipped. The delay comes from the
                 // "loader_timer_splash" value.
                 new Handler(screen.getMainLooper()).postDelayed(new SplashTask(27, screen), d_2.p().b("loader_timer_splash"));
+            } else {
+                // No ad was loaded, so there is nothing to wait for.
+                screen.openLanguageScreen();
             }
         } else {
             screen.openLanguageScreen();

@@ -126,18 +126,18 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                     TuneSelectionBinding tuneSelectionBinding = new TuneSelectionBinding();
                                                     tuneSelectionBinding.root = constraintLayout;
-                                                    // soundToggle holds the back_button view, and
-                                                    // navigationButton holds the img_on_off view. The
+                                                    // soundToggle holds the img_on_off view, and
+                                                    // navigationButton holds the back_button view. The
                                                     // listeners and selected state below are attached
                                                     // through these field names, so this mapping decides
                                                     // which view each handler lands on.
-                                                    tuneSelectionBinding.soundToggle = imageView;
+                                                    tuneSelectionBinding.soundToggle = imageView2;
                                                     tuneSelectionBinding.frameContainer = frameLayout;
                                                     tuneSelectionBinding.bannerContainer = frameLayout;
                                                     tuneSelectionBinding.frameLayout = frameLayout2;
                                                     tuneSelectionBinding.nativeAdContainer = frameLayout3;
                                                     tuneSelectionBinding.customToneLayout = linearLayout;
-                                                    tuneSelectionBinding.navigationButton = imageView2;
+                                                    tuneSelectionBinding.navigationButton = imageView;
                                                     tuneSelectionBinding.recyclerView = recyclerView;
                                                     tuneSelectionBinding.statusText = textView;
                                                     tuneSelectionBinding.fileNameText = textView2;

@@ -306,7 +306,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                         }
                                                                         SeekBar maxSeekBar = (SeekBar) xh.l;
                                                                         maxSeekBar.setProgress(maxProgress);
-                                                                        maxSeekBar.setProgress(minProgress);
+                                                                        ((SeekBar) xh.n).setProgress(minProgress);
                                                                         ((TextView) xh.m).setText(minProgress + "%");
                                                                         ((TextView) xh.k).setText(maxProgress + "%");
                                                                         // The max bar spans 0 to 100. The min bar is capped

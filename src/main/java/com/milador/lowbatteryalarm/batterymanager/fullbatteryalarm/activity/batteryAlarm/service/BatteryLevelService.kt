@@ -49,7 +49,7 @@ class BatteryLevelService : LifecycleService() {
     var cameraManager: CameraManager? = null
     var torchOn = false
     lateinit var cameraId: String
-    private var savedVolume = 0
+    private var savedVolume: Int? = null
     lateinit var flashHandler: Handler
     private var vibrator: Vibrator? = null
     lateinit var mediaPlayer: ExoPlayer
@@ -176,6 +176,9 @@ class BatteryLevelService : LifecycleService() {
         stopSound()
         stopVibrator()
         stopFlashing()
+        mediaPlayer.release()
+        flashHandler.looper.quitSafely()
+        vibratorHandler.looper.quitSafely()
 
         super.onDestroy()
     }
@@ -268,17 +271,18 @@ class BatteryLevelService : LifecycleService() {
 
                 } else {
                     // The system default ringtone is only the fallback when no URI is stored.
-                    val defaultAlarmUri = RingtoneManager.getActualDefaultRingtoneUri(
+                    // With neither, the volume is put back and nothing plays.
+                    val toneUri = this.preferences.getString(
+                        "com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_CURRENT_TONE_URI",
+                        null
+                    ) ?: RingtoneManager.getActualDefaultRingtoneUri(
                         this,
                         RingtoneManager.TYPE_ALL
-                    ) ?: return@playSound
+                    )?.toString() ?: run { stopSound(); return@playSound }
 
                     mediaPlayer.setMediaItem(
                         MediaItem.fromUri(
-                            this.preferences.getString(
-                                "com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_CURRENT_TONE_URI",
-                                defaultAlarmUri.toString()
-                            )!!.toUri()
+                            toneUri.toUri()
                         )
                     )
                 }
@@ -309,11 +313,11 @@ class BatteryLevelService : LifecycleService() {
             // An out-of-range KEY_SELECTED_VIBRATION index throws here, uncaught.
             val selectedPattern = AppConstants.vibrationPatterns[selectedPatternIndex]
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // Repeat index -1 plays the waveform once; it may end before the stop timer fires.
+                // Repeat index 0 loops the waveform from its start until stopVibrator cancels it.
                 vibrator!!
                     .vibrate(
                         VibrationEffect.createWaveform(
-                            selectedPattern.pattern, -1
+                            selectedPattern.pattern, 0
                         )
                     )
             } else {
@@ -357,14 +361,17 @@ class BatteryLevelService : LifecycleService() {
 
             val audioManager =
                 getSystemService(AudioManager::class.java)!!
-            audioManager.setStreamVolume(
-                AudioManager.STREAM_MUSIC,
-                savedVolume,
-                0
-            )
+            // The volume is put back once, and only when playSound saved it.
+            savedVolume?.let {
+                audioManager.setStreamVolume(
+                    AudioManager.STREAM_MUSIC,
+                    it,
+                    0
+                )
+            }
+            savedVolume = null
             // The empty catch also covers the case where the volume receiver was never registered,
-            // such as onDestroy without a played sound; that throws here after the volume has
-            // already been restored.
+            // such as onDestroy without a played sound; that throws here.
             unregisterReceiver(mVolumeObserver)
         } catch (_: Exception) {
         }
