@@ -24,7 +24,6 @@ class DetectAlarmScreen : BaseActivity() {
     lateinit var binding: DetectAlarmBinding
     lateinit var binding6: DetectAlarmBinding
     @JvmField var batteryService: BatteryLevelService? = null
-    private var serviceBound = false
     lateinit var batteryAlarmPrefs: BatteryAlarmPrefs
 
 
@@ -58,9 +57,7 @@ class DetectAlarmScreen : BaseActivity() {
 
     private val serviceConnection = BatteryServiceConnection(onServiceConnected = { binder ->
         batteryService = binder.getService()
-        serviceBound = true
     }, onServiceDisconnected = {
-        serviceBound = false
     })
 
     override fun handleBackPressed() {
@@ -134,7 +131,6 @@ class DetectAlarmScreen : BaseActivity() {
         super.onDestroy()
         // Bound in onCreate, so the connection is released whether or not it is still connected.
         unbindService(serviceConnection)
-        serviceBound = false
         // Pairs with the registration in onCreate.
         unregisterReceiver(batteryReceiver)
         unregisterReceiver(batteryDetailsReceiver)

@@ -204,10 +204,8 @@ class DeviceInformationScreen : BaseActivity() {
         var heightInches =metrics.heightPixels / heightDpi;
         var diagonalInchesSquare = (widthInches * widthInches + heightInches * heightInches);
         var diagonalInches = UnitConverter.round(sqrt(diagonalInchesSquare.toDouble()));
-        wm = getWindowManager().getDefaultDisplay();
-        // The density label is read only after these local metrics are refilled from the default
-        // display; the Activity's shared resource metrics are left as they are.
-        wm.getMetrics(metrics);
+        // The density label comes from the same default-display metrics; the Activity's shared
+        // resource metrics are left as they are.
         var density = metrics.densityDpi;
 
         // This clock stops while the device is in deep sleep, so the value is time awake since
