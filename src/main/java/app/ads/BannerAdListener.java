@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Three modes by kind: 0 a banner in a ViewGroup, 1 a native ad in a FrameLayout with a callback,
  * 2 forwarding to delegate. Fields are Object because each mode stores different types.
@@ -38,7 +40,7 @@ public final class BannerAdListener extends C3.c_2 {
         this.container = new Object();
     }
 
-    public BannerAdListener(FrameLayout frameLayout, String adUnitId, T6.l_2 callback) {
+    public BannerAdListener(FrameLayout frameLayout, String adUnitId, Function1 callback) {
         this.kind = 1;
         this.container = frameLayout;
         this.adUnitId = adUnitId;
@@ -81,14 +83,14 @@ public final class BannerAdListener extends C3.c_2 {
                 viewGroup.removeAllViews();
                 return;
             case 1:
-                T6.l_2 callback = (T6.l_2) this.delegate;
+                Function1 callback = (Function1) this.delegate;
                 View nativeContainer = (FrameLayout) this.container;
-                // 8 is View.GONE, so the native slot takes no layout space.
-                nativeContainer.setVisibility(8);
+                // Gone, so the native slot takes no layout space.
+                nativeContainer.setVisibility(View.GONE);
                 Log.d("TAG", "onAdFailedToLoad: " + loadAdError.b);
                 Context context2 = nativeContainer.getContext();
                 new AnalyticsScope(context2).logEvent(null, ((String) this.adUnitId).concat("_native_failed"));
-                callback.a(null);
+                callback.invoke(null);
                 return;
             default:
                 B0_2 adHolder = (B0_2) this.adUnitId;

@@ -4,6 +4,9 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.Qa;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Native-ad loaded listener: renders the loaded ad into {@link #adContainer} with the given
  * design and colors, then delivers the ad to {@link #callback}.
@@ -18,7 +21,7 @@ public final class NativeAdPopulator implements R3.b_2 {
     public final String       btnTextColor;
     public final boolean      compact;
     public final String       adStyle;
-    public final T6.l_2       callback;
+    public final Function1    callback;
 
     public NativeAdPopulator(String design,
                              FrameLayout adContainer,
@@ -26,7 +29,7 @@ public final class NativeAdPopulator implements R3.b_2 {
                              String btnTextColor,
                              boolean compact,
                              String adStyle,
-                             T6.l_2 callback) {
+                             Function1 callback) {
         this.design = design;
         this.adContainer = adContainer;
         this.btnColor = btnColor;
@@ -41,17 +44,17 @@ public final class NativeAdPopulator implements R3.b_2 {
      */
     @Override
     public final void k(Qa nativeAd) {
-        U6.g_2.f(design,      "$design");
-        U6.g_2.f(adContainer, "$adContainer");
-        U6.g_2.f(btnColor,    "$btnColor");
-        U6.g_2.f(btnTextColor,"$btnTextColor");
-        U6.g_2.f(callback,    "$returnAd");
+        Intrinsics.checkNotNullParameter(design,      "$design");
+        Intrinsics.checkNotNullParameter(adContainer, "$adContainer");
+        Intrinsics.checkNotNullParameter(btnColor,    "$btnColor");
+        Intrinsics.checkNotNullParameter(btnTextColor,"$btnTextColor");
+        Intrinsics.checkNotNullParameter(callback,    "$returnAd");
 
-        // Rendering happens before callback.a, so the callback receives an ad already placed in
+        // Rendering happens before callback.invoke, so the callback receives an ad already placed in
         // adContainer.
         com.bumptech.glide.c_2.z(
                 design, nativeAd, adContainer,
                 btnColor, btnTextColor, compact, adStyle);
-        callback.a(nativeAd);
+        callback.invoke(nativeAd);
     }
 }

@@ -1,14 +1,14 @@
 package app.batteryusage;
 
-import I6.k_2;
+import kotlin.Unit;
 
-import T6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import U6.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class NativeAdNoOpCallback extends h_2 implements l_2 {
+public final class NativeAdNoOpCallback extends Lambda implements Function1 {
     /**
      * One shared instance is enough because the callback keeps no state.
      */
@@ -19,9 +19,9 @@ public final class NativeAdNoOpCallback extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // The cast still throws ClassCastException for anything but a NativeAd.
         NativeAd it = (NativeAd) obj;
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

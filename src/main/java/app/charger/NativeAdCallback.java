@@ -1,17 +1,17 @@
 package app.charger;
 
-import I6.k_2;
+import kotlin.Unit;
 
-import T6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import U6.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 // Native ad callback that ignores the loaded ad.
-public final class NativeAdCallback extends h_2 implements l_2 {
+public final class NativeAdCallback extends Lambda implements Function1 {
     /**
-     * Shared single instance, built with arity 1 to match the one-argument a.
+     * Shared single instance, built with arity 1 to match the one-argument invoke.
      */
     public static final NativeAdCallback INSTANCE;
 
@@ -25,11 +25,11 @@ public final class NativeAdCallback extends h_2 implements l_2 {
     }
 
     /**
-     * Ignores the ad and always returns k_2.a. The cast still throws if obj is not a NativeAd.
+     * Ignores the ad and always returns Unit. The cast still throws if obj is not a NativeAd.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         NativeAd nativeAd = (NativeAd) obj;
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }
