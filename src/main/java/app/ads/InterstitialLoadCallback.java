@@ -17,6 +17,8 @@ import prefs.BatteryAlarmPrefs;
 
 import app.analytics.AnalyticsScope;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Interstitial load callback with two behaviours, chosen by {@link #kind}:
  *
@@ -85,7 +87,7 @@ public final class InterstitialLoadCallback extends E3.a_2 {
         switch (kind) {
             case 0 -> {
                 N3.a_2 ad = (N3.a_2) adObj;
-                U6.g_2.f(ad, "p0");
+                Intrinsics.checkNotNullParameter(ad, "p0");
                 // The ad and flags are set before forwarding, so the forwarded callback sees
                 // isLoaded true and the new ad in AdUtilsKt.
                 AdUtilsKt.interstitialAd = ad;
@@ -99,7 +101,7 @@ public final class InterstitialLoadCallback extends E3.a_2 {
             }
             default -> {
                 N3.a_2 interstitial = (N3.a_2) adObj;
-                U6.g_2.f(interstitial, "interstitial");
+                Intrinsics.checkNotNullParameter(interstitial, "interstitial");
                 SplashScreen activity = (SplashScreen) target;
                 new AnalyticsScope(activity).logEvent(null, "splash_inter_ad_load_success");
 
@@ -107,7 +109,7 @@ public final class InterstitialLoadCallback extends E3.a_2 {
                 // Binding is re-read before each use. A null value ends in a NullPointerException
                 // from throw null.
                 if (binding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ProgressBar progressBar = (ProgressBar) binding.progressBar;
@@ -123,7 +125,7 @@ public final class InterstitialLoadCallback extends E3.a_2 {
 
                 BatteryAlarmPrefs prefs = activity.prefs;
                 if (prefs == null) {
-                    U6.g_2.k("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // A missing first_launch key reads as true, so a fresh install takes the button
@@ -131,32 +133,32 @@ public final class InterstitialLoadCallback extends E3.a_2 {
                 if (((SharedPreferences) prefs.preferences).getBoolean("first_launch", true)) {
                     SplashBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        U6.g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding1.button).setVisibility(0);
                     SplashBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        U6.g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding3.progressBar).setVisibility(4);
                     SplashBinding binding4 = activity.binding;
                     if (binding4 == null) {
-                        U6.g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding4.label).setVisibility(4);
                 } else {
                     SplashBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        U6.g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding1.button).setVisibility(4);
                     SplashBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        U6.g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding3.progressBar).setVisibility(0);

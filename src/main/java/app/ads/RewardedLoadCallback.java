@@ -9,6 +9,8 @@ import app.analytics.AnalyticsScope;
 
 import rewarded.AdsManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load callback for {@code pc} rewarded ads: logs the result and stores the loaded ad in
  * {@code AdsManager}.
@@ -38,7 +40,7 @@ public final class RewardedLoadCallback extends E3.a_2 {
     @Override
     public final void f(Object pcObj) {
         pc rewardedAd = (pc) pcObj;
-        U6.g_2.f(rewardedAd, "p0");
+        Intrinsics.checkNotNullParameter(rewardedAd, "p0");
         new AnalyticsScope(activity).logEvent(null, "rewarded_ad_loaded");
         Log.d("check", "onAdLoaded:");
         AdsManager.rewardedAd = rewardedAd;

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.net.Uri;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; equals and hashCode both cover all five fields.

@@ -1,6 +1,6 @@
 package app.batteryusage;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -31,20 +31,20 @@ public final class ToolsClickListener implements View.OnClickListener {
         ToolsFragment toolsFragment = this.fragment;
         switch (action) {
             case 0:
-                g_2.f(toolsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolsFragment, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
                 FragmentActivity historyActivity = toolsFragment.requireActivity();
-                g_2.e(historyActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(historyActivity, "requireActivity(...)");
                 new AnalyticsScope(historyActivity).logEvent(null, "btn_charging_history_click");
                 app.MainAppCompanion historyAdsHandler = MainApp.Companion;
                 // The screen is not opened directly; it is opened by the callback passed here.
                 AdsCallbackHandler.showInterstitialAd(new OpenScreenCallback(toolsFragment, 0), toolsFragment.requireActivity(), "history_click");
                 return;
             default:
-                g_2.f(toolsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolsFragment, "this$0");
                 FragmentActivity usageActivity = toolsFragment.requireActivity();
-                g_2.e(usageActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(usageActivity, "requireActivity(...)");
                 new AnalyticsScope(usageActivity).logEvent(null, "btn_battery_usage_click");
                 app.MainAppCompanion usageAdsHandler = MainApp.Companion;
                 // Every non-zero action maps to callback action 1, the battery usage screen.

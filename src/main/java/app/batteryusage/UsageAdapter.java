@@ -1,6 +1,6 @@
 package app.batteryusage;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -33,8 +33,8 @@ public final class UsageAdapter extends w_2 {
     public final List<AppBatteryUsage> usageList;
 
     public UsageAdapter(Context context, List<AppBatteryUsage> appBatteryUsageList) {
-        g_2.f(context, "context");
-        g_2.f(appBatteryUsageList, "appBatteryUsageList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appBatteryUsageList, "appBatteryUsageList");
         this.context = context;
         this.usageList = appBatteryUsageList;
     }
@@ -50,13 +50,13 @@ public final class UsageAdapter extends w_2 {
         AppBatteryUsage appBatteryUsage = this.usageList.get(position);
         String packageName = appBatteryUsage.packageName;
         Context context = this.context;
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PackageManager packageManager = context.getPackageManager();
         // Shown when the package is no longer installed and its label cannot be read.
         String label = "Unknown";
         try {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
-            g_2.e(applicationInfo, "getApplicationInfo(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
             label = packageManager.getApplicationLabel(applicationInfo).toString();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -91,11 +91,11 @@ public final class UsageAdapter extends w_2 {
 
     @Override
     public final UsageViewHolder f(ViewGroup parent, int viewType) {
-        g_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here; the parent only supplies layout params, and the list adds the row
         // itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.app_usage_layout, parent, false);
-        g_2.c(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new UsageViewHolder(inflate);
     }
 }

@@ -1,6 +1,6 @@
 package app.batteryusage;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -25,25 +25,25 @@ public final class UsageViewHolder extends U_2 {
         super(itemView);
 
         View iconView = itemView.findViewById(R.id.iv_app_icon);
-        g_2.e(iconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         // Each cast throws ClassCastException if the layout gives that id to a different widget
         // type.
         this.icon = (ImageView) iconView;
 
         View usageTimeView = itemView.findViewById(R.id.tv_app_usage_time);
-        g_2.e(usageTimeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(usageTimeView, "findViewById(...)");
         this.usageTime = (TextView) usageTimeView;
 
         View appNameView = itemView.findViewById(R.id.tv_app_name);
-        g_2.e(appNameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(appNameView, "findViewById(...)");
         this.appName = (TextView) appNameView;
 
         View progressView = itemView.findViewById(R.id.progress_bar);
-        g_2.e(progressView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(progressView, "findViewById(...)");
         this.progress = (ProgressBar) progressView;
 
         View percentView = itemView.findViewById(R.id.percent_text);
-        g_2.e(percentView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(percentView, "findViewById(...)");
         this.percentText = (TextView) percentView;
     }
 }

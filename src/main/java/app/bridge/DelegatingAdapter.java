@@ -62,6 +62,8 @@ import geometry.Point;
 import ids.AppSetIdSource;
 import appset.AppSetIdClient;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback implementations for several unrelated hosts, chosen by {@code kind}
  * and forwarding to {@code target}.
@@ -182,17 +184,17 @@ public final class DelegatingAdapter implements ResultCallback, SelectionListene
 
     @Override
     public void onSwitchOn(SwitchView switchView) {
-        U6.g_2.f(switchView, "view");
+        Intrinsics.checkNotNullParameter(switchView, "view");
         switchView.setOpened(true);
         BatteryAlarmPrefs batteryAlarmPrefs = ((SettingsScreen) this.target).prefs;
         if (batteryAlarmPrefs != null) {
             SharedPreferences sharedPreferences = (SharedPreferences) batteryAlarmPrefs.preferences;
-            U6.g_2.e(sharedPreferences, "sharedPreferences");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("charging_history", true).apply();
             edit.apply();
         } else {
-            U6.g_2.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }
@@ -343,17 +345,17 @@ public final class DelegatingAdapter implements ResultCallback, SelectionListene
 
     @Override
     public void onSwitchOff(SwitchView switchView) {
-        U6.g_2.f(switchView, "view");
+        Intrinsics.checkNotNullParameter(switchView, "view");
         switchView.setOpened(false);
         BatteryAlarmPrefs batteryAlarmPrefs = ((SettingsScreen) this.target).prefs;
         if (batteryAlarmPrefs != null) {
             SharedPreferences sharedPreferences = (SharedPreferences) batteryAlarmPrefs.preferences;
-            U6.g_2.e(sharedPreferences, "sharedPreferences");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("charging_history", false).apply();
             edit.apply();
         } else {
-            U6.g_2.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }

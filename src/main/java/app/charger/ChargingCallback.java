@@ -49,7 +49,7 @@ import futures.CallbackFuture;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.LambdaBase;
 
 import lang.KotlinUnit;

@@ -4,7 +4,7 @@ import app.ui2.RingMode;
 
 import K4.k_2;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import android.content.ActivityNotFoundException;
@@ -72,14 +72,14 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 AnimationAdapter animationAdapter = (AnimationAdapter) first;
-                g_2.f(animationAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(animationAdapter, "this$0");
                 AnimationItem animationItem = (AnimationItem) second;
                 animationAdapter.listener.a(animationItem);
                 return;
             case 1:
                 int defaultFlag = BatterySavingModeActivity.DEFAULT_FLAG;
                 BatterySavingModeActivity batterySavingModeActivity = (BatterySavingModeActivity) first;
-                g_2.f(batterySavingModeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batterySavingModeActivity, "this$0");
                 SwitchCompat switchCompat = (SwitchCompat) second;
                 // A click turns brightness off if it was on. Turning it on clears volume, timeout
                 // and haptic, so after this click brightness is the only one of the four that can
@@ -97,25 +97,25 @@ public final class ClickHandler implements View.OnClickListener {
                 BatteryAlarmPrefs batteryAlarmPrefs = batterySavingModeActivity.batteryAlarmPrefs;
                 if (batteryAlarmPrefs == null) {
                     // If prefs are not set, the branch throws here and nothing after it runs.
-                    g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 batteryAlarmPrefs.setBrightnessChecked(batterySavingModeActivity.isBrightnessChecked);
                 BatteryAlarmPrefs volumePrefs = batterySavingModeActivity.batteryAlarmPrefs;
                 if (volumePrefs == null) {
-                    g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 volumePrefs.setVolumeChecked(batterySavingModeActivity.isVolumeChecked);
                 BatteryAlarmPrefs timeoutPrefs = batterySavingModeActivity.batteryAlarmPrefs;
                 if (timeoutPrefs == null) {
-                    g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 timeoutPrefs.setTimeoutChecked(batterySavingModeActivity.isTimeoutChecked);
                 BatteryAlarmPrefs hapticPrefs = batterySavingModeActivity.batteryAlarmPrefs;
                 if (hapticPrefs == null) {
-                    g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 hapticPrefs.setHapticChecked(batterySavingModeActivity.isHapticChecked);
@@ -136,7 +136,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int chargingAnimationNone = ChargingAnimation.NONE;
                 y_2 permissionDialog = (h.e_2) first;
                 ChargingAnimation chargingAnimation = (ChargingAnimation) second;
-                g_2.f(chargingAnimation, "this$0");
+                Intrinsics.checkNotNullParameter(chargingAnimation, "this$0");
                 // The dialog closes before the launch is tried, so it is gone even when the launch
                 // fails.
                 permissionDialog.dismiss();
@@ -157,7 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int cancelAnimationNone = ChargingAnimation.NONE;
                 ChargingAnimation cancelScreen = (ChargingAnimation) first;
                 y_2 animationDialog = (k_2) second;
-                g_2.f(cancelScreen, "this$0");
+                Intrinsics.checkNotNullParameter(cancelScreen, "this$0");
                 // The cancel event is logged before the dialog is dismissed.
                 new AnalyticsScope(cancelScreen).logEvent(null, "btn_animation_settings_cancel");
                 animationDialog.dismiss();
@@ -166,17 +166,17 @@ public final class ClickHandler implements View.OnClickListener {
                 int defaultState = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen settingsScreen = (SettingsScreen) first;
                 Ref.IntRef currentTheme = (Ref.IntRef) second;
-                g_2.f(settingsScreen, "this$0");
-                g_2.f(currentTheme, "$currentTheme");
+                Intrinsics.checkNotNullParameter(settingsScreen, "this$0");
+                Intrinsics.checkNotNullParameter(currentTheme, "$currentTheme");
                 // prefs is only null-checked. The theme is written straight to the
                 // "BatteryInfoPrefs" file in private mode (0).
                 if (settingsScreen.prefs == null) {
-                    g_2.k("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 int selectedTheme = currentTheme.element;
                 SharedPreferences sharedPreferences = settingsScreen.getSharedPreferences("BatteryInfoPrefs", 0);
-                g_2.c(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // apply() writes in the background, so the dialog closes without waiting for the
                 // save.
@@ -188,14 +188,14 @@ public final class ClickHandler implements View.OnClickListener {
                     themeDialog.dismiss();
                     return;
                 } else {
-                    g_2.k("themeAlertDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("themeAlertDialog");
                     throw null;
                 }
             case 5:
                 int torchDefault = TorchSelectionScreen.DEFAULT_INT;
                 ImageView torchToggle = (ImageView) first;
                 TorchSelectionScreen torchSelectionScreen = (TorchSelectionScreen) second;
-                g_2.f(torchSelectionScreen, "this$0");
+                Intrinsics.checkNotNullParameter(torchSelectionScreen, "this$0");
                 // The view's selected state drives the toggle. Each click flips it, and
                 // "setTorchEnabled" is saved to match.
                 if (torchToggle.isSelected()) {
@@ -203,18 +203,18 @@ public final class ClickHandler implements View.OnClickListener {
                     torchToggle.setBackgroundResource(R.drawable.ic_off);
                     SelectionBinding torchOffBinding = torchSelectionScreen.binding;
                     if (torchOffBinding == null) {
-                        g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String torchOffText = torchSelectionScreen.getString(R.string.torch_off);
                     torchOffBinding.statusText.setText(torchOffText);
                     BatteryAlarmPrefs torchOffPrefs = torchSelectionScreen.batteryAlarmPrefs;
                     if (torchOffPrefs == null) {
-                        g_2.k("batteryAlarmPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                         throw null;
                     }
                     SharedPreferences torchOffPreferences = (SharedPreferences) torchOffPrefs.sharedPreferences;
-                    g_2.e(torchOffPreferences, "sharedPreferences");
+                    Intrinsics.checkNotNullExpressionValue(torchOffPreferences, "sharedPreferences");
                     SharedPreferences.Editor torchOffEditor = torchOffPreferences.edit();
                     torchOffEditor.putBoolean("setTorchEnabled", false).apply();
                     torchOffEditor.apply();
@@ -227,18 +227,18 @@ public final class ClickHandler implements View.OnClickListener {
                 torchToggle.setBackgroundResource(R.drawable.ic_on);
                 SelectionBinding torchOnBinding = torchSelectionScreen.binding;
                 if (torchOnBinding == null) {
-                    g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String torchOnText = torchSelectionScreen.getString(R.string.torch_on);
                 torchOnBinding.statusText.setText(torchOnText);
                 BatteryAlarmPrefs torchOnPrefs = torchSelectionScreen.batteryAlarmPrefs;
                 if (torchOnPrefs == null) {
-                    g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 SharedPreferences torchOnPreferences = (SharedPreferences) torchOnPrefs.sharedPreferences;
-                g_2.e(torchOnPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullExpressionValue(torchOnPreferences, "sharedPreferences");
                 SharedPreferences.Editor torchOnEditor = torchOnPreferences.edit();
                 torchOnEditor.putBoolean("setTorchEnabled", true).apply();
                 torchOnEditor.apply();
@@ -246,7 +246,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The chosen torch index goes to the store from settingsDelegate, not to
                 // batteryAlarmPrefs.
                 SharedPreferences torchSettings = (SharedPreferences) torchSelectionScreen.settingsDelegate.getValue();
-                g_2.e(torchSettings, "<get-settings>(...)");
+                Intrinsics.checkNotNullExpressionValue(torchSettings, "<get-settings>(...)");
                 SharedPreferences.Editor torchSettingsEditor = torchSettings.edit();
                 torchSettingsEditor.putInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_TORCH", ((AlarmAdapter) torchSelectionScreen.adapter.getValue()).selectedIndex);
                 torchSettingsEditor.apply();
@@ -260,7 +260,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int tuneDefault = TuneSelectionScreen.DEFAULT_INT;
                 ImageView tuneToggle = (ImageView) first;
                 TuneSelectionScreen tuneSelectionScreen = (TuneSelectionScreen) second;
-                g_2.f(tuneSelectionScreen, "this$0");
+                Intrinsics.checkNotNullParameter(tuneSelectionScreen, "this$0");
                 // Same toggle pattern as the torch case, with the state stored under
                 // "sound_enabled".
                 if (tuneToggle.isSelected()) {
@@ -268,18 +268,18 @@ public final class ClickHandler implements View.OnClickListener {
                     tuneToggle.setBackgroundResource(R.drawable.ic_off);
                     TuneSelectionBinding tuneOffBinding = tuneSelectionScreen.binding;
                     if (tuneOffBinding == null) {
-                        g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String tuneOffText = tuneSelectionScreen.getString(R.string.torch_off);
                     ((TextView) tuneOffBinding.statusText).setText(tuneOffText);
                     BatteryAlarmPrefs tuneOffPrefs = tuneSelectionScreen.batteryAlarmPrefs;
                     if (tuneOffPrefs == null) {
-                        g_2.k("batteryAlarmPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                         throw null;
                     }
                     SharedPreferences tuneOffPreferences = (SharedPreferences) tuneOffPrefs.sharedPreferences;
-                    g_2.e(tuneOffPreferences, "sharedPreferences");
+                    Intrinsics.checkNotNullExpressionValue(tuneOffPreferences, "sharedPreferences");
                     SharedPreferences.Editor tuneOffEditor = tuneOffPreferences.edit();
                     tuneOffEditor.putBoolean("sound_enabled", false);
                     tuneOffEditor.apply();
@@ -290,18 +290,18 @@ public final class ClickHandler implements View.OnClickListener {
                 tuneToggle.setBackgroundResource(R.drawable.ic_on);
                 TuneSelectionBinding tuneOnBinding = tuneSelectionScreen.binding;
                 if (tuneOnBinding == null) {
-                    g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String tuneOnText = tuneSelectionScreen.getString(R.string.torch_on);
                 ((TextView) tuneOnBinding.statusText).setText(tuneOnText);
                 BatteryAlarmPrefs tuneOnPrefs = tuneSelectionScreen.batteryAlarmPrefs;
                 if (tuneOnPrefs == null) {
-                    g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 SharedPreferences tuneOnPreferences = (SharedPreferences) tuneOnPrefs.sharedPreferences;
-                g_2.e(tuneOnPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullExpressionValue(tuneOnPreferences, "sharedPreferences");
                 SharedPreferences.Editor tuneOnEditor = tuneOnPreferences.edit();
                 tuneOnEditor.putBoolean("sound_enabled", true);
                 tuneOnEditor.apply();
@@ -314,7 +314,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 SharedPreferences tuneSettings = tuneSelectionScreen.getSettings();
-                g_2.e(tuneSettings, "<get-settings>(...)");
+                Intrinsics.checkNotNullExpressionValue(tuneSettings, "<get-settings>(...)");
                 SharedPreferences.Editor tuneSettingsEditor = tuneSettings.edit();
                 // The selected index is stored as a string under the tone-URI key; for example,
                 // index 3 is saved as "3". The melody flag is set to true alongside it.
@@ -331,7 +331,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int vibrationDefault = VibrationSelectionScreen.DEFAULT_VALUE;
                 ImageView vibrationToggle = (ImageView) first;
                 VibrationSelectionScreen vibrationSelectionScreen = (VibrationSelectionScreen) second;
-                g_2.f(vibrationSelectionScreen, "this$0");
+                Intrinsics.checkNotNullParameter(vibrationSelectionScreen, "this$0");
                 // Same toggle pattern as the torch case, with the state stored under
                 // "vibration_enabled".
                 if (vibrationToggle.isSelected()) {
@@ -339,18 +339,18 @@ public final class ClickHandler implements View.OnClickListener {
                     vibrationToggle.setBackgroundResource(R.drawable.ic_off);
                     SelectionBinding vibrationOffBinding = vibrationSelectionScreen.binding;
                     if (vibrationOffBinding == null) {
-                        g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String vibrationOffText = vibrationSelectionScreen.getString(R.string.torch_off);
                     vibrationOffBinding.statusText.setText(vibrationOffText);
                     BatteryAlarmPrefs vibrationOffPrefs = vibrationSelectionScreen.batteryAlarmPrefs;
                     if (vibrationOffPrefs == null) {
-                        g_2.k("batteryAlarmPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                         throw null;
                     }
                     SharedPreferences vibrationOffPreferences = (SharedPreferences) vibrationOffPrefs.sharedPreferences;
-                    g_2.e(vibrationOffPreferences, "sharedPreferences");
+                    Intrinsics.checkNotNullExpressionValue(vibrationOffPreferences, "sharedPreferences");
                     SharedPreferences.Editor vibrationOffEditor = vibrationOffPreferences.edit();
                     vibrationOffEditor.putBoolean("vibration_enabled", false);
                     vibrationOffEditor.apply();
@@ -361,18 +361,18 @@ public final class ClickHandler implements View.OnClickListener {
                 vibrationToggle.setBackgroundResource(R.drawable.ic_on);
                 SelectionBinding vibrationOnBinding = vibrationSelectionScreen.binding;
                 if (vibrationOnBinding == null) {
-                    g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String vibrationOnText = vibrationSelectionScreen.getString(R.string.torch_on);
                 vibrationOnBinding.statusText.setText(vibrationOnText);
                 BatteryAlarmPrefs vibrationOnPrefs = vibrationSelectionScreen.batteryAlarmPrefs;
                 if (vibrationOnPrefs == null) {
-                    g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 SharedPreferences vibrationOnPreferences = (SharedPreferences) vibrationOnPrefs.sharedPreferences;
-                g_2.e(vibrationOnPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullExpressionValue(vibrationOnPreferences, "sharedPreferences");
                 SharedPreferences.Editor vibrationOnEditor = vibrationOnPreferences.edit();
                 vibrationOnEditor.putBoolean("vibration_enabled", true);
                 vibrationOnEditor.apply();
@@ -380,7 +380,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The chosen vibration index goes to the store from settingsDelegate, separate
                 // from the "vibration_enabled" flag.
                 SharedPreferences vibrationSettings = (SharedPreferences) vibrationSelectionScreen.settingsDelegate.getValue();
-                g_2.e(vibrationSettings, "<get-settings>(...)");
+                Intrinsics.checkNotNullExpressionValue(vibrationSettings, "<get-settings>(...)");
                 SharedPreferences.Editor vibrationSettingsEditor = vibrationSettings.edit();
                 vibrationSettingsEditor.putInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_VIBRATION", ((AlarmAdapter) vibrationSelectionScreen.adapterDelegate.getValue()).selectedIndex);
                 vibrationSettingsEditor.apply();
@@ -395,7 +395,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 8:
                 LanguageAdapter languageAdapter = (LanguageAdapter) first;
-                g_2.f(languageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) second;
                 // The holder's position becomes the selection, the list is refreshed and the title
                 // is made visible (0 is View.VISIBLE).
@@ -411,7 +411,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int alarmDefault = BatteryAlarmActivity.DEFAULT_VALUE;
                 y_2 alarmPermissionDialog = (h.e_2) first;
                 BatteryAlarmActivity batteryAlarmActivity = (BatteryAlarmActivity) second;
-                g_2.f(batteryAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 alarmPermissionDialog.dismiss();
                 try {
                     Intent alarmIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");

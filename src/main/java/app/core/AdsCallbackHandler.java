@@ -66,6 +66,8 @@ import java.io.Serializable;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One object serving several callback interfaces; mode selects which flag getFlagValue returns.
  */
@@ -98,11 +100,11 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
      * action is never dropped.
      */
     public static void showInterstitialAd(DeferredAction showAd, Activity activity, String adName) {
-        U6.g_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Locale.ROOT keeps lowercasing independent of the device language, for example Turkish
         // dotless i.
         String adNameStr = adName.toLowerCase(Locale.ROOT);
-        U6.g_2.e(adNameStr, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(adNameStr, "toLowerCase(...)");
         if (AdConfig.interstitialEnabled && MainApp.adsEnabled && AdConfig.interstitialAllowed) {
             // The loader and ad are reached only when ConnectivityHelper reports inactive and an
             // interstitial is already loaded; otherwise showAd runs at once.
@@ -127,7 +129,7 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
                 // An empty or unknown cap type matches neither "time" nor "clicks" and falls
                 // through to the loader.
                 String capTypeStr = RemoteConfigs.normalize(capType).toString();
-                if (U6.g_2.a(capTypeStr, "time") && !MainApp.notificationsEnabled) {
+                if (Intrinsics.areEqual(capTypeStr, "time") && !MainApp.notificationsEnabled) {
                     String logMessage5 = "showInterstitialAd:   " + capTypeStr;
                     Log.d("checking", logMessage5);
                     String logMessage = "showInterstitialAd:   " + (!MainApp.notificationsEnabled);
@@ -135,7 +137,7 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
                     showAd.proceed();
                     return;
                 }
-                if (U6.g_2.a(capTypeStr, "clicks") && MainApp.sessionCount < d_2.p().b("inter_cap_clicks")) {
+                if (Intrinsics.areEqual(capTypeStr, "clicks") && MainApp.sessionCount < d_2.p().b("inter_cap_clicks")) {
                     String logMessage2 = "showInterstitialAd:   clicks ";
                     Log.d("checking", logMessage2);
                     showAd.proceed();
@@ -144,7 +146,7 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
                 // Show a loader dialog, then hand over to the ad after the configured delay.
                 AdConfig.loaderShowing = true;
                 String loaderMessage = activity.getString(2131951928);
-                U6.g_2.e(loaderMessage, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(loaderMessage, "getString(...)");
                 // MainApp.alertDialog holds a single dialog. A visible one is dismissed before
                 // being replaced, so it is not left on screen without a reference.
                 if (MainApp.alertDialog != null) {
