@@ -22,13 +22,12 @@ import com.bumptech.glide.RequestManager;
 import java.util.Arrays;
 import java.util.List;
 
-import z0.U_2;
-import z0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the caller's list itself, not a copy, so changes to that list show in the next bind.
  */
-public final class UsageAdapter extends w_2 {
+public final class UsageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<AppBatteryUsage> usageList;
 
@@ -40,12 +39,12 @@ public final class UsageAdapter extends w_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.usageList.size();
     }
 
     @Override
-    public final void e(U_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UsageViewHolder usageHolder = (UsageViewHolder) holder;
         AppBatteryUsage appBatteryUsage = this.usageList.get(position);
         String packageName = appBatteryUsage.packageName;
@@ -75,7 +74,7 @@ public final class UsageAdapter extends w_2 {
         Uri uri = appBatteryUsage.appIconUri;
         // A null URI falls back to the app logo instead of leaving the previous row's icon.
         if (uri != null) {
-            RequestManager requestManager = Glide.with(usageHolder.a);
+            RequestManager requestManager = Glide.with(usageHolder.itemView);
             requestManager.getClass();
             RequestBuilder builder = requestManager.as(Drawable.class);
             RequestBuilder request = builder.load(uri);
@@ -90,7 +89,7 @@ public final class UsageAdapter extends w_2 {
     }
 
     @Override
-    public final UsageViewHolder f(ViewGroup parent, int viewType) {
+    public final UsageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here; the parent only supplies layout params, and the list adds the row
         // itself.

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 
-import z0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views are looked up once here and kept, so binding a row never searches the layout again.
  */
-public final class UsageViewHolder extends U_2 {
+public final class UsageViewHolder extends RecyclerView.ViewHolder {
     public final TextView appName;
     public final ProgressBar progress;
     public final TextView percentText;

@@ -9,23 +9,22 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.model.AnimationItem as AnimationModel
 import app.util.StringFormatUtils
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.ads.Qn
-import z0.U_2
-import z0.w_2
+import androidx.recyclerview.widget.RecyclerView
 
 class AnimationAdapter(
     val context: Context,
     val animations: List<AnimationModel>,
     @JvmField
     val listener: ChargingCallback
-) : w_2() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Inflates one row and requires both child views. If either is absent it throws, naming the
      * view that was not found.
      */
-    override fun f(parent: ViewGroup, i: Int): U_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
 
         val layout = LayoutInflater.from(parent.context).inflate(
             2131492956,
@@ -34,12 +33,12 @@ class AnimationAdapter(
 
         // Id reported if a required child view is missing
         var missingId = 2131296374
-        val tvBatteryLevel = d_2.j(layout, 2131296374) as TextView?
+        val tvBatteryLevel = ViewBindings.findChildViewById(layout, 2131296374) as TextView?
         if (tvBatteryLevel != null) {
             // missingId moves to each view before its lookup, so the exception names the view that
             // failed.
             missingId = 2131296768
-            val lottieAnimationView = d_2.j(layout, 2131296768) as LottieAnimationView?
+            val lottieAnimationView = ViewBindings.findChildViewById(layout, 2131296768) as LottieAnimationView?
             if (lottieAnimationView != null) {
                 val bindingProvider =
                     Qn(layout as ConstraintLayout, tvBatteryLevel, lottieAnimationView, 23)
@@ -51,14 +50,14 @@ class AnimationAdapter(
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return animations.size
     }
 
     /**
      * Every row shows the same current battery level next to its own animation.
      */
-    override fun e(holder: U_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val binding = (holder as NativeAdViewHolder).binding
 

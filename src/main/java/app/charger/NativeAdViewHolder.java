@@ -4,9 +4,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.Qn;
 
-import z0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class NativeAdViewHolder extends U_2 {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final Qn binding;
 
     /**
