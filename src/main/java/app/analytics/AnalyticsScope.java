@@ -7,9 +7,11 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import coroutines.Builders;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -32,7 +34,7 @@ public final class AnalyticsScope implements CoroutineScope {
      * so the event is sent asynchronously.
      */
     public Job logEvent(Bundle bundle, String event) {
-        return Builders.launch(this, null, 0, new LogEventJob(this, event, bundle, null), 3);
+        return BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogEventJob(this, event, bundle, null));
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class AnalyticsScope implements CoroutineScope {
             case 0:
                 // Kind 0 holds FirebaseAnalytics rather than a context, so it runs on the
                 // background dispatcher.
-                return CoroutineDispatchers.background;
+                return Dispatchers.getIO();
             default:
                 return (CoroutineContext) this.value;
         }

@@ -1,8 +1,8 @@
 package app.analytics;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 
@@ -10,19 +10,19 @@ import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that logs one Firebase Analytics event; each create call returns a fresh copy
  * bound to the given continuation.
  */
-public final class LogEventJob extends SuspendLambda implements Function2 {
+public final class LogEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsScope scope;
     public final String eventName;
     public final Bundle params;
@@ -37,11 +37,11 @@ public final class LogEventJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((LogEventJob) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((LogEventJob) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogEventJob(this.scope, this.eventName, this.params, continuation);
     }
 
@@ -52,6 +52,6 @@ public final class LogEventJob extends SuspendLambda implements Function2 {
         // Hands the event to the Firebase Analytics measurement client.
         f0_2 client = ((FirebaseAnalytics) this.scope.value).a;
         client.f(new m0_2(client, null, this.eventName, this.params, false));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
