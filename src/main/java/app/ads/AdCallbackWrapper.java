@@ -17,8 +17,13 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Z9;
 import com.google.android.gms.internal.ads.fq;
 
-import e7.E_2;
-import e7.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import f4.y_2;
 
@@ -149,12 +154,11 @@ public final class AdCallbackWrapper extends u_2 {
                         value = "";
                     }
                 }
-                String adId = c7.k_2.S(value).toString();
-                l7.d_2 dispatcher = E_2.a;
-                AnalyticsScope scope = w_2.a(j7.m_2.a);
+                String adId = StringsKt.trim(value).toString();
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                 Activity requestActivity = interstitialRequest.activity;
                 // A failed show hands the activity and the looked-up id to InterstitialShowJob.
-                w_2.n(scope, null, 0, new InterstitialShowJob(requestActivity, adId, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialShowJob(requestActivity, adId, null));
                 new AnalyticsScope(requestActivity).logEvent(null, interstitialRequest.adUnitId.concat("_interstitial_fail_show"));
                 return;
             case 2:
@@ -227,7 +231,7 @@ public final class AdCallbackWrapper extends u_2 {
                         value = "";
                     }
                 }
-                String adId = c7.k_2.S(value).toString();
+                String adId = StringsKt.trim(value).toString();
                 Context context = interstitialRequest.activity;
                 // The application context outlives the activity that showed the ad.
                 Context applicationContext = context.getApplicationContext();
