@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import app.actions.DeferredAction;
 import app.ads.AdConfig;
@@ -31,7 +32,6 @@ import app.loader.LoaderDismissTask;
 import app.network.ConnectivityHelper;
 import app.profile.ProfileInstallerCallback;
 import app.providers.FlagSupplier;
-import app.regex.RemoteConfigs;
 import app.suppliers.ExecutorSupplier;
 import app.timers.InterstitialCapReset;
 import app.views.CardHolder;
@@ -67,6 +67,7 @@ import java.util.Locale;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One object serving several callback interfaces; mode selects which flag getFlagValue returns.
@@ -92,7 +93,7 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
         Handler handler = new Handler(Looper.getMainLooper());
         InterstitialCapReset interstitialCapReset = new InterstitialCapReset(1);
         d_2 p = d_2.p();
-        handler.postDelayed(interstitialCapReset, p.b(RemoteConfigs.normalize("inter_cap_time").toString()));
+        handler.postDelayed(interstitialCapReset, p.b(StringsKt.trim("inter_cap_time").toString()));
     }
 
     /**
@@ -128,7 +129,7 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
                 }
                 // An empty or unknown cap type matches neither "time" nor "clicks" and falls
                 // through to the loader.
-                String capTypeStr = RemoteConfigs.normalize(capType).toString();
+                String capTypeStr = StringsKt.trim(capType).toString();
                 if (Intrinsics.areEqual(capTypeStr, "time") && !MainApp.notificationsEnabled) {
                     String logMessage5 = "showInterstitialAd:   " + capTypeStr;
                     Log.d("checking", logMessage5);
@@ -161,7 +162,7 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
                 }
                 LinearLayout lActivityInterAdBinding = (LinearLayout) activity.getLayoutInflater().inflate(2131493095, null, false);
                 int id = 2131297352;
-                TextView tvMsg = (TextView) d_2.j(lActivityInterAdBinding, 2131297352);
+                TextView tvMsg = (TextView) ViewBindings.findChildViewById(lActivityInterAdBinding, 2131297352);
                 // The inflated layout must contain this view. Otherwise this fails with the
                 // resource name instead of a later null access.
                 if (tvMsg == null) {
