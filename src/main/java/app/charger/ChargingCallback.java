@@ -18,14 +18,13 @@ import app.ads.AdConfig;
 import app.ads.BannerAdListener;
 import app.core.AdsCallbackHandler;
 import app.intro.IntroAdapter;
-import app.regex.StringExtensions;
 import app.ui2.NativeAdCallback;
 
 import banner.BannerRequest;
 import banner.BannerSize;
 import banner.BannerView;
 
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
@@ -43,21 +42,22 @@ import binding.BatteryUsageBinding;
 
 import effect.EntryEffect;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import futures.CallbackFuture;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import navigation.NavEntry;
 
-import ranges.NumberProgression;
-import ranges.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import remoteconfig.ConfigCache;
 import remoteconfig.ConfigValueReader;
@@ -71,7 +71,7 @@ import settings.RemoteSettings;
 import store.FileStore;
 import store.FinalState;
 
-import sync.Releasable;
+import kotlinx.coroutines.sync.Semaphore;
 
 import tasks.TaskSource;
 
@@ -81,11 +81,11 @@ import update.UpdateOptions;
 import update.UpdateResultReceiver;
 
 /**
- * One UnaryFunction whose behaviour is picked by type; target is cast to a different class in each
+ * One Function1 whose behaviour is picked by type; target is cast to a different class in each
  * case, so the pairing of type and target must match. Any type above 10 falls to the default
  * branch.
  */
-public final class ChargingCallback extends LambdaBase implements UnaryFunction {
+public final class ChargingCallback extends Lambda implements Function1 {
 
     public final int type;
     public final Object target;
@@ -122,11 +122,11 @@ public final class ChargingCallback extends LambdaBase implements UnaryFunction 
 
                 AdsCallbackHandler.showInterstitialAd(new AnimationLauncher(animationFragment, animationItem), activity, "anim_click");
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // A collection that contains itself prints a placeholder here instead of recursing
                 // into its own string form.
-                return value == (BaseCollection) target ? "(this Collection)" : String.valueOf(value);
+                return value == (AbstractCollection) target ? "(this Collection)" : String.valueOf(value);
             // Completion handler: a null error means normal completion and leaves state untouched.
             // The path is deregistered either way.
             case 2:
@@ -142,11 +142,11 @@ public final class ChargingCallback extends LambdaBase implements UnaryFunction 
                     FileStore.activeFiles.remove(((FileStore) target).getFile().getAbsolutePath());
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Range bounds are inclusive, so last + 1 turns them into the exclusive end that
             // subSequence expects. For example, 2..4 on "charger" gives "arg".
             case 3:
-                NumberProgression range = (NumberRange) value;
+                IntProgression range = (IntRange) value;
 
                 Intrinsics.checkNotNullParameter(range, "it");
 
@@ -156,17 +156,17 @@ public final class ChargingCallback extends LambdaBase implements UnaryFunction 
 
                 // An empty range works only when first equals last + 1; any other empty range
                 // makes subSequence throw.
-                return str.subSequence(range.first, range.last + 1).toString();
+                return str.subSequence(range.getFirst(), range.getLast() + 1).toString();
             // The value is ignored; the waiter is resumed with Unit.
             case 4:
-                ((Waiter) target).resume(KotlinUnit.INSTANCE);
+                ((Waiter) target).resume(Unit.INSTANCE);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // The value is ignored; the call only releases target.
             case 5:
-                ((Releasable) target).release();
+                ((Semaphore) target).release();
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 NavEntry entry = (NavEntry) value;
 
@@ -244,7 +244,7 @@ public final class ChargingCallback extends LambdaBase implements UnaryFunction 
                         exception.printStackTrace();
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // True saves the chosen animation; false shows a short toast (0 is LENGTH_SHORT).
             case 8:
                 boolean success = ((Boolean) value).booleanValue();
@@ -256,7 +256,7 @@ public final class ChargingCallback extends LambdaBase implements UnaryFunction 
                 } else {
                     Toast.makeText(chargingAnimation, chargingAnimation.getString(2131952270), 0).show();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Charging history observer. An empty list shows the empty view and hides all three ad
             // containers. Otherwise the rows are shown and each ad slot is set up or hidden.
             case 9:
@@ -373,7 +373,7 @@ public final class ChargingCallback extends LambdaBase implements UnaryFunction 
                             }
                         }
 
-                        str3 = StringExtensions.trim(str3).toString();
+                        str3 = StringsKt.trim(str3).toString();
 
                         String str6 = RemoteSettings.getString("history_native_ad_type");
                         String str7 = RemoteSettings.getString("history_native_button_color");
@@ -472,16 +472,16 @@ public final class ChargingCallback extends LambdaBase implements UnaryFunction 
                     }
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // The cause is ignored; any completion of this callback cancels the future.
             case 10:
                 Throwable cause = (Throwable) value;
                 ((CallbackFuture) target).cancel(false);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Stores the loaded native ad on the intro adapter.
             default:
                 ((IntroAdapter) target).nativeAd = ((NativeAd) value);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
