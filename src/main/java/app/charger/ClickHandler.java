@@ -2,7 +2,7 @@ package app.charger;
 
 import app.ui2.RingMode;
 
-import K4.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -28,7 +28,8 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Tune
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.VibrationSelectionScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
 
-import h.y_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.prefs.BatteryAlarmPrefs;
 
@@ -77,7 +78,6 @@ public final class ClickHandler implements View.OnClickListener {
                 animationAdapter.listener.a(animationItem);
                 return;
             case 1:
-                int defaultFlag = BatterySavingModeActivity.DEFAULT_FLAG;
                 BatterySavingModeActivity batterySavingModeActivity = (BatterySavingModeActivity) first;
                 Intrinsics.checkNotNullParameter(batterySavingModeActivity, "this$0");
                 SwitchCompat switchCompat = (SwitchCompat) second;
@@ -133,8 +133,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int chargingAnimationNone = ChargingAnimation.NONE;
-                y_2 permissionDialog = (h.e_2) first;
+                AppCompatDialog permissionDialog = (AlertDialog) first;
                 ChargingAnimation chargingAnimation = (ChargingAnimation) second;
                 Intrinsics.checkNotNullParameter(chargingAnimation, "this$0");
                 // The dialog closes before the launch is tried, so it is gone even when the launch
@@ -154,16 +153,14 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int cancelAnimationNone = ChargingAnimation.NONE;
                 ChargingAnimation cancelScreen = (ChargingAnimation) first;
-                y_2 animationDialog = (k_2) second;
+                AppCompatDialog animationDialog = (BottomSheetDialog) second;
                 Intrinsics.checkNotNullParameter(cancelScreen, "this$0");
                 // The cancel event is logged before the dialog is dismissed.
                 new AnalyticsScope(cancelScreen).logEvent(null, "btn_animation_settings_cancel");
                 animationDialog.dismiss();
                 return;
             case 4:
-                int defaultState = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen settingsScreen = (SettingsScreen) first;
                 Ref.IntRef currentTheme = (Ref.IntRef) second;
                 Intrinsics.checkNotNullParameter(settingsScreen, "this$0");
@@ -182,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // save.
                 edit.putInt("app_theme", selectedTheme);
                 edit.apply();
-                y_2 themeDialog = settingsScreen.themeAlertDialog;
+                AppCompatDialog themeDialog = settingsScreen.themeAlertDialog;
                 // A null dialog throws, but by then the theme has already been saved.
                 if (themeDialog != null) {
                     themeDialog.dismiss();
@@ -192,7 +189,6 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
             case 5:
-                int torchDefault = TorchSelectionScreen.DEFAULT_INT;
                 ImageView torchToggle = (ImageView) first;
                 TorchSelectionScreen torchSelectionScreen = (TorchSelectionScreen) second;
                 Intrinsics.checkNotNullParameter(torchSelectionScreen, "this$0");
@@ -257,7 +253,6 @@ public final class ClickHandler implements View.OnClickListener {
                 torchSelectionScreen.startActivity(torchIntent);
                 return;
             case 6:
-                int tuneDefault = TuneSelectionScreen.DEFAULT_INT;
                 ImageView tuneToggle = (ImageView) first;
                 TuneSelectionScreen tuneSelectionScreen = (TuneSelectionScreen) second;
                 Intrinsics.checkNotNullParameter(tuneSelectionScreen, "this$0");
@@ -328,7 +323,6 @@ public final class ClickHandler implements View.OnClickListener {
                 tuneSelectionScreen.startActivity(tuneIntent);
                 return;
             case 7:
-                int vibrationDefault = VibrationSelectionScreen.DEFAULT_VALUE;
                 ImageView vibrationToggle = (ImageView) first;
                 VibrationSelectionScreen vibrationSelectionScreen = (VibrationSelectionScreen) second;
                 Intrinsics.checkNotNullParameter(vibrationSelectionScreen, "this$0");
@@ -408,8 +402,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 // Any id outside 0 to 8 lands here. It matches case 2, but for
                 // BatteryAlarmActivity.
-                int alarmDefault = BatteryAlarmActivity.DEFAULT_VALUE;
-                y_2 alarmPermissionDialog = (h.e_2) first;
+                AppCompatDialog alarmPermissionDialog = (AlertDialog) first;
                 BatteryAlarmActivity batteryAlarmActivity = (BatteryAlarmActivity) second;
                 Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 alarmPermissionDialog.dismiss();
