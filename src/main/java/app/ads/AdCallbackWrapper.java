@@ -93,7 +93,6 @@ public final class AdCallbackWrapper extends u_2 {
             case 1:
                 AdConfig.interstitialShowing = false;
                 InterstitialRequest interstitialRequest = (InterstitialRequest) obj;
-                MainAppCompanion companion = MainApp.Companion;
                 MainAppCompanion.onInterstitialDismissed();
                 // The interstitial cooldown restarts on every dismissal of a kind 1 ad.
                 AdConfig.interstitialTimer.start();
@@ -115,7 +114,6 @@ public final class AdCallbackWrapper extends u_2 {
             default:
                 new AnalyticsScope((SplashScreen) obj).logEvent(null, "splash_inter_ad_close");
                 AdConfig.interstitialShowing = false;
-                MainAppCompanion splashCompanion = MainApp.Companion;
                 MainAppCompanion.onInterstitialDismissed();
                 return;
         }

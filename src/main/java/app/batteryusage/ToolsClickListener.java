@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsScope;
 import app.core.AdsCallbackHandler;
 
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.batteryUsage.ToolsFragment;
 
 /**
@@ -37,7 +36,6 @@ public final class ToolsClickListener implements View.OnClickListener {
                 FragmentActivity historyActivity = toolsFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(historyActivity, "requireActivity(...)");
                 new AnalyticsScope(historyActivity).logEvent(null, "btn_charging_history_click");
-                app.MainAppCompanion historyAdsHandler = MainApp.Companion;
                 // The screen is not opened directly; it is opened by the callback passed here.
                 AdsCallbackHandler.showInterstitialAd(new OpenScreenCallback(toolsFragment, 0), toolsFragment.requireActivity(), "history_click");
                 return;
@@ -46,7 +44,6 @@ public final class ToolsClickListener implements View.OnClickListener {
                 FragmentActivity usageActivity = toolsFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(usageActivity, "requireActivity(...)");
                 new AnalyticsScope(usageActivity).logEvent(null, "btn_battery_usage_click");
-                app.MainAppCompanion usageAdsHandler = MainApp.Companion;
                 // Every non-zero action maps to callback action 1, the battery usage screen.
                 AdsCallbackHandler.showInterstitialAd(new OpenScreenCallback(toolsFragment, 1), toolsFragment.requireActivity(), "usage_click");
         }

@@ -14,8 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.model.AnimationItem;
 
-import app.ads.AdConfig;
-import app.ads.BannerAdListener;
 import app.core.AdsCallbackHandler;
 import app.intro.IntroAdapter;
 import app.ui2.NativeAdCallback;
@@ -32,7 +30,6 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Char
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history.AnimationFragment;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.Qa;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.install.InstallException;
 
@@ -111,8 +108,6 @@ public final class ChargingCallback extends Lambda implements Function1 {
                 AnimationItem animationItem = (AnimationItem) value;
 
                 Intrinsics.checkNotNullParameter(animationItem, "animationItem");
-
-                AdsCallbackHandler adsHandler = MainApp.backPressHandler;
 
                 AnimationFragment animationFragment = (AnimationFragment) target;
 
@@ -349,8 +344,6 @@ public final class ChargingCallback extends Lambda implements Function1 {
                             frameLayout = (FrameLayout) batteryUsageBinding2.bottomAdContainer;
                         }
 
-                        Qa mobileAdsState = AdConfig.mobileAdsState;
-
                         ConfigValueReader configReader = com.bumptech.glide.d_2.p().h;
                         ConfigCache activatedCache = configReader.activatedCache;
 
@@ -414,7 +407,6 @@ public final class ChargingCallback extends Lambda implements Function1 {
 
                         FrameLayout frameLayout2 = (FrameLayout) batteryUsageBinding9.bannerAdContainer;
 
-                        Qa mobileAdsState2 = AdConfig.mobileAdsState;
                         ConfigValueReader configReader2 = com.bumptech.glide.d_2.p().h;
                         ConfigCache activatedCache2 = configReader2.activatedCache;
                         // Same lookup order as the native id, with str2 ("") as the final
