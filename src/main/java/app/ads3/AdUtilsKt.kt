@@ -15,7 +15,7 @@ import events.AdEventTask
 import executors.InlineExecutor
 import interstitial.InterstitialAdBase
 import listeners.ContinuationResumeListener
-import logging.Logger
+import androidx.work.Logger
 import premium.AdFreeStatus
 import requests.AdRequestData
 import tasks.TaskImpl

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -93,25 +95,25 @@ public final class EventHistoryAdapter extends Adapter {
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i = 2131297095;
-        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.d_2.j(inflate, i);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
         if (progressBar != null) {
             i = 2131297302;
-            TextView currentBatteryLevelTextView = (TextView) com.bumptech.glide.d_2.j(inflate, i);
+            TextView currentBatteryLevelTextView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (currentBatteryLevelTextView != null) {
                 i = 2131297324;
-                TextView dateTimeTextView = (TextView) com.bumptech.glide.d_2.j(inflate, i);
+                TextView dateTimeTextView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (dateTimeTextView != null) {
                     i = 2131297365;
-                    TextView durationTextView = (TextView) com.bumptech.glide.d_2.j(inflate, i);
+                    TextView durationTextView = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (durationTextView != null) {
                         i = 2131297366;
-                        TextView gainTextView = (TextView) com.bumptech.glide.d_2.j(inflate, i);
+                        TextView gainTextView = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (gainTextView != null) {
                             i = 2131297367;
-                            TextView initialBatteryLevelTextView = (TextView) com.bumptech.glide.d_2.j(inflate, i);
+                            TextView initialBatteryLevelTextView = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (initialBatteryLevelTextView != null) {
                                 i = 2131297368;
-                                TextView plugOutBatteryLevelTextView = (TextView) com.bumptech.glide.d_2.j(inflate, i);
+                                TextView plugOutBatteryLevelTextView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (plugOutBatteryLevelTextView != null) {
                                     LayoutBinding chargingEventLayoutBinding = new LayoutBinding((LinearLayout) inflate, progressBar, currentBatteryLevelTextView, dateTimeTextView, durationTextView, gainTextView, initialBatteryLevelTextView, plugOutBatteryLevelTextView, 8);
                                     return new EventViewHolder(chargingEventLayoutBinding);

@@ -7,8 +7,9 @@ import app.receiver.ChargerReceiver
 import app.ui.BackgroundCall as ChargerDaoCallable
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history.db.ChargerDatabase
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history.db.ChargerDatabase_Impl
-import e7.t_2
-import e7.w_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -54,10 +55,10 @@ class UpdateDatabaseCoroutine(private val context: Context) : Function2<Coroutin
                         ?: throw UninitializedPropertyAccessException(
                             "lateinit property internalTransactionExecutor has not been initialized"
                         )
-                    dispatcher = w_2.h(executor)
+                    dispatcher = executor.asCoroutineDispatcher()
                     backingMap["TransactionDispatcher"] = dispatcher
                 }
-                w_2.u(dispatcher as t_2, A0.f_2(insertCall, null))
+                withContext(dispatcher as CoroutineDispatcher, A0.f_2(insertCall, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }
