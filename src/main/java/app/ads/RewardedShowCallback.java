@@ -12,6 +12,8 @@ import app.analytics.AnalyticsScope;
 
 import rewarded.AdsManager;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+
 /**
  * Fullscreen-content callback used while a {@code pc} rewarded ad is presented: logs each
  * lifecycle event, reports the reward result on dismissal and loads the next rewarded ad.
@@ -54,7 +56,7 @@ public final class RewardedShowCallback extends u_2 {
     public final void d(C3.a_2 error) {
         AdConfig.isRewardedShowing = false;
         AdsManager.rewardedAd = null;
-        Toast.makeText(activity, 2131951663, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.ad_failed_to_show, Toast.LENGTH_SHORT).show();
         AdsManager.loadRewardedAd(activity);
         Log.d("check", "onAdFailedToShowFullScreenContent: " + error.b);
         new AnalyticsScope(activity).logEvent(null, "rewarded_ad_failed_show");

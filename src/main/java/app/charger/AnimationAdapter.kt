@@ -12,6 +12,7 @@ import com.airbnb.lottie.LottieAnimationView
 import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.ads.Qn
 import androidx.recyclerview.widget.RecyclerView
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 
 class AnimationAdapter(
     val context: Context,
@@ -27,18 +28,18 @@ class AnimationAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
 
         val layout = LayoutInflater.from(parent.context).inflate(
-            2131492956,
+            R.layout.item_charging_animation,
             parent, false
         )
 
         // Id reported if a required child view is missing
-        var missingId = 2131296374
-        val tvBatteryLevel = ViewBindings.findChildViewById(layout, 2131296374) as TextView?
+        var missingId = R.id.anim_item_battery_level
+        val tvBatteryLevel = ViewBindings.findChildViewById(layout, R.id.anim_item_battery_level) as TextView?
         if (tvBatteryLevel != null) {
             // missingId moves to each view before its lookup, so the exception names the view that
             // failed.
-            missingId = 2131296768
-            val lottieAnimationView = ViewBindings.findChildViewById(layout, 2131296768) as LottieAnimationView?
+            missingId = R.id.anim_item_lottie
+            val lottieAnimationView = ViewBindings.findChildViewById(layout, R.id.anim_item_lottie) as LottieAnimationView?
             if (lottieAnimationView != null) {
                 val bindingProvider =
                     Qn(layout as ConstraintLayout, tvBatteryLevel, lottieAnimationView, 23)

@@ -29,6 +29,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Char
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingHistoryActivity;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history.AnimationFragment;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.install.InstallException;
@@ -249,7 +250,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                 if (success) {
                     chargingAnimation.saveSelectedAnimation();
                 } else {
-                    Toast.makeText(chargingAnimation, chargingAnimation.getString(2131952270), 0).show();
+                    Toast.makeText(chargingAnimation, chargingAnimation.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             // Charging history observer. An empty list shows the empty view and hides all three ad
@@ -428,7 +429,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         if (MainApp.adsEnabled) {
                             LayoutInflater inflater = LayoutInflater.from(frameLayout2.getContext());
 
-                            View inflate = inflater.inflate(2131492917, (ViewGroup) null, false);
+                            View inflate = inflater.inflate(R.layout.banner_ad_placeholder, (ViewGroup) null, false);
 
                             frameLayout2.setVisibility(0);
 

@@ -23,6 +23,8 @@ import recycler.ViewHolder;
 
 import text.StringFormatUtils;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+
 /**
  * events must be assigned before the first layout, because getItemCount reads it without a null
  * check.
@@ -90,30 +92,30 @@ public final class EventHistoryAdapter extends Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         View inflate = LayoutInflater.from(parent.getContext())
-                .inflate(2131492958, parent, false);
+                .inflate(R.layout.item_charging_history, parent, false);
 
-        // i always holds the id being looked up, so the exception below names the first view that
+        // missingId holds the id being looked up, so the exception below names the first view that
         // is missing.
-        int i = 2131297095;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
+        int missingId = R.id.history_item_progress;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, missingId);
         if (progressBar != null) {
-            i = 2131297302;
-            TextView currentBatteryLevelTextView = (TextView) ViewBindings.findChildViewById(inflate, i);
+            missingId = R.id.history_item_current_level;
+            TextView currentBatteryLevelTextView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
             if (currentBatteryLevelTextView != null) {
-                i = 2131297324;
-                TextView dateTimeTextView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                missingId = R.id.history_item_date_time;
+                TextView dateTimeTextView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                 if (dateTimeTextView != null) {
-                    i = 2131297365;
-                    TextView durationTextView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                    missingId = R.id.history_item_duration;
+                    TextView durationTextView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                     if (durationTextView != null) {
-                        i = 2131297366;
-                        TextView gainTextView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                        missingId = R.id.history_item_gain;
+                        TextView gainTextView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                         if (gainTextView != null) {
-                            i = 2131297367;
-                            TextView initialBatteryLevelTextView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                            missingId = R.id.history_item_plug_in_level;
+                            TextView initialBatteryLevelTextView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                             if (initialBatteryLevelTextView != null) {
-                                i = 2131297368;
-                                TextView plugOutBatteryLevelTextView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                missingId = R.id.history_item_plug_out_level;
+                                TextView plugOutBatteryLevelTextView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                 if (plugOutBatteryLevelTextView != null) {
                                     LayoutBinding chargingEventLayoutBinding = new LayoutBinding((LinearLayout) inflate, progressBar, currentBatteryLevelTextView, dateTimeTextView, durationTextView, gainTextView, initialBatteryLevelTextView, plugOutBatteryLevelTextView, 8);
                                     return new EventViewHolder(chargingEventLayoutBinding);
@@ -124,7 +126,7 @@ public final class EventHistoryAdapter extends Adapter {
                 }
             }
         }
-        String name = inflate.getResources().getResourceName(i);
+        String name = inflate.getResources().getResourceName(missingId);
 
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }

@@ -37,6 +37,7 @@ import app.timers.InterstitialCapReset;
 import app.views.CardHolder;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.A3_2;
 import com.google.android.gms.internal.measurement.C3_2;
@@ -146,7 +147,7 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
                 }
                 // Show a loader dialog, then hand over to the ad after the configured delay.
                 AdConfig.loaderShowing = true;
-                String loaderMessage = activity.getString(2131951928);
+                String loaderMessage = activity.getString(R.string.loading_ad);
                 Intrinsics.checkNotNullExpressionValue(loaderMessage, "getString(...)");
                 // MainApp.alertDialog holds a single dialog. A visible one is dismissed before
                 // being replaced, so it is not left on screen without a reference.
@@ -160,9 +161,9 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
                         }
                     }
                 }
-                LinearLayout lActivityInterAdBinding = (LinearLayout) activity.getLayoutInflater().inflate(2131493095, null, false);
-                int id = 2131297352;
-                TextView tvMsg = (TextView) ViewBindings.findChildViewById(lActivityInterAdBinding, 2131297352);
+                LinearLayout lActivityInterAdBinding = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.loading_ad_dialog, null, false);
+                int id = R.id.loading_message_text;
+                TextView tvMsg = (TextView) ViewBindings.findChildViewById(lActivityInterAdBinding, R.id.loading_message_text);
                 // The inflated layout must contain this view. Otherwise this fails with the
                 // resource name instead of a later null access.
                 if (tvMsg == null) {
