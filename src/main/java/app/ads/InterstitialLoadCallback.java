@@ -4,6 +4,7 @@ import bindings.SplashBinding;
 
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -129,39 +130,39 @@ public final class InterstitialLoadCallback extends E3.a_2 {
                     throw null;
                 }
                 // A missing first_launch key reads as true, so a fresh install takes the button
-                // path. Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE.
+                // path.
                 if (((SharedPreferences) prefs.preferences).getBoolean("first_launch", true)) {
                     SplashBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatButton) binding1.button).setVisibility(0);
+                    ((AppCompatButton) binding1.button).setVisibility(View.VISIBLE);
                     SplashBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding3.progressBar).setVisibility(4);
+                    ((ProgressBar) binding3.progressBar).setVisibility(View.INVISIBLE);
                     SplashBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) binding4.label).setVisibility(4);
+                    ((TextView) binding4.label).setVisibility(View.INVISIBLE);
                 } else {
                     SplashBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatButton) binding1.button).setVisibility(4);
+                    ((AppCompatButton) binding1.button).setVisibility(View.INVISIBLE);
                     SplashBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding3.progressBar).setVisibility(0);
+                    ((ProgressBar) binding3.progressBar).setVisibility(View.VISIBLE);
                     SplashScreen.showAdOrProceed(activity);
                 }
             }
