@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AnimationAdapter animationAdapter = (AnimationAdapter) first;
                 Intrinsics.checkNotNullParameter(animationAdapter, "this$0");
                 AnimationItem animationItem = (AnimationItem) second;
-                animationAdapter.listener.a(animationItem);
+                animationAdapter.listener.invoke(animationItem);
                 return;
             case 1:
                 BatterySavingModeActivity batterySavingModeActivity = (BatterySavingModeActivity) first;
@@ -123,11 +123,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // System settings are applied only when brightness has just been turned on.
                 // Turning it off only saves the flags and redraws the icons.
                 if (batterySavingModeActivity.isBrightnessChecked) {
-                    // The switch is unchecked and made visible (0 is View.VISIBLE) before the
+                    // The switch is unchecked and made visible before the
                     // defaults are applied. The haptic argument is 1 when hapticSwitch is checked
                     // and 0 otherwise.
                     switchCompat.setChecked(false);
-                    switchCompat.setVisibility(0);
+                    switchCompat.setVisibility(View.VISIBLE);
                     batterySavingModeActivity.applySystemSettings(batterySavingModeActivity.defaultBrightness, true, batterySavingModeActivity.defaultVolume, RingMode.NORMAL, batterySavingModeActivity.defaultTimeout, batterySavingModeActivity.getBinding2().hapticSwitch.isChecked() ? 1 : 0, batterySavingModeActivity.getBinding2().brightnessCheck, batterySavingModeActivity.getBinding2().volumeCheck, batterySavingModeActivity.getBinding2().timeoutCheck, batterySavingModeActivity.getBinding2().hapticCheck);
                     return;
                 }
@@ -392,12 +392,11 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) second;
                 // The holder's position becomes the selection, the list is refreshed and the title
-                // is made visible (0 is View.VISIBLE).
-                languageAdapter.selectedIndex = languageViewHolder.b();
-                languageAdapter.selectedIndex = languageViewHolder.b();
-                languageAdapter.d();
-                languageAdapter.d();
-                languageAdapter.title.setVisibility(0);
+                // is made visible.
+                languageAdapter.selectedIndex = languageViewHolder.getBindingAdapterPosition();
+                languageAdapter.notifyDataSetChanged();
+                languageAdapter.notifyDataSetChanged();
+                languageAdapter.title.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Any id outside 0 to 8 lands here. It matches case 2, but for
@@ -410,7 +409,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intent alarmIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                     alarmIntent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
                     alarmIntent.putExtra("extra_pkgname", batteryAlarmActivity.getPackageName());
-                    batteryAlarmActivity.overlayPermissionLauncher.a(alarmIntent);
+                    batteryAlarmActivity.overlayPermissionLauncher.launch(alarmIntent);
                     return;
                 } catch (ActivityNotFoundException alarmException) {
                     Log.d("MyTesting", "navigateToSettings: " + alarmException);
