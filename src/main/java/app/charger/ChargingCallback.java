@@ -94,11 +94,6 @@ public final class ChargingCallback extends Lambda implements Function1 {
         this.target = target;
     }
 
-    /** The callback under the short name the animation rows call it by. */
-    public final Object a(Object value) {
-        return invoke(value);
-    }
-
     @Override
     public final Object invoke(Object value) {
         // Each type selects a different callback; target is the object it works on.
@@ -241,7 +236,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            // True saves the chosen animation; false shows a short toast (0 is LENGTH_SHORT).
+            // True saves the chosen animation; false shows a short toast.
             case 8:
                 boolean success = ((Boolean) value).booleanValue();
 
@@ -269,7 +264,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    ((TextView) batteryUsageBinding.emptyView).setVisibility(0);
+                    ((TextView) batteryUsageBinding.emptyView).setVisibility(View.VISIBLE);
 
                     BatteryUsageBinding batteryUsageBinding2 = chargingHistoryActivity.binding5;
                     if (batteryUsageBinding2 == null) {
@@ -277,7 +272,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    ((FrameLayout) batteryUsageBinding2.topAdContainer).setVisibility(8);
+                    ((FrameLayout) batteryUsageBinding2.topAdContainer).setVisibility(View.GONE);
 
                     BatteryUsageBinding batteryUsageBinding3 = chargingHistoryActivity.binding5;
                     if (batteryUsageBinding3 == null) {
@@ -285,7 +280,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    ((FrameLayout) batteryUsageBinding3.bottomAdContainer).setVisibility(8);
+                    ((FrameLayout) batteryUsageBinding3.bottomAdContainer).setVisibility(View.GONE);
 
                     BatteryUsageBinding batteryUsageBinding4 = chargingHistoryActivity.binding5;
                     if (batteryUsageBinding4 == null) {
@@ -293,7 +288,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    ((FrameLayout) batteryUsageBinding4.bannerAdContainer).setVisibility(8);
+                    ((FrameLayout) batteryUsageBinding4.bannerAdContainer).setVisibility(View.GONE);
                 } else {
 
                     BatteryUsageBinding batteryUsageBinding = chargingHistoryActivity.binding5;
@@ -302,29 +297,29 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    ((TextView) batteryUsageBinding.emptyView).setVisibility(8);
+                    ((TextView) batteryUsageBinding.emptyView).setVisibility(View.GONE);
 
-                    EventHistoryAdapter eventHistoryAdapter2 = chargingHistoryActivity.lazyFactory;
-                    if (eventHistoryAdapter2 == null) {
+                    EventHistoryAdapter historyAdapter = chargingHistoryActivity.lazyFactory;
+                    if (historyAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 
                     // The adapter keeps this list reference itself, and notifyDataSetChanged
                     // rebinds every row.
-                    eventHistoryAdapter2.events = list;
+                    historyAdapter.events = list;
 
-                    eventHistoryAdapter2.notifyDataSetChanged();
+                    historyAdapter.notifyDataSetChanged();
 
-                    String str2 = "";
+                    String fallbackId = "";
                     // The native ad needs no purchase, ads enabled and the remote flag on. Failing
                     // any one of these hides both native containers.
                     if (!chargingHistoryActivity.getBillingManager().isProUnlocked() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_history_native_ad")) {
 
-                        FrameLayout frameLayout = null;
+                        FrameLayout nativeContainer = null;
 
                         // Only "top" or "bottom" picks a container. Any other value leaves
-                        // frameLayout null, so no ad is loaded and neither container is hidden.
+                        // nativeContainer null, so no ad is loaded and neither container is hidden.
                         String location = RemoteSettings.getString("history_native_ad_location");
                         BatteryUsageBinding batteryUsageBinding2;
                         if (Intrinsics.areEqual(location, "top")) {
@@ -334,7 +329,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                                 throw null;
                             }
 
-                            frameLayout = (FrameLayout) batteryUsageBinding2.topAdContainer;
+                            nativeContainer = (FrameLayout) batteryUsageBinding2.topAdContainer;
                         } else if (Intrinsics.areEqual(location, "bottom")) {
                             batteryUsageBinding2 = chargingHistoryActivity.binding5;
                             if (batteryUsageBinding2 == null) {
@@ -342,41 +337,41 @@ public final class ChargingCallback extends Lambda implements Function1 {
                                 throw null;
                             }
 
-                            frameLayout = (FrameLayout) batteryUsageBinding2.bottomAdContainer;
+                            nativeContainer = (FrameLayout) batteryUsageBinding2.bottomAdContainer;
                         }
 
                         ConfigValueReader configReader = com.bumptech.glide.d_2.p().h;
                         ConfigCache activatedCache = configReader.activatedCache;
 
-                        String str5 = "history_native_ad_id";
+                        String nativeAdIdKey = "history_native_ad_id";
 
                         // The ad id comes from the activated config first, which also notifies
                         // listeners. If that is absent it comes from defaults, and if both are
                         // absent it becomes "" with the miss logged. The result is trimmed.
-                        String str3 = ConfigValueReader.readString(activatedCache, str5);
+                        String nativeAdId = ConfigValueReader.readString(activatedCache, nativeAdIdKey);
 
-                        if (str3 != null) {
-                            configReader.notifyListeners(str5, activatedCache.getContainer());
+                        if (nativeAdId != null) {
+                            configReader.notifyListeners(nativeAdIdKey, activatedCache.getContainer());
                         } else {
-                            str3 = ConfigValueReader.readString(configReader.defaultsCache, str5);
+                            nativeAdId = ConfigValueReader.readString(configReader.defaultsCache, nativeAdIdKey);
 
-                            if (str3 == null) {
-                                ConfigValueReader.logMissingValue(str5, "String");
+                            if (nativeAdId == null) {
+                                ConfigValueReader.logMissingValue(nativeAdIdKey, "String");
 
-                                str3 = "";
+                                nativeAdId = "";
                             }
                         }
 
-                        str3 = StringsKt.trim(str3).toString();
+                        nativeAdId = StringsKt.trim(nativeAdId).toString();
 
-                        String str6 = RemoteSettings.getString("history_native_ad_type");
-                        String str7 = RemoteSettings.getString("history_native_button_color");
-                        String str8 = RemoteSettings.getString("history_native_button_text_color");
-                        boolean m = com.bumptech.glide.d_2.m("history_native_button_corners");
+                        String nativeAdType = RemoteSettings.getString("history_native_ad_type");
+                        String buttonColor = RemoteSettings.getString("history_native_button_color");
+                        String buttonTextColor = RemoteSettings.getString("history_native_button_text_color");
+                        boolean roundCorners = com.bumptech.glide.d_2.m("history_native_button_corners");
 
-                        if (frameLayout != null) {
-                            com.bumptech.glide.c_2.t(frameLayout, str3, str6,
-                                    str7, str8, m, "history_frag", NativeAdCallback.nativeAdNoOp2);
+                        if (nativeContainer != null) {
+                            com.bumptech.glide.c_2.t(nativeContainer, nativeAdId, nativeAdType,
+                                    buttonColor, buttonTextColor, roundCorners, "history_frag", NativeAdCallback.nativeAdNoOp2);
                         }
                     } else {
                         BatteryUsageBinding batteryUsageBinding6 = chargingHistoryActivity.binding5;
@@ -385,7 +380,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                             throw null;
                         }
 
-                        ((FrameLayout) batteryUsageBinding6.topAdContainer).setVisibility(8);
+                        ((FrameLayout) batteryUsageBinding6.topAdContainer).setVisibility(View.GONE);
 
                         BatteryUsageBinding batteryUsageBinding7 = chargingHistoryActivity.binding5;
                         if (batteryUsageBinding7 == null) {
@@ -393,7 +388,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                             throw null;
                         }
 
-                        ((FrameLayout) batteryUsageBinding7.bottomAdContainer).setVisibility(8);
+                        ((FrameLayout) batteryUsageBinding7.bottomAdContainer).setVisibility(View.GONE);
                     }
 
 
@@ -406,48 +401,48 @@ public final class ChargingCallback extends Lambda implements Function1 {
                             throw null;
                         }
 
-                        FrameLayout frameLayout2 = (FrameLayout) batteryUsageBinding9.bannerAdContainer;
+                        FrameLayout bannerContainer = (FrameLayout) batteryUsageBinding9.bannerAdContainer;
 
                         ConfigValueReader configReader2 = com.bumptech.glide.d_2.p().h;
                         ConfigCache activatedCache2 = configReader2.activatedCache;
-                        // Same lookup order as the native id, with str2 ("") as the final
+                        // Same lookup order as the native id, with fallbackId ("") as the final
                         // fallback; this id is not trimmed.
-                        String s = ConfigValueReader.readString(activatedCache2, "history_mr_banner_ad_id");
-                        if (s != null) {
+                        String bannerAdId = ConfigValueReader.readString(activatedCache2, "history_mr_banner_ad_id");
+                        if (bannerAdId != null) {
                             configReader2.notifyListeners("history_mr_banner_ad_id", activatedCache2.getContainer());
                         } else {
                             String defaultValue = ConfigValueReader.readString(configReader2.defaultsCache, "history_mr_banner_ad_id");
 
                             if (defaultValue != null) {
-                                str2 = defaultValue;
+                                fallbackId = defaultValue;
                             } else {
                                 ConfigValueReader.logMissingValue("history_mr_banner_ad_id", "String");
                             }
-                            s = str2;
+                            bannerAdId = fallbackId;
                         }
 
                         if (MainApp.adsEnabled) {
-                            LayoutInflater inflater = LayoutInflater.from(frameLayout2.getContext());
+                            LayoutInflater inflater = LayoutInflater.from(bannerContainer.getContext());
 
                             View inflate = inflater.inflate(R.layout.banner_ad_placeholder, (ViewGroup) null, false);
 
-                            frameLayout2.setVisibility(0);
+                            bannerContainer.setVisibility(View.VISIBLE);
 
                             // Old children are cleared first, so repeated list updates do not
                             // stack views in the container.
-                            frameLayout2.removeAllViews();
-                            frameLayout2.addView(inflate);
+                            bannerContainer.removeAllViews();
+                            bannerContainer.addView(inflate);
 
-                            BannerView bannerView = new BannerView(frameLayout2.getContext());
+                            BannerView bannerView = new BannerView(bannerContainer.getContext());
 
-                            bannerView.setAdUnitId(s);
+                            bannerView.setAdUnitId(bannerAdId);
 
                             // The banner is requested at medium-rectangle size.
                             BannerSize bannerSize = BannerSize.MEDIUM_RECTANGLE;
 
                             bannerView.setAdSize(bannerSize);
 
-                            bannerView.setAdListener(new app.ads.InlineBannerListener(frameLayout2, bannerView, 1));
+                            bannerView.setAdListener(new app.ads.InlineBannerListener(bannerContainer, bannerView, 1));
 
                             RequestBuilder requestBuilder = new RequestBuilder(1);
 
@@ -461,7 +456,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                             throw null;
                         }
 
-                        ((FrameLayout) batteryUsageBinding10.bannerAdContainer).setVisibility(8);
+                        ((FrameLayout) batteryUsageBinding10.bannerAdContainer).setVisibility(View.GONE);
                     }
                 }
 
