@@ -15,8 +15,8 @@ public final class InlineBannerListener extends C3.c_2 {
     public final C3.h_2 adView;
     public final ViewGroup container;
 
-    public InlineBannerListener(ViewGroup container, C3.h_2 adView, int i) {
-        this.kind = i;
+    public InlineBannerListener(ViewGroup container, C3.h_2 adView, int kind) {
+        this.kind = kind;
         this.container = container;
         this.adView = adView;
     }

@@ -43,10 +43,10 @@ public final class AppBatteryUsage {
         long doubleToLongBits = Double.doubleToLongBits(this.percentage);
         // Folds the double's high and low 32 bits together, the same way Double.hashCode does,
         // then combines the fields with multiplier 31.
-        int hashCode2 = ((((((hashCode * 31) + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31) + Long.hashCode(this.usageTime)) * 31) + this.rank) * 31;
+        int result = ((((((hashCode * 31) + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31) + Long.hashCode(this.usageTime)) * 31) + this.rank) * 31;
         Uri uri = this.appIconUri;
         // A missing icon hashes as 0.
-        return hashCode2 + (uri == null ? 0 : uri.hashCode());
+        return result + (uri == null ? 0 : uri.hashCode());
     }
 
     public final String toString() {

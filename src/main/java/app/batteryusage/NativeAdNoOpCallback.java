@@ -14,8 +14,8 @@ public final class NativeAdNoOpCallback extends Lambda implements Function1 {
      */
     public static final NativeAdNoOpCallback INSTANCE = new NativeAdNoOpCallback(1);
 
-    public NativeAdNoOpCallback(int i) {
-        super(i);
+    public NativeAdNoOpCallback(int arity) {
+        super(arity);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class EventHistoryAdapter extends Adapter {
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
-        EventViewHolder viewHolder2 = (EventViewHolder) viewHolder;
+        EventViewHolder eventHolder = (EventViewHolder) viewHolder;
 
         ChargerEvent event = (ChargerEvent) this.events.get(position);
 
@@ -61,30 +61,30 @@ public final class EventHistoryAdapter extends Adapter {
         long seconds = duration % 60;
         long minutes = duration / 60;
         long hours = minutes / 60;
-        long minutes2 = minutes % 60;
+        long minutesOfHour = minutes % 60;
 
         String formattedTime = String.format("%02d:%02d:%02d",
-                hours, minutes2, seconds);
+                hours, minutesOfHour, seconds);
 
-        LayoutBinding eventViewHolder = viewHolder2.binding;
+        LayoutBinding rowBinding = eventHolder.binding;
 
-        ProgressBar progressBar = (ProgressBar) eventViewHolder.batteryProgress;
+        ProgressBar progressBar = (ProgressBar) rowBinding.batteryProgress;
 
         // The bar shows the level at plug-out, not the gain.
         progressBar.setProgress(event.plugOutBatteryLevel);
 
-        ((TextView) eventViewHolder.durationText).setText(formattedTime);
-        ((TextView) eventViewHolder.plugInTimeText).setText(pluginDateTime);
-        ((TextView) eventViewHolder.plugOutTimeText).setText(plugOutDateTime);
+        ((TextView) rowBinding.durationText).setText(formattedTime);
+        ((TextView) rowBinding.plugInTimeText).setText(pluginDateTime);
+        ((TextView) rowBinding.plugOutTimeText).setText(plugOutDateTime);
         // A loss already carries its minus sign, so only a gain takes a plus.
         StringBuilder sb = new StringBuilder(gain < 0 ? "" : "+");
 
         sb.append(gain);
         sb.append('%');
 
-        ((TextView) eventViewHolder.gainText).setText(sb.toString());
-        ((TextView) eventViewHolder.plugInLevelText).setText(pluginBatteryLevel + "%");
-        ((TextView) eventViewHolder.plugOutLevelText).setText(StringFormatUtils.concat(event.plugOutBatteryLevel, "%"));
+        ((TextView) rowBinding.gainText).setText(sb.toString());
+        ((TextView) rowBinding.plugInLevelText).setText(pluginBatteryLevel + "%");
+        ((TextView) rowBinding.plugOutLevelText).setText(StringFormatUtils.concat(event.plugOutBatteryLevel, "%"));
     }
 
     @Override

@@ -132,16 +132,16 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
                 // through to the loader.
                 String capTypeStr = StringsKt.trim(capType).toString();
                 if (Intrinsics.areEqual(capTypeStr, "time") && !MainApp.notificationsEnabled) {
-                    String logMessage5 = "showInterstitialAd:   " + capTypeStr;
-                    Log.d("checking", logMessage5);
+                    String capTypeMessage = "showInterstitialAd:   " + capTypeStr;
+                    Log.d("checking", capTypeMessage);
                     String logMessage = "showInterstitialAd:   " + (!MainApp.notificationsEnabled);
                     Log.d("checking", logMessage);
                     showAd.proceed();
                     return;
                 }
                 if (Intrinsics.areEqual(capTypeStr, "clicks") && MainApp.sessionCount < d_2.p().b("inter_cap_clicks")) {
-                    String logMessage2 = "showInterstitialAd:   clicks ";
-                    Log.d("checking", logMessage2);
+                    String clicksMessage = "showInterstitialAd:   clicks ";
+                    Log.d("checking", clicksMessage);
                     showAd.proceed();
                     return;
                 }
@@ -173,11 +173,11 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
                     tvMsg.setText(loaderMessage);
                     LinearLayout root = lActivityInterAdBinding;
 
-                    android.app.AlertDialog.Builder builder12 = new android.app.AlertDialog.Builder(activity);
+                    android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
                     // Not cancelable, so the user cannot close the loader before the delayed task
                     // runs.
-                    builder12.setView(root).setCancelable(false);
-                    MainApp.alertDialog = builder12.show();
+                    builder.setView(root).setCancelable(false);
+                    MainApp.alertDialog = builder.show();
                     Dialog dialog3 = MainApp.alertDialog;
                     if (dialog3 != null) {
                         Window window = dialog3.getWindow();
