@@ -2,8 +2,6 @@ package app.ads;
 
 import android.os.CountDownTimer;
 
-import com.google.android.gms.internal.ads.Qa;
-
 /**
  * Countdown that sets one AdConfig cooldown flag back to true when it finishes.
  */
@@ -29,26 +27,22 @@ public final class AdTimer extends CountDownTimer {
         switch (this.adType) {
             case 0:
                 {
-                    Qa ad = AdConfig.appOpenAd;
                     AdConfig.appOpenCooldownDone = true;
                     return;
                 }
             case 1:
                 {
-                    Qa ad = AdConfig.appOpenAd;
                     AdConfig.interstitialCooldownDone = true;
                     return;
                 }
             case 2:
                 {
-                    Qa ad = AdConfig.appOpenAd;
                     AdConfig.bannerCooldownDone = true;
                     return;
                 }
             // Any adType outside 0 to 2, including 3, sets the splash flag.
             default:
                 {
-                    Qa ad = AdConfig.appOpenAd;
                     AdConfig.splashCooldownDone = true;
                     return;
                 }
@@ -57,6 +51,5 @@ public final class AdTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        int type = this.adType;
     }
 }
