@@ -22,9 +22,6 @@ public abstract class AdConfig {
     public static final AdTimer interstitialTimer = new AdTimer(10000L, 1000L, 1);
     public static final AdTimer bannerTimer = new AdTimer(10000L, 1000L, 2);
     public static final AdTimer splashTimer = new AdTimer(10000L, 1000L, 3);
-    /** Cooldowns restarted when a rewarded ad is dismissed: no app-open ad or interstitial follows it at once. */
-    public static final AdTimer timerOne = appOpenTimer;
-    public static final AdTimer timerTwo = interstitialTimer;
     /** Interstitial state: a loaded ad is waiting (InterstitialLoadCallback), one is on screen. */
     public static boolean isLoaded;
     public static boolean isShowing;

@@ -39,8 +39,8 @@ public final class RewardedShowCallback extends u_2 {
      */
     @Override
     public final void b() {
-        AdConfig.timerOne.start();
-        AdConfig.timerTwo.start();
+        AdConfig.appOpenTimer.start();
+        AdConfig.interstitialTimer.start();
         AdConfig.isRewardedShowing = false;
 
         resultListener.invoke(AdsManager.userEarnedReward);

@@ -23,10 +23,10 @@ public final class Tally {
         this.ready = false;
     }
 
-    public void add(int i) {
+    public void add(int amount) {
         // Once any positive amount is added, seen stays true.
-        this.seen |= i > 0;
-        this.count += i;
+        this.seen |= amount > 0;
+        this.count += amount;
     }
 
     public Tally(Tally tally) {
