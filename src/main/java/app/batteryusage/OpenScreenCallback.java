@@ -31,11 +31,11 @@ public final class OpenScreenCallback extends DeferredAction {
                 // requireContext throws IllegalStateException if the fragment was detached before
                 // launch ran.
                 Context context = toolsFragment.requireContext();
-                toolsFragment.startActivity(new Intent(context, (Class<?>) ChargingHistoryActivity.class));
+                toolsFragment.startActivity(new Intent(context, ChargingHistoryActivity.class));
                 return;
             default:
                 Context usageContext = toolsFragment.requireContext();
-                toolsFragment.startActivity(new Intent(usageContext, (Class<?>) BatteryUsageActivity.class));
+                toolsFragment.startActivity(new Intent(usageContext, BatteryUsageActivity.class));
         }
     }
 }
