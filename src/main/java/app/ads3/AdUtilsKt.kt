@@ -150,11 +150,11 @@ fun matchesSelector(current: String, selectors: String?): Boolean {
         return false
     }
     // The outer parentheses must enclose the whole string; their trimmed content is compared
-    var indexer = 0
+    var position = 0
     var bracketDepth = 0
     for (char in current) {
-        indexer += 1
-        if (indexer == 1 && char != '(') {
+        position += 1
+        if (position == 1 && char != '(') {
             return false
         } else if (char == '(') {
             bracketDepth += 1
@@ -162,7 +162,7 @@ fun matchesSelector(current: String, selectors: String?): Boolean {
             bracketDepth -= 1
             // A closing parenthesis that brings the depth to zero before the last character means
             // the outer pair does not wrap the whole string, as in "(a)(b)".
-            if (bracketDepth == 0 && indexer != current.length) {
+            if (bracketDepth == 0 && position != current.length) {
                 return false
             }
         }
@@ -307,14 +307,14 @@ val emojiConsistencySet: Set<IntArray>
             return emptySet()
         }
     }
-val Context.isUserUnlocked2: Boolean
+val Context.isUserUnlocked: Boolean
     get() = this.getSystemService(UserManager::class.java)!!.isUserUnlocked
 @JvmField
 var isLoadingInterstitial = false
 @JvmField
  var interstitialAd: InterstitialAdBase? = null
-public fun loadInterstitialAd(mContext: Context, adUnitId: String, adLoadCallback: AdLoadListener?) {
-    if (!isLoadingInterstitial && MainApp.adsEnabled && interstitialAd==null&&!AdFreeStatus.getInstance(mContext).isProUnlocked() &&
+public fun loadInterstitialAd(context: Context, adUnitId: String, adLoadCallback: AdLoadListener?) {
+    if (!isLoadingInterstitial && MainApp.adsEnabled && interstitialAd==null&&!AdFreeStatus.getInstance(context).isProUnlocked() &&
         d_2.m("enable_interstitial_ad")
     ) {
         val adRequest = AdRequestData(RequestBuilder(1))
@@ -322,7 +322,7 @@ public fun loadInterstitialAd(mContext: Context, adUnitId: String, adLoadCallbac
         isLoadingInterstitial = true
         AdConfig.isShowing = false
 
-        InterstitialAdBase.load(mContext, adUnitId, adRequest, InterstitialLoadCallback(0,adLoadCallback))
+        InterstitialAdBase.load(context, adUnitId, adRequest, InterstitialLoadCallback(0,adLoadCallback))
 
 
     }
@@ -332,7 +332,7 @@ public fun loadInterstitialAd(mContext: Context, adUnitId: String, adLoadCallbac
         Log.d("loading...", "loadInterstitialAd: "+ isLoadingInterstitial)
         Log.d("loading...", "loadInterstitialAd: "+ !MainApp.adsEnabled)
         Log.d("loading...", "loadInterstitialAd: "+ (interstitialAd!=null))
-        Log.d("loading...", "loadInterstitialAd: "+ AdFreeStatus.getInstance(mContext).isProUnlocked())
+        Log.d("loading...", "loadInterstitialAd: "+ AdFreeStatus.getInstance(context).isProUnlocked())
         Log.d("loading...", "loadInterstitialAd: "+ !d_2.m("enable_interstitial_ad"))
 
     }
