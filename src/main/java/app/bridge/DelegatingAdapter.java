@@ -435,9 +435,9 @@ public final class DelegatingAdapter implements ResultCallback, SelectionListene
             sessionController.trackOutput().pendingStart.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. In the background the session
-            // stays pending and is started by a later updateSession.
-            if (runningAppProcessInfo.importance == 100) {
+            // In the background the session stays pending and is started by a later
+            // updateSession.
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 sessionController.player().verbose.log("Detected application was in foreground");
                 playerHolder.clock.getClass();
                 startSession(System.currentTimeMillis());
