@@ -237,7 +237,7 @@ public final class AdCallbackWrapper extends u_2 {
                 new AnalyticsScope(context).logEvent(null, interstitialRequest.adUnitId.concat("_interstitial_showed"));
                 return;
             case 2:
-                fq listener = (fq) ((r_2) this.target);
+                fq listener = (fq) this.target;
                 y_2.d("#008 Must be called on the main UI thread.");
                 h_2.d("Adapter called onAdOpened.");
                 try {

@@ -41,12 +41,11 @@ public abstract class AdConfig {
     /** The intro native ad IntroAdapter shows (set when it loads), and LanguageScreen's preloaded one. */
     public static com.google.android.gms.ads.nativead.NativeAd nativeAd;
     public static Qa cachedAd;
-    /** Other names R8's class-initialisation residue reads; nothing stores an ad in them. */
+    /** Ad fields a few classes still read; nothing stores an ad in them, so they stay null. */
     public static Qa adObject;
     public static Qa adUnit;
     public static Qa current;
     public static Qa instance;
     public static Qa sharedConfig;
-    public static Qa mobileAdsState;
     public static com.google.android.gms.internal.ads.AdsState adsState;
 }
