@@ -25,7 +25,7 @@ class AnimationAdapter(
      * Inflates one row and requires both child views. If either is absent it throws, naming the
      * view that was not found.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val layout = LayoutInflater.from(parent.context).inflate(
             R.layout.item_charging_animation,
@@ -41,10 +41,10 @@ class AnimationAdapter(
             missingId = R.id.anim_item_lottie
             val lottieAnimationView = ViewBindings.findChildViewById(layout, R.id.anim_item_lottie) as LottieAnimationView?
             if (lottieAnimationView != null) {
-                val bindingProvider =
+                val binding =
                     Qn(layout as ConstraintLayout, tvBatteryLevel, lottieAnimationView, 23)
 
-                return NativeAdViewHolder(bindingProvider)
+                return AnimationViewHolder(binding)
             }
         }
         val resourceName = layout.resources.getResourceName(missingId)
@@ -60,7 +60,7 @@ class AnimationAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        val binding = (holder as NativeAdViewHolder).binding
+        val binding = (holder as AnimationViewHolder).binding
 
         val item = animations[position]
 

@@ -6,13 +6,13 @@ import com.google.android.gms.internal.ads.Qn;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
+public final class AnimationViewHolder extends RecyclerView.ViewHolder {
     public final Qn binding;
 
     /**
      * binding.b must be a ConstraintLayout, or the constructor throws ClassCastException.
      */
-    public NativeAdViewHolder(Qn binding) {
+    public AnimationViewHolder(Qn binding) {
         super((ConstraintLayout) binding.b);
         this.binding = binding;
     }
