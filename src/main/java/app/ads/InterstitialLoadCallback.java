@@ -6,9 +6,6 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.AppCompatButton;
 
 import app.ads3.AdUtilsKt;
 
@@ -113,7 +110,7 @@ public final class InterstitialLoadCallback extends E3.a_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ProgressBar progressBar = (ProgressBar) binding.progressBar;
+                ProgressBar progressBar = binding.progressBar;
                 // Filling the bar to its own max marks the load as complete, whatever max is set
                 // to.
                 progressBar.setProgress(progressBar.getMax());
@@ -137,32 +134,32 @@ public final class InterstitialLoadCallback extends E3.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatButton) binding1.button).setVisibility(View.VISIBLE);
+                    binding1.button.setVisibility(View.VISIBLE);
                     SplashBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding3.progressBar).setVisibility(View.INVISIBLE);
+                    binding3.progressBar.setVisibility(View.INVISIBLE);
                     SplashBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) binding4.label).setVisibility(View.INVISIBLE);
+                    binding4.label.setVisibility(View.INVISIBLE);
                 } else {
                     SplashBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatButton) binding1.button).setVisibility(View.INVISIBLE);
+                    binding1.button.setVisibility(View.INVISIBLE);
                     SplashBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding3.progressBar).setVisibility(View.VISIBLE);
+                    binding3.progressBar.setVisibility(View.VISIBLE);
                     SplashScreen.showAdOrProceed(activity);
                 }
             }

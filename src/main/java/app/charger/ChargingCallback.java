@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -264,7 +263,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    ((TextView) batteryUsageBinding.emptyView).setVisibility(View.VISIBLE);
+                    batteryUsageBinding.emptyView.setVisibility(View.VISIBLE);
 
                     BatteryUsageBinding batteryUsageBinding2 = chargingHistoryActivity.binding5;
                     if (batteryUsageBinding2 == null) {
@@ -272,7 +271,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    ((FrameLayout) batteryUsageBinding2.topAdContainer).setVisibility(View.GONE);
+                    batteryUsageBinding2.topAdContainer.setVisibility(View.GONE);
 
                     BatteryUsageBinding batteryUsageBinding3 = chargingHistoryActivity.binding5;
                     if (batteryUsageBinding3 == null) {
@@ -280,7 +279,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    ((FrameLayout) batteryUsageBinding3.bottomAdContainer).setVisibility(View.GONE);
+                    batteryUsageBinding3.bottomAdContainer.setVisibility(View.GONE);
 
                     BatteryUsageBinding batteryUsageBinding4 = chargingHistoryActivity.binding5;
                     if (batteryUsageBinding4 == null) {
@@ -288,7 +287,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    ((FrameLayout) batteryUsageBinding4.bannerAdContainer).setVisibility(View.GONE);
+                    batteryUsageBinding4.bannerAdContainer.setVisibility(View.GONE);
                 } else {
 
                     BatteryUsageBinding batteryUsageBinding = chargingHistoryActivity.binding5;
@@ -297,7 +296,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    ((TextView) batteryUsageBinding.emptyView).setVisibility(View.GONE);
+                    batteryUsageBinding.emptyView.setVisibility(View.GONE);
 
                     EventHistoryAdapter historyAdapter = chargingHistoryActivity.lazyFactory;
                     if (historyAdapter == null) {
@@ -329,7 +328,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                                 throw null;
                             }
 
-                            nativeContainer = (FrameLayout) batteryUsageBinding2.topAdContainer;
+                            nativeContainer = batteryUsageBinding2.topAdContainer;
                         } else if (Intrinsics.areEqual(location, "bottom")) {
                             batteryUsageBinding2 = chargingHistoryActivity.binding5;
                             if (batteryUsageBinding2 == null) {
@@ -337,7 +336,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                                 throw null;
                             }
 
-                            nativeContainer = (FrameLayout) batteryUsageBinding2.bottomAdContainer;
+                            nativeContainer = batteryUsageBinding2.bottomAdContainer;
                         }
 
                         ConfigValueReader configReader = com.bumptech.glide.d_2.p().h;
@@ -380,7 +379,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                             throw null;
                         }
 
-                        ((FrameLayout) batteryUsageBinding6.topAdContainer).setVisibility(View.GONE);
+                        batteryUsageBinding6.topAdContainer.setVisibility(View.GONE);
 
                         BatteryUsageBinding batteryUsageBinding7 = chargingHistoryActivity.binding5;
                         if (batteryUsageBinding7 == null) {
@@ -388,7 +387,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                             throw null;
                         }
 
-                        ((FrameLayout) batteryUsageBinding7.bottomAdContainer).setVisibility(View.GONE);
+                        batteryUsageBinding7.bottomAdContainer.setVisibility(View.GONE);
                     }
 
 
@@ -401,7 +400,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                             throw null;
                         }
 
-                        FrameLayout bannerContainer = (FrameLayout) batteryUsageBinding9.bannerAdContainer;
+                        FrameLayout bannerContainer = batteryUsageBinding9.bannerAdContainer;
 
                         ConfigValueReader configReader2 = com.bumptech.glide.d_2.p().h;
                         ConfigCache activatedCache2 = configReader2.activatedCache;
@@ -456,7 +455,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                             throw null;
                         }
 
-                        ((FrameLayout) batteryUsageBinding10.bannerAdContainer).setVisibility(View.GONE);
+                        batteryUsageBinding10.bannerAdContainer.setVisibility(View.GONE);
                     }
                 }
 

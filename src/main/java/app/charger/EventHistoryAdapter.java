@@ -68,23 +68,23 @@ public final class EventHistoryAdapter extends Adapter {
 
         LayoutBinding rowBinding = eventHolder.binding;
 
-        ProgressBar progressBar = (ProgressBar) rowBinding.batteryProgress;
+        ProgressBar progressBar = rowBinding.batteryProgress;
 
         // The bar shows the level at plug-out, not the gain.
         progressBar.setProgress(event.plugOutBatteryLevel);
 
-        ((TextView) rowBinding.durationText).setText(formattedTime);
-        ((TextView) rowBinding.plugInTimeText).setText(pluginDateTime);
-        ((TextView) rowBinding.plugOutTimeText).setText(plugOutDateTime);
+        rowBinding.durationText.setText(formattedTime);
+        rowBinding.plugInTimeText.setText(pluginDateTime);
+        rowBinding.plugOutTimeText.setText(plugOutDateTime);
         // A loss already carries its minus sign, so only a gain takes a plus.
         StringBuilder sb = new StringBuilder(gain < 0 ? "" : "+");
 
         sb.append(gain);
         sb.append('%');
 
-        ((TextView) rowBinding.gainText).setText(sb.toString());
-        ((TextView) rowBinding.plugInLevelText).setText(pluginBatteryLevel + "%");
-        ((TextView) rowBinding.plugOutLevelText).setText(StringFormatUtils.concat(event.plugOutBatteryLevel, "%"));
+        rowBinding.gainText.setText(sb.toString());
+        rowBinding.plugInLevelText.setText(pluginBatteryLevel + "%");
+        rowBinding.plugOutLevelText.setText(StringFormatUtils.concat(event.plugOutBatteryLevel, "%"));
     }
 
     @Override
