@@ -161,22 +161,21 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
                         }
                     }
                 }
-                LinearLayout lActivityInterAdBinding = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.loading_ad_dialog, null, false);
-                int id = R.id.loading_message_text;
-                TextView tvMsg = (TextView) ViewBindings.findChildViewById(lActivityInterAdBinding, R.id.loading_message_text);
+                LinearLayout loaderView = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.loading_ad_dialog, null, false);
+                int messageId = R.id.loading_message_text;
+                TextView tvMsg = (TextView) ViewBindings.findChildViewById(loaderView, messageId);
                 // The inflated layout must contain this view. Otherwise this fails with the
                 // resource name instead of a later null access.
                 if (tvMsg == null) {
-                    String resName = lActivityInterAdBinding.getResources().getResourceName(id);
+                    String resName = loaderView.getResources().getResourceName(messageId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resName));
                 } else {
                     tvMsg.setText(loaderMessage);
-                    LinearLayout root = lActivityInterAdBinding;
 
                     android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
                     // Not cancelable, so the user cannot close the loader before the delayed task
                     // runs.
-                    builder.setView(root).setCancelable(false);
+                    builder.setView(loaderView).setCancelable(false);
                     MainApp.alertDialog = builder.show();
                     Dialog dialog3 = MainApp.alertDialog;
                     if (dialog3 != null) {
