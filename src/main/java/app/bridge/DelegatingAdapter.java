@@ -377,21 +377,21 @@ public final class DelegatingAdapter implements ResultCallback, SelectionListene
     public void animateAppearance(U_2 viewHolder, Point point, Point point2) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.getClass();
-        viewHolder.p(false);
+        viewHolder.setIsRecyclable(false);
         z0.h_2 itemAnimator = (z0.h_2) recyclerView.I;
-        boolean g;
+        boolean queued;
         // A known, different pre-layout position is animated as a move. Otherwise the item is
         // queued to fade in from alpha 0. point2 must be non-null whenever point is.
         if (point != null && (point.left != point2.left || point.top != point2.top)) {
-            g = itemAnimator.g(viewHolder, point.left, point.top, point2.left, point2.top);
+            queued = itemAnimator.g(viewHolder, point.left, point.top, point2.left, point2.top);
         } else {
             itemAnimator.l(viewHolder);
-            viewHolder.a.setAlpha(0.0f);
+            viewHolder.itemView.setAlpha(0.0f);
             itemAnimator.i.add(viewHolder);
-            g = true;
+            queued = true;
         }
         // Animations are scheduled only when something was queued.
-        if (g) {
+        if (queued) {
             recyclerView.T();
         }
     }
@@ -400,26 +400,26 @@ public final class DelegatingAdapter implements ResultCallback, SelectionListene
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.b.j(viewHolder);
         recyclerView.f(viewHolder);
-        viewHolder.p(false);
+        viewHolder.setIsRecyclable(false);
         z0.h_2 itemAnimator = (z0.h_2) recyclerView.I;
         itemAnimator.getClass();
-        int i = point.left;
-        int i2 = point.top;
-        View view = viewHolder.a;
+        int oldLeft = point.left;
+        int oldTop = point.top;
+        View view = viewHolder.itemView;
         // Without a post-layout point, the view's current position is the destination.
         int left = point2 == null ? view.getLeft() : point2.left;
         int top = point2 == null ? view.getTop() : point2.top;
-        boolean g;
-        if (viewHolder.j() || (i == left && i2 == top)) {
+        boolean queued;
+        if (viewHolder.j() || (oldLeft == left && oldTop == top)) {
             itemAnimator.l(viewHolder);
             itemAnimator.h.add(viewHolder);
-            g = true;
+            queued = true;
         } else {
             // The view is laid out at its destination before animating from the old coordinates.
             view.layout(left, top, view.getWidth() + left, view.getHeight() + top);
-            g = itemAnimator.g(viewHolder, i, i2, left, top);
+            queued = itemAnimator.g(viewHolder, oldLeft, oldTop, left, top);
         }
-        if (g) {
+        if (queued) {
             recyclerView.T();
         }
     }
