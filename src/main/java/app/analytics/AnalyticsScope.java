@@ -25,8 +25,7 @@ public final class AnalyticsScope implements CoroutineScope {
 
     public AnalyticsScope(Context context) {
         this.kind = 0;
-        FirebaseAnalytics result = FirebaseAnalytics.getInstance(context);
-        this.value = result;
+        this.value = FirebaseAnalytics.getInstance(context);
     }
 
     /**

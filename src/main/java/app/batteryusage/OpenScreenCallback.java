@@ -24,9 +24,8 @@ public final class OpenScreenCallback extends DeferredAction {
 
     @Override
     public final void proceed() {
-        int selectedAction = this.action;
         ToolsFragment toolsFragment = this.fragment;
-        switch (selectedAction) {
+        switch (this.action) {
             case 0:
                 // requireContext throws IllegalStateException if the fragment was detached before
                 // launch ran.
