@@ -8,9 +8,9 @@ import Q0.j_2;
 
 import S0.UpdateCallback;
 
-import U6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.i;
+import com.google.android.material.navigation.NavigationBarView;
 
 import W5.d_2;
 
@@ -24,6 +24,8 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
@@ -55,7 +57,7 @@ import w2.u_2;
  * One object serving several callback interfaces; target is cast to whatever type the interface
  * method or kind expects.
  */
-public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
+public final class CctBackendDispatcher implements NavigationBarView.OnItemSelectedListener, ActivityHelper, ActivityResultCallback<Object> {
     // Selects which of the merged callbacks this instance serves.
     public final int kind;
     /**
@@ -69,11 +71,11 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         // This path always treats target as a navController, whatever kind is.
         z_2 navController = (z_2) target;
-        Intrinsics.f(navController, "$navController");
-        Intrinsics.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(navController, "$navController");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         return g5.b_2.o(menuItem, navController);
     }
 
@@ -171,7 +173,7 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
     }
 
     @Override
-    public void e(Object object) {
+    public void onActivityResult(Object object) {
         Object host = target;
         int type = kind;
         e.a_2 result = (e.a_2) object;
@@ -181,8 +183,8 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
             case 2: {
                 int defaultValue = BatterySavingModeActivity.DEFAULT_INT;
                 Context context = (BatterySavingModeActivity) host;
-                Intrinsics.f(context, "this$0");
-                Intrinsics.f(result, "it");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // The message depends on whether the app may now write system settings.
                 if (Settings.System.canWrite(context)) {
                     Toast.makeText(context, context.getString(2131952116), 0).show();
@@ -194,8 +196,8 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
             case 4: {
                 int defaultValue = TuneSelectionScreen.DEFAULT_INT;
                 TuneSelectionScreen screen = (TuneSelectionScreen) host;
-                Intrinsics.f(screen, "this$0");
-                Intrinsics.f(result, "it");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // -1 is RESULT_OK; any other result leaves the stored tone and the screen
                 // unchanged.
                 if (result.a == -1) {
@@ -206,7 +208,7 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
                             ? (Uri) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) E5.IntentExtras.getPickedUri(data)
                             : data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI")) : null;
                     SharedPreferences preferences = screen.getPrefs();
-                    Intrinsics.e(preferences, "<get-settings>(...)");
+                    Intrinsics.checkNotNullExpressionValue(preferences, "<get-settings>(...)");
                     SharedPreferences.Editor editor = preferences.edit();
                     // With no uri this stores the text "null", since String.valueOf turns a null
                     // object into that string.
@@ -226,8 +228,8 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
             default: {
                 int defaultValue = UltraSavingActivity.DEFAULT_INT;
                 Context context = (UltraSavingActivity) host;
-                Intrinsics.f(context, "this$0");
-                Intrinsics.f(result, "it");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(result, "it");
                 if (Settings.System.canWrite(context)) {
                     Toast.makeText(context, context.getString(2131952116), 0).show();
                 } else {
