@@ -1,6 +1,6 @@
 package app.topics;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
 import java.util.HashSet;
@@ -11,7 +11,7 @@ public final class Topics {
     public final AbstractCollection topics;
 
     public Topics(List topics) {
-        g_2.f(topics, "topics");
+        Intrinsics.checkNotNullParameter(topics, "topics");
         // The cast throws ClassCastException for a List that does not extend AbstractCollection.
         this.topics = (AbstractCollection) topics;
     }

@@ -1,18 +1,21 @@
 package app.topics;
 
-public final class TopicsContinuation extends N6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TopicsContinuation extends ContinuationImpl {
     public TopicsProvider delegate;
     public Object result;
     public int label;
     public final TopicsProvider provider;
 
-    public TopicsContinuation(TopicsProvider topicsProvider, L6.d_2 continuation) {
+    public TopicsContinuation(TopicsProvider topicsProvider, Continuation continuation) {
         super(continuation);
         this.provider = topicsProvider;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Keeps the resumed value and re-enters fetchTopicsImpl with this same continuation.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -5,7 +5,7 @@ import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
 import app.adservices.TopicsRequestBuilders
 import app.concurrent.InlineExecutor
-import app.outcome.ContinuationReceiver
+import androidx.core.os.asOutcomeReceiver
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class TopicsProvider(private val topicsManager: TopicsManager) {
@@ -17,7 +17,7 @@ abstract class TopicsProvider(private val topicsManager: TopicsManager) {
             .build()
 
     /**
-     * Suspends until the platform result reaches ContinuationReceiver. It then copies each topic's
+     * Suspends until the platform result reaches the continuation's outcome receiver. It then copies each topic's
      * taxonomy version, model version and id into Topic2 in response order; an empty response
      * gives an empty Topics.
      */
@@ -27,7 +27,7 @@ abstract class TopicsProvider(private val topicsManager: TopicsManager) {
             topicsManager.getTopics(
                 buildRequest(request),
                 InlineExecutor(1),
-                ContinuationReceiver(cont)
+                cont.asOutcomeReceiver()
             )
         }.let { r2 ->
 

@@ -1,6 +1,6 @@
 package app.topics;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
@@ -8,9 +8,9 @@ import android.adservices.topics.TopicsManager;
 public final class TopicsRequestBuilder extends TopicsProvider {
     public final int variant;
 
-    public TopicsRequestBuilder(TopicsManager topicsManager, int i) {
+    public TopicsRequestBuilder(TopicsManager topicsManager, int variant) {
         super(topicsManager);
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override
@@ -19,9 +19,9 @@ public final class TopicsRequestBuilder extends TopicsProvider {
         // uses the parent's request.
         switch (this.variant) {
             case 1:
-                GetTopicsRequest build = V0.a_2.e(V0.a_2.d()).setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
-                g_2.e(build, "Builder()\n            .s…ion)\n            .build()");
-                return build;
+                GetTopicsRequest request = V0.a_2.e(V0.a_2.d()).setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
+                Intrinsics.checkNotNullExpressionValue(request, "Builder()\n            .s…ion)\n            .build()");
+                return request;
             default:
                 return super.buildRequest(topicsRequest);
         }

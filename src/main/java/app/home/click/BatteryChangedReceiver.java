@@ -6,16 +6,19 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BaseBundle;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.HomeFragment;
 
 import app.ads3.AdUtilsKt;
 import app.battery.BatteryInfo;
-import app.runtime.RuntimeChecks;
-import app.scope.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kind chosen at construction decides the branch for every broadcast: 0 refreshes all battery
@@ -42,12 +45,12 @@ public final class BatteryChangedReceiver extends BroadcastReceiver {
                 // the fragment.
                 HomeFragment homeFragment = this.fragment;
                 // Refreshes the battery details in the fragment's lifecycle scope
-                Launcher.launch(S_2.e(homeFragment), null, 0, new BatteryStatusCollector(intent, homeFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryStatusCollector(intent, homeFragment, null));
                 return;
             }
             default:
                 // Broadcasts with any other action are ignored by this branch.
-                if (RuntimeChecks.areEqual(intent.getAction(), "android.intent.action.BATTERY_CHANGED")) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BATTERY_CHANGED")) {
                     HomeFragment homeFragment = this.fragment;
                     Context requireContext = homeFragment.requireContext();
                     BatteryInfo batteryInfo = AdUtilsKt.parseBatteryIntent(requireContext, intent);

@@ -1,12 +1,12 @@
 package app.home.click;
 
-import J6.k_2;
+import kotlin.collections.CollectionsKt;
 
 import K2.l_2;
 
 import L3.J_2;
 
-import R0.w_2;
+import androidx.work.Logger;
 
 import Y0.j_2;
 
@@ -46,7 +46,8 @@ import com.google.android.gms.internal.measurement.Y3_2;
 import com.google.android.play.core.install.zza;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e7.E_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -135,7 +136,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 double roundVoltage = UnitConverter.round(voltage);
                 String technology = intent != null ? intent.getStringExtra("technology") : null;
                 Context requireContext = infoFragment.requireContext();
-                U6.g_2.e(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 double capacity = UnitConverter.getBatteryCapacity(requireContext);
                 // The cast truncates, so 3999.7 is shown as 3999.
                 int stringInt = (int) capacity;
@@ -145,20 +146,20 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 // The fragment binding must exist when a broadcast arrives. If the view is gone,
                 // every binding lookup here throws instead of skipping the update.
                 if (healthBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) healthBinding.k).setText(String.valueOf(healthOfBattery));
                 Yh plugBinding = infoFragment.binding;
                 if (plugBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) plugBinding.m).setText(String.valueOf(typeOfCharging));
                 Yh levelBinding = infoFragment.binding;
                 String levelScaleText;
                 if (levelBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     // Shown as "85 / 100". When the extras are missing or the intent is null it
@@ -169,7 +170,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 Yh voltageBinding = infoFragment.binding;
                 String voltageText;
                 if (voltageBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     voltageText = roundVoltage + " V";
@@ -177,14 +178,14 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 }
                 Yh technologyBinding = infoFragment.binding;
                 if (technologyBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) technologyBinding.o).setText(String.valueOf(technology));
                 }
                 Yh digitsBinding = infoFragment.binding;
                 if (digitsBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) digitsBinding.i).setText(digits);
@@ -192,7 +193,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 Yh capacityBinding = infoFragment.binding;
                 String capacityText;
                 if (capacityBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     capacityText = stringInt + " mAh";
@@ -200,7 +201,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 }
                 Yh dateBinding = infoFragment.binding;
                 if (dateBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) dateBinding.j).setText(String.valueOf(lastUpdateDate));
@@ -223,10 +224,10 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         status = infoFragment.getString(2131952247);
                         break;
                 }
-                U6.g_2.c(status);
+                Intrinsics.checkNotNull(status);
                 Yh statusBinding = infoFragment.binding;
                 if (statusBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) statusBinding.n).setText(status);
@@ -255,10 +256,10 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         health = infoFragment.getString(2131952247);
                         break;
                 }
-                U6.g_2.c(health);
+                Intrinsics.checkNotNull(health);
                 Yh healthTextBinding = infoFragment.binding;
                 if (healthTextBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) healthTextBinding.k).setText(health);
@@ -280,10 +281,10 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         type = infoFragment.getString(2131952088);
                         break;
                 }
-                U6.g_2.c(type);
+                Intrinsics.checkNotNull(type);
                 Yh plugTextBinding = infoFragment.binding;
                 if (plugTextBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) plugTextBinding.m).setText(type);
@@ -299,7 +300,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 double temperatureToFahrenheit = UnitConverter.round(((temperatureToCelsiusRound * 9) / 5) + 32);
                 BatteryAlarmPrefs batteryAlarmPrefs = infoFragment.infoHelper;
                 if (batteryAlarmPrefs == null) {
-                    U6.g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 // The preference defaults to false, so Fahrenheit is shown until Celsius has been
@@ -307,7 +308,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 if (((SharedPreferences) batteryAlarmPrefs.preferences).getBoolean("temperature_unit_celsius", false)) {
                     Yh celsiusBinding = infoFragment.binding;
                     if (celsiusBinding == null) {
-                        U6.g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String temperatureToCelsiusText = temperatureToCelsiusRound + "\u00b0C";
@@ -315,7 +316,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 } else {
                     Yh fahrenheitBinding = infoFragment.binding;
                     if (fahrenheitBinding == null) {
-                        U6.g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String temperatureToFahrenheitText = temperatureToFahrenheit + "\u00b0F";
@@ -365,20 +366,20 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 break;
             }
             case 4: {
-                U6.g_2.f(context, "context");
-                U6.g_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 Y0.a_2 tracker = (Y0.a_2) this.target;
                 // tracker.g chooses which of three monitors this is: charging, battery low/okay,
                 // or storage low/ok. Each one ignores actions that belong to the others.
                 switch (tracker.g) {
                     case 0: {
-                        U6.g_2.f(intent, "intent");
+                        Intrinsics.checkNotNullParameter(intent, "intent");
                         String action = intent.getAction();
                         // A broadcast without an action is dropped before logging.
                         if (action == null) {
                             return;
                         }
-                        w_2.d().a(Y0.b_2.a, "Received ".concat(action));
+                        Logger.get().debug(Y0.b_2.a, "Received ".concat(action));
                         switch (action) {
                             case "android.intent.action.ACTION_POWER_CONNECTED":
                                 tracker.b(Boolean.TRUE);
@@ -398,11 +399,11 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         break;
                     }
                     case 1: {
-                        U6.g_2.f(intent, "intent");
+                        Intrinsics.checkNotNullParameter(intent, "intent");
                         if (intent.getAction() == null) {
                             return;
                         }
-                        w_2.d().a(Y0.c_2.a, "Received " + intent.getAction());
+                        Logger.get().debug(Y0.c_2.a, "Received " + intent.getAction());
                         String action = intent.getAction();
                         if (action == null) {
                             return;
@@ -427,11 +428,11 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         }
                     }
                     default: {
-                        U6.g_2.f(intent, "intent");
+                        Intrinsics.checkNotNullParameter(intent, "intent");
                         if (intent.getAction() == null) {
                             return;
                         }
-                        w_2.d().a(j_2.a, "Received " + intent.getAction());
+                        Logger.get().debug(j_2.a, "Received " + intent.getAction());
                         String action = intent.getAction();
                         if (action == null) {
                             return;
@@ -579,15 +580,15 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 ((kotlin.jvm.functions.Function4<Context, Intent, Intent, BroadcastReceiver, kotlin.Unit>) this.target).invoke(context, intent, intent, this);
                 break;
             case 12:
-                U6.g_2.f(context, "context");
-                U6.g_2.f(intent, "intent");
-                e7.w_2.n(e7.w_2.a(E_2.b), null, 0, new BatteryFlagUpdater((MainApp) this.target, null), 3);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
+                e7.w_2.n(e7.w_2.a(Dispatchers.getIO()), null, 0, new BatteryFlagUpdater((MainApp) this.target, null), 3);
                 break;
             case 13: {
-                U6.g_2.f(context, "context");
-                U6.g_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Only disconnect closes the overlay. Connect and any other action are ignored.
-                if (U6.g_2.a(intent.getAction(), "android.intent.action.ACTION_POWER_DISCONNECTED")) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_DISCONNECTED")) {
                     ChargingOverlayActivity chargingOverlayActivity = (ChargingOverlayActivity) this.target;
                     // finishAndRemoveTask is skipped on an already destroyed activity, for example
                     // when a disconnect arrives after the user has closed it.
@@ -616,7 +617,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 int n = (int) d;
                 DetectAlarmBinding binding = detectAlarmScreen.binding6;
                 if (binding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) binding.voltageText).setText(r1 + " V");
@@ -624,7 +625,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 DetectAlarmBinding binding1 = detectAlarmScreen.binding6;
                 String digits;
                 if (binding1 == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     digits = n + " mAh";
@@ -646,10 +647,10 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         batteryStatus = detectAlarmScreen.getString(2131952247);
                         break;
                 }
-                U6.g_2.c(batteryStatus);
+                Intrinsics.checkNotNull(batteryStatus);
                 DetectAlarmBinding binding2 = detectAlarmScreen.binding6;
                 if (binding2 == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) binding2.statusText).setText(batteryStatus);
@@ -676,10 +677,10 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         health = detectAlarmScreen.getString(2131952247);
                         break;
                 }
-                U6.g_2.c(health);
+                Intrinsics.checkNotNull(health);
                 DetectAlarmBinding binding3 = detectAlarmScreen.binding6;
                 if (binding3 == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) binding3.healthText).setText(health);
@@ -687,7 +688,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 // The same health label goes to both the detail row and the summary text.
                 DetectAlarmBinding binding4 = detectAlarmScreen.binding6;
                 if (binding4 == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) binding4.healthSummaryText).setText(health);
@@ -708,10 +709,10 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         typeOfCharger = detectAlarmScreen.getString(2131952088);
                         break;
                 }
-                U6.g_2.c(typeOfCharger);
+                Intrinsics.checkNotNull(typeOfCharger);
                 DetectAlarmBinding binding5 = detectAlarmScreen.binding6;
                 if (binding5 == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) binding5.chargerTypeText).setText(typeOfCharger);
@@ -719,14 +720,14 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
 
                 DetectAlarmBinding binding6 = detectAlarmScreen.binding6;
                 if (binding6 == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((WaveLoadingView) binding6.waveLoadingView).setProgressValue(l);
                 }
                 DetectAlarmBinding binding7 = detectAlarmScreen.binding6;
                 if (binding7 == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     String levelOfCharger = l + "%";
@@ -735,8 +736,8 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 break;
             }
             case 15: {
-                U6.g_2.f(context, "context");
-                U6.g_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 String action = intent.getAction();
                 if (action == null) {
                     return;
@@ -746,37 +747,37 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         if (action.equals("android.net.wifi.WIFI_STATE_CHANGED")) {
                             WifiManager wifiManager = ((UltraSavingActivity) this.target).wifiManager;
                             if (wifiManager == null) {
-                                U6.g_2.k("wifiManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("wifiManager");
                                 throw null;
                             }
                             if (wifiManager.isWifiEnabled()) {
                                 UltraSavingBinding binding = ((UltraSavingActivity) this.target).binding;
                                 if (binding == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.wifiInfoView.setVisibility(View.VISIBLE);
                                 UltraSavingBinding rowBinding = ((UltraSavingActivity) this.target).binding;
                                 if (rowBinding == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 rowBinding.wifiActionView.setVisibility(View.VISIBLE);
                                 UltraSavingBinding wifi = ((UltraSavingActivity) this.target).binding;
                                 if (wifi == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 wifi.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131165642, 0);
                                 UltraSavingBinding wifi1 = ((UltraSavingActivity) this.target).binding;
                                 if (wifi1 == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 wifi1.wifiStateText.setCompoundDrawablePadding(12);
                                 UltraSavingBinding wifi2 = ((UltraSavingActivity) this.target).binding;
                                 if (wifi2 == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String string = ((UltraSavingActivity) this.target).getString(2131952243);
@@ -784,31 +785,31 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                             } else {
                                 UltraSavingBinding binding = ((UltraSavingActivity) this.target).binding;
                                 if (binding == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.wifiInfoView.setVisibility(View.GONE);
                                 UltraSavingBinding rowBinding = ((UltraSavingActivity) this.target).binding;
                                 if (rowBinding == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 rowBinding.wifiActionView.setVisibility(View.GONE);
                                 UltraSavingBinding wifi = ((UltraSavingActivity) this.target).binding;
                                 if (wifi == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 wifi.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131165641, 0);
                                 UltraSavingBinding wifi1 = ((UltraSavingActivity) this.target).binding;
                                 if (wifi1 == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 wifi1.wifiStateText.setCompoundDrawablePadding(12);
                                 UltraSavingBinding wifi2 = ((UltraSavingActivity) this.target).binding;
                                 if (wifi2 == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String string = ((UltraSavingActivity) this.target).getString(2131952242);
@@ -830,13 +831,13 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 break;
             }
             case 16: {
-                U6.g_2.f(context, "context");
-                U6.g_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Connect and disconnect take this branch. Every other action is treated as a
                 // battery status update in the else branch.
-                if (J6.j_2.I((Iterable) k_2.B(new String[]{"android.intent.action.ACTION_POWER_CONNECTED",
+                if (CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"android.intent.action.ACTION_POWER_CONNECTED",
                         "android.intent.action.ACTION_POWER_DISCONNECTED"}), intent.getAction())) {
-                    if (U6.g_2.a(intent.getAction(), "android.intent.action.ACTION_POWER_CONNECTED")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_CONNECTED")) {
                         Log.d("BatteryLevelService", "onReceive: " + intent.getAction());
                         BatteryLevelService batteryLevelService = (BatteryLevelService) this.target;
                         // The flag value is FLAG_ACTIVITY_NEW_TASK, which is required when an
@@ -860,11 +861,11 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     Log.d("ChargerReceiver", "onReceive: " + intent.getAction());
                     // History recording defaults to on when the preference has never been written.
                     if (sharedPreferences.getBoolean("charging_history", true)) {
-                        if (U6.g_2.a(intent.getAction(), "android.intent.action.ACTION_POWER_CONNECTED")) {
+                        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_CONNECTED")) {
                             // Each connect starts a fresh event and replaces any event that never
                             // received a disconnect.
                             ChargerReceiver.currentEvent = new ChargerEvent(lvl, System.currentTimeMillis(), System.currentTimeMillis(), 0, 0L);
-                        } else if (U6.g_2.a(intent.getAction(), "android.intent.action.ACTION_POWER_DISCONNECTED")) {
+                        } else if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_DISCONNECTED")) {
                             // A disconnect with no earlier connect, such as when the service
                             // started while already charging, leaves the event null. The database
                             // update is still launched.
@@ -892,7 +893,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         int minSeekBarProgress = 0;
                         BatteryAlarmPrefs batteryAlarmPrefs = ((BatteryLevelService) this.target).prefsHelper;
                         if (batteryAlarmPrefs == null) {
-                            U6.g_2.k("batteryAlarmPrefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                             throw null;
                         } else {
                             // The low threshold defaults to 10 and the high threshold to 60 when
@@ -902,7 +903,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         int maxSeekBarProgress = 0;
                         BatteryAlarmPrefs batteryAlarmPrefs1 = ((BatteryLevelService) this.target).prefsHelper;
                         if (batteryAlarmPrefs1 == null) {
-                            U6.g_2.k("batteryAlarmPrefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                             throw null;
                         } else {
                             maxSeekBarProgress = ((SharedPreferences) batteryAlarmPrefs1.preferences).getInt("max_seekbar_progress", 60);
@@ -912,7 +913,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                             boolean maxAlarmState = false;
                             BatteryAlarmPrefs batteryAlarmPrefs2 = ((BatteryLevelService) this.target).prefsHelper;
                             if (batteryAlarmPrefs2 == null) {
-                                U6.g_2.k("batteryAlarmPrefs");
+                                Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                 throw null;
                             } else {
                                 maxAlarmState = ((SharedPreferences) batteryAlarmPrefs2.preferences).getBoolean("max_switch_state", false);
@@ -928,7 +929,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                             boolean minAlarmState = false;
                             BatteryAlarmPrefs batteryAlarmPrefs3 = ((BatteryLevelService) this.target).prefsHelper;
                             if (batteryAlarmPrefs3 == null) {
-                                U6.g_2.k("batteryAlarmPrefs");
+                                Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                 throw null;
                             } else {
                                 minAlarmState = ((SharedPreferences) batteryAlarmPrefs3.preferences).getBoolean("min_switch_state", false);

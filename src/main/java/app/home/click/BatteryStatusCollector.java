@@ -7,42 +7,42 @@ import android.os.BatteryManager;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.HomeFragment;
 
 import app.analytics.UnitConverter;
-import app.continuation.ResumeHandle;
-import app.coroutines.SuspendBlock;
-import app.functions.BinaryFunction;
-import app.result.Results;
-import app.scope.EventValue;
-import app.values.KotlinUnit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot suspend block that reads battery state from the intent, or from BatteryManager when the
  * intent is null, and hands the texts to BatteryUiUpdateTask.
  */
-public final class BatteryStatusCollector extends SuspendBlock implements BinaryFunction {
+public final class BatteryStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final HomeFragment fragment;
 
-    public BatteryStatusCollector(Intent intent, HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
+    public BatteryStatusCollector(Intent intent, HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.intent = intent;
         this.fragment = homeFragment;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per continuation keeps the captured intent and fragment with each run.
         return new BatteryStatusCollector(this.intent, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BatteryStatusCollector) create((ResumeHandle) obj2, (EventValue) obj)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((BatteryStatusCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in from the previous step before any view is touched.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Intent intent = this.intent;
         HomeFragment homeFragment = this.fragment;
         String string;
@@ -91,6 +91,6 @@ public final class BatteryStatusCollector extends SuspendBlock implements Binary
         // The cast truncates, e.g. 4000.7 becomes 4000.
         int capacity = (int) UnitConverter.getBatteryCapacity(requireContext);
         homeFragment.requireActivity().runOnUiThread(new BatteryUiUpdateTask(this.fragment, string, level, voltage, string2, capacity));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.home.click;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.functions.UnaryFunction;
-import app.runtime.FunctionBase;
-import app.values.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both modes ignore the ad and return Unit; the cast still throws ClassCastException for any
  * argument that is not a NativeAd.
  */
-public final class NativeAdHandler extends FunctionBase implements UnaryFunction {
+public final class NativeAdHandler extends Lambda implements Function1 {
     /**
      * Shared instances, so callers need not allocate a handler per ad.
      */
@@ -31,10 +31,10 @@ public final class NativeAdHandler extends FunctionBase implements UnaryFunction
         switch (mode) {
             case 0:
                 NativeAd it = (NativeAd) obj;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NativeAd it2 = (NativeAd) obj;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
