@@ -1,6 +1,6 @@
 package app.db;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleQuery implements SupportQuery {
     public final String sql;

@@ -2,12 +2,12 @@ package app.intro;
 
 import androidx.viewbinding.ViewBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The root of the SeekBarTarget binding becomes the item view.
  */
-public final class ActionViewHolder extends ViewHolder {
+public final class ActionViewHolder extends RecyclerView.ViewHolder {
     public final ViewBinding binding;
 
     public ActionViewHolder(ViewBinding seekBarTarget) {

@@ -1,8 +1,8 @@
 package app.intro;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads3.TorchBinding;
 import models.SettingItem;
@@ -24,6 +24,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
+
+import kotlin.LazyKt;
 
 import recycler.Adapter;
 import recycler.ViewHolder;
@@ -49,8 +51,8 @@ public final class AlarmAdapter extends Adapter {
         this.activity = activity;
         this.recyclerItems = list;
         this.selectedIndex = selectedIndex;
-        this.cameraLazy = new Lazy(new SystemServiceProvider(this, 0));
-        this.vibratorLazy = new Lazy(new SystemServiceProvider(this, 1));
+        this.cameraLazy = LazyKt.lazy(new SystemServiceProvider(this, 0));
+        this.vibratorLazy = LazyKt.lazy(new SystemServiceProvider(this, 1));
         this.cameraManager = this.cameraLazy;
         // The handler is bound to the activity's main looper. turnOffTorch drops everything queued
         // on it.

@@ -2,7 +2,7 @@ package app.intro;
 
 import views.SplashBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.charger.ClickHandler;
 import gif.GifImage;
@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.i;
 import com.bumptech.glide.k_2;
 
@@ -80,7 +81,7 @@ public final class LanguageAdapter extends Adapter {
                 imageView.setVisibility(8);
             }
             ((TextView) splashBinding.fourthChild).setText(languageItem.name);
-            com.bumptech.glide.b_2.d(languageViewHolder.itemView).k(languageItem.flag).x((ImageView) splashBinding.secondChild);
+            Glide.with(languageViewHolder.itemView).load(languageItem.flag).into((ImageView) splashBinding.secondChild);
             // A new handler is attached on every bind and replaces the previous one.
             view.setOnClickListener(new ClickHandler(this, 8, languageViewHolder));
         }

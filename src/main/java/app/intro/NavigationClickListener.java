@@ -2,7 +2,7 @@ package app.intro;
 
 import app.ads.AdConfig;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,8 +1,8 @@
 package app.intro;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.hardware.camera2.CameraManager;
 import android.os.Vibrator;

@@ -1,15 +1,12 @@
 package app.topics;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class TopicsContinuation extends ContinuationImpl {
+public final class TopicsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TopicsProvider delegate;
     public Object result;
     public int label;
     public final TopicsProvider provider;
 
-    public TopicsContinuation(TopicsProvider topicsProvider, Continuation continuation) {
+    public TopicsContinuation(TopicsProvider topicsProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.provider = topicsProvider;
     }

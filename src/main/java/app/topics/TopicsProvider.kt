@@ -17,7 +17,7 @@ abstract class TopicsProvider(private val topicsManager: TopicsManager) {
             .build()
 
     /**
-     * Suspends until the platform result reaches the continuation's outcome receiver. It then copies each topic's
+     * Suspends until the platform result reaches cont.asOutcomeReceiver. It then copies each topic's
      * taxonomy version, model version and id into Topic2 in response order; an empty response
      * gives an empty Topics.
      */

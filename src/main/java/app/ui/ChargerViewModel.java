@@ -5,7 +5,7 @@ import app.factory.SqlQuery;
 import app.factory.TableTracker;
 import app.factory.TrackingLiveData;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
