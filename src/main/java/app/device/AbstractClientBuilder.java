@@ -2,13 +2,13 @@ package app.device;
 
 import settings.ClientSettings;
 
-import parsers.HeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import streams.MarkAwareInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import android.view.Window;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import glideload.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.google.android.gms.internal.measurement.H1_2;
 
 import api.BatteryAlarmPrefs;
@@ -238,7 +238,7 @@ public abstract class AbstractClientBuilder {
      * Tries the parsers in list order until one returns something other than -1. A null stream or
      * no match gives -1.
      */
-    public static int getImageOrientation(ArrayList list, InputStream inputStream, BufferPool bufferPool) throws IOException {
+    public static int getImageOrientation(ArrayList list, InputStream inputStream, ArrayPool bufferPool) throws IOException {
         int i;
         InputStream markAwareInputStream;
         if (inputStream == null) {
@@ -246,7 +246,7 @@ public abstract class AbstractClientBuilder {
         }
         // Streams without mark support are wrapped so that reset works between parsers.
         if (!inputStream.markSupported()) {
-            markAwareInputStream = new MarkAwareInputStream(inputStream, bufferPool);
+            markAwareInputStream = new RecyclableBufferedInputStream(inputStream, bufferPool);
         } else {
             markAwareInputStream = inputStream;
         }
@@ -256,7 +256,7 @@ public abstract class AbstractClientBuilder {
         int size = list.size();
         i = -1;
         for (int i2 = 0; i2 < size; i2++) {
-            HeaderParser headerParser = (HeaderParser) list.get(i2);
+            ImageHeaderParser headerParser = (ImageHeaderParser) list.get(i2);
             try {
                 i = headerParser.getOrientation(markAwareInputStream, bufferPool);
             } finally {
@@ -274,24 +274,24 @@ public abstract class AbstractClientBuilder {
      * Returns the first type other than UNKNOWN from the parsers in list order. A null stream or
      * no match gives UNKNOWN.
      */
-    public static ImageHeaderParser$ImageType getImageType(ArrayList list, InputStream inputStream, BufferPool bufferPool) throws IOException {
-        ImageHeaderParser$ImageType parsedType;
-        ImageHeaderParser$ImageType imageType;
+    public static ImageType getImageType(ArrayList list, InputStream inputStream, ArrayPool bufferPool) throws IOException {
+        ImageType parsedType;
+        ImageType imageType;
         if (inputStream == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageType.UNKNOWN;
         }
-        InputStream markAwareInputStream = !inputStream.markSupported() ? new MarkAwareInputStream(inputStream, bufferPool) : inputStream;
+        InputStream markAwareInputStream = !inputStream.markSupported() ? new RecyclableBufferedInputStream(inputStream, bufferPool) : inputStream;
         markAwareInputStream.mark(5242880);
         int size = list.size();
-        imageType = ImageHeaderParser$ImageType.UNKNOWN;
+        imageType = ImageType.UNKNOWN;
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = (HeaderParser) list.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) list.get(i);
             try {
                 parsedType = parser.getType(markAwareInputStream);
             } finally {
                 markAwareInputStream.reset();
             }
-            if (parsedType != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (parsedType != ImageType.UNKNOWN) {
                 imageType = parsedType;
                 break;
             }
@@ -303,22 +303,22 @@ public abstract class AbstractClientBuilder {
      * After each parser the buffer is rewound to position 0, not to the position it arrived with.
      * The limit is left as is.
      */
-    public static ImageHeaderParser$ImageType getImageTypeFromBuffer(ArrayList list, ByteBuffer byteBuffer) throws IOException {
-        ImageHeaderParser$ImageType parsedType;
-        ImageHeaderParser$ImageType imageType;
+    public static ImageType getImageTypeFromBuffer(ArrayList list, ByteBuffer byteBuffer) throws IOException {
+        ImageType parsedType;
+        ImageType imageType;
         if (byteBuffer == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageType.UNKNOWN;
         }
         int size = list.size();
-        imageType = ImageHeaderParser$ImageType.UNKNOWN;
+        imageType = ImageType.UNKNOWN;
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = (HeaderParser) list.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) list.get(i);
             try {
                 parsedType = parser.getType(byteBuffer);
             } finally {
                 byteBuffer.position(0);
             }
-            if (parsedType != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (parsedType != ImageType.UNKNOWN) {
                 imageType = parsedType;
                 break;
             }

@@ -21,7 +21,7 @@ import client.ClientHandle;
 
 import clocks.WallClock;
 
-import collections.SmallArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import compat.CompatDelegate;
 import compat.FadeOutListener;
@@ -80,7 +80,7 @@ import ts.SectionPayloadHandler;
 import ts.TrackIds;
 import ts.TsParser;
 
-import viewcompat.InsetsSupport;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewAnimator;
 import viewcompat.ViewSupport;
 
@@ -114,7 +114,6 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -279,8 +278,7 @@ public final class ActivityHelper implements ViewBinding, DataEncoder, SectionPa
         }
         appCompat.actionMode = null;
         ViewGroup viewGroup = appCompat.subDecor;
-        WeakHashMap weakHashMap = ViewSupport.viewMap;
-        InsetsSupport.requestApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         appCompat.updateBackState();
     }
 
@@ -314,11 +312,10 @@ public final class ActivityHelper implements ViewBinding, DataEncoder, SectionPa
     public boolean onPrepareActionMode(CompatActionMode mode, CompatMenu menu) {
         CompatDelegate appCompat = (CompatDelegate) this.context;
         ViewGroup viewGroup = appCompat.subDecor;
-        WeakHashMap weakHashMap = ViewSupport.viewMap;
-        InsetsSupport.requestApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         CallbackWrapper wrapper = (CallbackWrapper) this.target;
         WrappedActionMode wrappedMode = wrapper.getActionModeWrapper(mode);
-        SmallArrayMap menus = (SmallArrayMap) wrapper.menus;
+        SimpleArrayMap menus = (SimpleArrayMap) wrapper.menus;
         // Wrapped menus are cached per menu, so repeated prepares reuse one adapter.
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {

@@ -23,7 +23,7 @@ import androidx.room.util.CursorUtil;
 
 import gmsclient.Checks;
 
-import ktcore.KotlinUnit;
+import kotlin.Unit;
 
 import signals.ClickSignalsProvider;
 
@@ -78,7 +78,7 @@ public final class BackgroundCall implements Callable {
                     } finally {
                         db.endTransaction();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {

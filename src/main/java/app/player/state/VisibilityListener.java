@@ -1,11 +1,11 @@
 package app.player.state;
 
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Receives the fragment when it is shown and when hidden.
  */
 public interface VisibilityListener {
-    public void onShown(S_2 fragment);
-    public void onHidden(S_2 fragment);
+    public void onShown(Fragment fragment);
+    public void onHidden(Fragment fragment);
 }

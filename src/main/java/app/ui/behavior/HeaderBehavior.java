@@ -1,16 +1,10 @@
 package app.ui.behavior;
 
-import coordinator.LayoutBehavior;
-
-import viewsupport.ViewSupport;
-
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import java.util.WeakHashMap;
-
-public abstract class HeaderBehavior extends LayoutBehavior {
+public abstract class HeaderBehavior extends CoordinatorLayout.Behavior<View> {
     public ViewOffsetHelper offsetHelper;
 
     @Override
@@ -30,7 +24,6 @@ public abstract class HeaderBehavior extends LayoutBehavior {
         // Baseline minus current top; right after recording this is 0 (top 40, baseline 40 gives
         // offset 0), so the child stays where layout placed it.
         int top = 0 - (view2.getTop() - viewOffsetHelper2.heightExtra);
-        WeakHashMap weakHashMap = ViewSupport.viewMap;
         view2.offsetTopAndBottom(top);
         view2.offsetLeftAndRight(0 - (view2.getLeft() - viewOffsetHelper2.topPadding));
         return true;
