@@ -8,8 +8,8 @@ public final class SimpleQuery implements SupportQuery {
     /**
      * Mode 1 skips the null check on query; every other mode rejects a null query.
      */
-    public SimpleQuery(String query, int i) {
-        switch (i) {
+    public SimpleQuery(String query, int mode) {
+        switch (mode) {
             case 1:
                 this.sql = query;
                 break;

@@ -157,16 +157,16 @@ public abstract class AbstractClientBuilder {
     }
 
     /**
-     * Removes spans of the same class that sit exactly on [i, i2) with flag 33
+     * Removes spans of the same class that sit exactly on [start, end) with flag 33
      * (SPAN_EXCLUSIVE_EXCLUSIVE), then sets span there. Spans with other bounds or flags stay.
      */
-    public static void setUniqueSpan(SpannableStringBuilder spannableTitle, Object span, int i, int i2) {
-        for (Object obj : spannableTitle.getSpans(i, i2, span.getClass())) {
-            if (spannableTitle.getSpanStart(obj) == i && spannableTitle.getSpanEnd(obj) == i2 && spannableTitle.getSpanFlags(obj) == 33) {
+    public static void setUniqueSpan(SpannableStringBuilder spannableTitle, Object span, int start, int end) {
+        for (Object obj : spannableTitle.getSpans(start, end, span.getClass())) {
+            if (spannableTitle.getSpanStart(obj) == start && spannableTitle.getSpanEnd(obj) == end && spannableTitle.getSpanFlags(obj) == 33) {
                 spannableTitle.removeSpan(obj);
             }
         }
-        spannableTitle.setSpan(span, i, i2, 33);
+        spannableTitle.setSpan(span, start, end, 33);
 
     }
 
@@ -210,23 +210,23 @@ public abstract class AbstractClientBuilder {
     }
 
     /**
-     * Returns the resource name when it resolves. Otherwise it returns i in decimal.
+     * Returns the resource name when it resolves. Otherwise it returns resId in decimal.
      */
-    public static String describeResourceId(Context context, int i) {
+    public static String describeResourceId(Context context, int resId) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // Values up to 0xFFFFFF are not resource ids.
-        if (i <= 16777215) {
-            return String.valueOf(i);
+        if (resId <= 16777215) {
+            return String.valueOf(resId);
         }
         try {
-            String resourceName = context.getResources().getResourceName(i);
+            String resourceName = context.getResources().getResourceName(resId);
             Intrinsics.checkNotNullExpressionValue(resourceName, "try {\n                  \u2026tring()\n                }");
             return resourceName;
         } catch (Resources.NotFoundException unused) {
-            String valueOf = String.valueOf(i);
-            Intrinsics.checkNotNullExpressionValue(valueOf, "try {\n                  \u2026tring()\n                }");
-            return valueOf;
+            String decimal = String.valueOf(resId);
+            Intrinsics.checkNotNullExpressionValue(decimal, "try {\n                  \u2026tring()\n                }");
+            return decimal;
         }
     }
 
@@ -238,15 +238,15 @@ public abstract class AbstractClientBuilder {
      * Tries the parsers in list order until one returns something other than -1. A null stream or
      * no match gives -1.
      */
-    public static int getImageOrientation(ArrayList list, InputStream inputStream, ArrayPool bufferPool) throws IOException {
-        int i;
+    public static int getImageOrientation(ArrayList list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
+        int orientation;
         InputStream markAwareInputStream;
         if (inputStream == null) {
             return -1;
         }
         // Streams without mark support are wrapped so that reset works between parsers.
         if (!inputStream.markSupported()) {
-            markAwareInputStream = new RecyclableBufferedInputStream(inputStream, bufferPool);
+            markAwareInputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         } else {
             markAwareInputStream = inputStream;
         }
@@ -254,33 +254,33 @@ public abstract class AbstractClientBuilder {
         // return to the start.
         markAwareInputStream.mark(5242880);
         int size = list.size();
-        i = -1;
-        for (int i2 = 0; i2 < size; i2++) {
-            ImageHeaderParser headerParser = (ImageHeaderParser) list.get(i2);
+        orientation = -1;
+        for (int index = 0; index < size; index++) {
+            ImageHeaderParser headerParser = (ImageHeaderParser) list.get(index);
             try {
-                i = headerParser.getOrientation(markAwareInputStream, bufferPool);
+                orientation = headerParser.getOrientation(markAwareInputStream, arrayPool);
             } finally {
                 // Runs even when a parser throws, so every parser starts from the marked position.
                 markAwareInputStream.reset();
             }
-            if (i != -1) {
+            if (orientation != -1) {
                 break;
             }
         }
-        return i;
+        return orientation;
     }
 
     /**
      * Returns the first type other than UNKNOWN from the parsers in list order. A null stream or
      * no match gives UNKNOWN.
      */
-    public static ImageType getImageType(ArrayList list, InputStream inputStream, ArrayPool bufferPool) throws IOException {
+    public static ImageType getImageType(ArrayList list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         ImageType parsedType;
         ImageType imageType;
         if (inputStream == null) {
             return ImageType.UNKNOWN;
         }
-        InputStream markAwareInputStream = !inputStream.markSupported() ? new RecyclableBufferedInputStream(inputStream, bufferPool) : inputStream;
+        InputStream markAwareInputStream = !inputStream.markSupported() ? new RecyclableBufferedInputStream(inputStream, arrayPool) : inputStream;
         markAwareInputStream.mark(5242880);
         int size = list.size();
         imageType = ImageType.UNKNOWN;
@@ -363,7 +363,7 @@ public abstract class AbstractClientBuilder {
      * context arrives. Without platform support, the test is whether the instant apps runtime
      * class loads.
      */
-    public static synchronized boolean isInstantApp2(Context context) {
+    public static synchronized boolean isInstantApp(Context context) {
         boolean booleanValue;
         synchronized (AbstractClientBuilder.class) {
             Context applicationContext = context.getApplicationContext();
@@ -392,11 +392,11 @@ public abstract class AbstractClientBuilder {
      * Both callbacks must also implement ConnectionListener, or the casts throw
      * ClassCastException.
      */
-    public BatteryAlarmPrefs createClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
-        return buildClient(context, looper, clientSettings, obj, (ConnectionListener) connectionCallbacks, (ConnectionListener) onConnectionFailedListener);
+    public BatteryAlarmPrefs createClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+        return buildClient(context, looper, clientSettings, apiOptions, (ConnectionListener) connectionCallbacks, (ConnectionListener) onConnectionFailedListener);
     }
 
-    public BatteryAlarmPrefs buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionListener connectionListener, ConnectionListener connectionListener2) {
+    public BatteryAlarmPrefs buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, ConnectionListener callbacksListener, ConnectionListener failedListener) {
         // The base class always throws, so subclasses that create clients must override this.
         throw new UnsupportedOperationException("buildClient must be implemented");
     }

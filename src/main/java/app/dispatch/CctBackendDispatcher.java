@@ -28,7 +28,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TuneSelectionScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.UltraSavingActivity;
 import com.google.android.gms.internal.ads.H1_2;
@@ -165,7 +164,6 @@ public final class CctBackendDispatcher implements NavigationBarView.OnItemSelec
                 return;
             }
             default: {
-                int initialTab = MainScreen.initialTab;
                 ((UpdateCallback) host).invoke(obj);
                 return;
             }
@@ -181,7 +179,6 @@ public final class CctBackendDispatcher implements NavigationBarView.OnItemSelec
         // messages.
         switch (type) {
             case 2: {
-                int defaultValue = BatterySavingModeActivity.DEFAULT_INT;
                 Context context = (BatterySavingModeActivity) host;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
@@ -194,7 +191,6 @@ public final class CctBackendDispatcher implements NavigationBarView.OnItemSelec
                 return;
             }
             case 4: {
-                int defaultValue = TuneSelectionScreen.DEFAULT_INT;
                 TuneSelectionScreen screen = (TuneSelectionScreen) host;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
@@ -226,7 +222,6 @@ public final class CctBackendDispatcher implements NavigationBarView.OnItemSelec
                 return;
             }
             default: {
-                int defaultValue = UltraSavingActivity.DEFAULT_INT;
                 Context context = (UltraSavingActivity) host;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
