@@ -128,18 +128,18 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 int statusOfBattery = intent != null ? intent.getIntExtra("status", -1) : -1;
                 int healthOfBattery = intent != null ? intent.getIntExtra("health", -1) : -1;
                 int typeOfCharging = intent != null ? intent.getIntExtra("plugged", -1) : -1;
-                int levelOfCharger = intent != null ? intent.getIntExtra("level", -1) : -1;
-                int scaleOfCharger = intent != null ? intent.getIntExtra("scale", -1) : -1;
-                int voltageOfCharge = intent != null ? intent.getIntExtra("voltage", -1) : 0;
+                int level = intent != null ? intent.getIntExtra("level", -1) : -1;
+                int scale = intent != null ? intent.getIntExtra("scale", -1) : -1;
+                int voltageExtra = intent != null ? intent.getIntExtra("voltage", -1) : 0;
                 // The voltage extra is divided by 1000 before rounding, so 4200 becomes 4.2.
-                double voltage = (((double) voltageOfCharge) / 1000.0);
+                double voltage = (((double) voltageExtra) / 1000.0);
                 double roundVoltage = UnitConverter.round(voltage);
                 String technology = intent != null ? intent.getStringExtra("technology") : null;
-                Context requireContext = infoFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                double capacity = UnitConverter.getBatteryCapacity(requireContext);
+                Context fragmentContext = infoFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext(...)");
+                double capacity = UnitConverter.getBatteryCapacity(fragmentContext);
                 // The cast truncates, so 3999.7 is shown as 3999.
-                int stringInt = (int) capacity;
+                int capacityMah = (int) capacity;
                 String digits = UnitConverter.digits;
                 String lastUpdateDate = UnitConverter.lastUpdateDate;
                 Yh healthBinding = infoFragment.binding;
@@ -164,7 +164,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 } else {
                     // Shown as "85 / 100". When the extras are missing or the intent is null it
                     // reads "-1 / -1".
-                    levelScaleText = levelOfCharger + " / " + scaleOfCharger;
+                    levelScaleText = level + " / " + scale;
                     ((TextView) levelBinding.l).setText(levelScaleText);
                 }
                 Yh voltageBinding = infoFragment.binding;
@@ -196,7 +196,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    capacityText = stringInt + " mAh";
+                    capacityText = capacityMah + " mAh";
                     ((TextView) capacityBinding.h).setText(capacityText);
                 }
                 Yh dateBinding = infoFragment.binding;
@@ -601,39 +601,39 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
             case 14: {
                 // As in mode 0, a null intent gives voltage 0 while the other values fall back to
                 // -1.
-                int vt = intent != null ? intent.getIntExtra("voltage", -1) : 0;
-                int s = intent != null ? intent.getIntExtra("status", -1) : -1;
-                int h = intent != null ? intent.getIntExtra("health", -1) : -1;
-                int p = intent != null ? intent.getIntExtra("plugged", -1) : -1;
+                int voltageExtra = intent != null ? intent.getIntExtra("voltage", -1) : 0;
+                int statusCode = intent != null ? intent.getIntExtra("status", -1) : -1;
+                int healthCode = intent != null ? intent.getIntExtra("health", -1) : -1;
+                int pluggedCode = intent != null ? intent.getIntExtra("plugged", -1) : -1;
                 // A missing level stays -1. The wave view then receives -1 as progress and shows
                 // "-1%".
-                int l = intent != null ? intent.getIntExtra("level", -1) : -1;
+                int level = intent != null ? intent.getIntExtra("level", -1) : -1;
 
-                double voltage = (((double) vt) / 1000.0);
-                double r1 = UnitConverter.round(voltage);
+                double voltage = (((double) voltageExtra) / 1000.0);
+                double roundVoltage = UnitConverter.round(voltage);
                 DetectAlarmScreen detectAlarmScreen = (DetectAlarmScreen) this.target;
-                Context DetectClassContext = detectAlarmScreen;
-                double d = UnitConverter.getBatteryCapacity(DetectClassContext);
-                int n = (int) d;
+                Context screenContext = detectAlarmScreen;
+                double capacity = UnitConverter.getBatteryCapacity(screenContext);
+                int capacityMah = (int) capacity;
                 DetectAlarmBinding binding = detectAlarmScreen.binding6;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) binding.voltageText).setText(r1 + " V");
+                    ((TextView) binding.voltageText).setText(roundVoltage + " V");
                 }
                 DetectAlarmBinding binding1 = detectAlarmScreen.binding6;
-                String digits;
+                String capacityText;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    digits = n + " mAh";
-                    ((TextView) binding1.capacityText).setText(digits);
+                    capacityText = capacityMah + " mAh";
+                    ((TextView) binding1.capacityText).setText(capacityText);
                 }
 
                 String batteryStatus = "";
-                switch (s) {
+                switch (statusCode) {
                     case 2:
                         batteryStatus = detectAlarmScreen.getString(2131951754);
                         break;
@@ -657,7 +657,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 }
 
                 String health = "";
-                switch (h) {
+                switch (healthCode) {
                     case 2:
                         health = detectAlarmScreen.getString(2131951882);
                         break;
@@ -695,7 +695,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 }
 
                 String typeOfCharger = "";
-                switch (p) {
+                switch (pluggedCode) {
                     case 1:
                         typeOfCharger = detectAlarmScreen.getString(2131952124);
                         break;
@@ -723,15 +723,15 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((WaveLoadingView) binding6.waveLoadingView).setProgressValue(l);
+                    ((WaveLoadingView) binding6.waveLoadingView).setProgressValue(level);
                 }
                 DetectAlarmBinding binding7 = detectAlarmScreen.binding6;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    String levelOfCharger = l + "%";
-                    ((WaveLoadingView) binding7.waveLoadingView).setCenterTitle(levelOfCharger);
+                    String levelText = level + "%";
+                    ((WaveLoadingView) binding7.waveLoadingView).setCenterTitle(levelText);
                 }
                 break;
             }
@@ -763,25 +763,25 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                                     throw null;
                                 }
                                 rowBinding.wifiActionView.setVisibility(View.VISIBLE);
-                                UltraSavingBinding wifi = ((UltraSavingActivity) this.target).binding;
-                                if (wifi == null) {
+                                UltraSavingBinding iconBinding = ((UltraSavingActivity) this.target).binding;
+                                if (iconBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                wifi.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131165642, 0);
-                                UltraSavingBinding wifi1 = ((UltraSavingActivity) this.target).binding;
-                                if (wifi1 == null) {
+                                iconBinding.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131165642, 0);
+                                UltraSavingBinding paddingBinding = ((UltraSavingActivity) this.target).binding;
+                                if (paddingBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                wifi1.wifiStateText.setCompoundDrawablePadding(12);
-                                UltraSavingBinding wifi2 = ((UltraSavingActivity) this.target).binding;
-                                if (wifi2 == null) {
+                                paddingBinding.wifiStateText.setCompoundDrawablePadding(12);
+                                UltraSavingBinding textBinding = ((UltraSavingActivity) this.target).binding;
+                                if (textBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String string = ((UltraSavingActivity) this.target).getString(2131952243);
-                                wifi2.wifiStateText.setText(string);
+                                String stateText = ((UltraSavingActivity) this.target).getString(2131952243);
+                                textBinding.wifiStateText.setText(stateText);
                             } else {
                                 UltraSavingBinding binding = ((UltraSavingActivity) this.target).binding;
                                 if (binding == null) {
@@ -795,25 +795,25 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                                     throw null;
                                 }
                                 rowBinding.wifiActionView.setVisibility(View.GONE);
-                                UltraSavingBinding wifi = ((UltraSavingActivity) this.target).binding;
-                                if (wifi == null) {
+                                UltraSavingBinding iconBinding = ((UltraSavingActivity) this.target).binding;
+                                if (iconBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                wifi.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131165641, 0);
-                                UltraSavingBinding wifi1 = ((UltraSavingActivity) this.target).binding;
-                                if (wifi1 == null) {
+                                iconBinding.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131165641, 0);
+                                UltraSavingBinding paddingBinding = ((UltraSavingActivity) this.target).binding;
+                                if (paddingBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                wifi1.wifiStateText.setCompoundDrawablePadding(12);
-                                UltraSavingBinding wifi2 = ((UltraSavingActivity) this.target).binding;
-                                if (wifi2 == null) {
+                                paddingBinding.wifiStateText.setCompoundDrawablePadding(12);
+                                UltraSavingBinding textBinding = ((UltraSavingActivity) this.target).binding;
+                                if (textBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String string = ((UltraSavingActivity) this.target).getString(2131952242);
-                                wifi2.wifiStateText.setText(string);
+                                String stateText = ((UltraSavingActivity) this.target).getString(2131952242);
+                                textBinding.wifiStateText.setText(stateText);
                             }
                         }
                         break;
@@ -852,11 +852,11 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     // it, so -1 is possible.
                     BatteryManager batteryManager = (BatteryManager) context.getSystemService(BatteryManager.class);
                     SharedPreferences sharedPreferences = context.getSharedPreferences("BatteryInfoPrefs", 0);
-                    int lvl = -1;
+                    int level = -1;
                     if (batteryManager != null) {
-                        lvl = batteryManager.getIntProperty(4);
+                        level = batteryManager.getIntProperty(4);
                     } else {
-                        lvl = intent.getIntExtra("level", -1);
+                        level = intent.getIntExtra("level", -1);
                     }
                     Log.d("ChargerReceiver", "onReceive: " + intent.getAction());
                     // History recording defaults to on when the preference has never been written.
@@ -864,14 +864,14 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_CONNECTED")) {
                             // Each connect starts a fresh event and replaces any event that never
                             // received a disconnect.
-                            ChargerReceiver.currentEvent = new ChargerEvent(lvl, System.currentTimeMillis(), System.currentTimeMillis(), 0, 0L);
+                            ChargerReceiver.currentEvent = new ChargerEvent(level, System.currentTimeMillis(), System.currentTimeMillis(), 0, 0L);
                         } else if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_DISCONNECTED")) {
                             // A disconnect with no earlier connect, such as when the service
                             // started while already charging, leaves the event null. The database
                             // update is still launched.
                             ChargerEvent chargerEvent = ChargerReceiver.currentEvent;
                             if (chargerEvent != null) {
-                                chargerEvent.plugOutBatteryLevel = lvl;
+                                chargerEvent.plugOutBatteryLevel = level;
                             }
                             if (chargerEvent != null) {
                                 chargerEvent.plugOutDateTime = System.currentTimeMillis();

@@ -29,32 +29,32 @@ public final class BatteryStatusCollector extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A fresh instance per continuation keeps the captured intent and fragment with each run.
         return new BatteryStatusCollector(this.intent, this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((BatteryStatusCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((BatteryStatusCollector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in from the previous step before any view is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Intent intent = this.intent;
         HomeFragment homeFragment = this.fragment;
-        String string;
+        String statusText;
         // A null intent or any status other than charging takes the second icon and text.
         if (intent != null && intent.getIntExtra("status", -1) == 2) {
             homeFragment.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(2131165906, 0, 0, 0);
             homeFragment.binding.statusText.setCompoundDrawablePadding(12);
-            string = homeFragment.getString(2131952122);
+            statusText = homeFragment.getString(2131952122);
         } else {
             homeFragment.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(2131165907, 0, 0, 0);
             homeFragment.binding.statusText.setCompoundDrawablePadding(12);
-            string = homeFragment.getString(2131952123);
+            statusText = homeFragment.getString(2131952123);
         }
         int level;
         if (intent != null) {
@@ -73,24 +73,24 @@ public final class BatteryStatusCollector extends SuspendLambda implements Funct
             health = new Integer(intent.getIntExtra("health", -1));
         }
         // BatteryManager health codes 2 to 6, anything else falls back to the last text
-        String string2;
+        String healthText;
         if (health != null && health.intValue() == 2) {
-            string2 = homeFragment.getString(2131951882);
+            healthText = homeFragment.getString(2131951882);
         } else if (health != null && health.intValue() == 3) {
-            string2 = homeFragment.getString(2131952108);
+            healthText = homeFragment.getString(2131952108);
         } else if (health != null && health.intValue() == 4) {
-            string2 = homeFragment.getString(2131951793);
+            healthText = homeFragment.getString(2131951793);
         } else if (health != null && health.intValue() == 5) {
-            string2 = homeFragment.getString(2131952107);
+            healthText = homeFragment.getString(2131952107);
         } else if (health != null && health.intValue() == 6) {
-            string2 = homeFragment.getString(2131952251);
+            healthText = homeFragment.getString(2131952251);
         } else {
-            string2 = homeFragment.getString(2131952247);
+            healthText = homeFragment.getString(2131952247);
         }
-        Context requireContext = homeFragment.requireContext();
+        Context context = homeFragment.requireContext();
         // The cast truncates, e.g. 4000.7 becomes 4000.
-        int capacity = (int) UnitConverter.getBatteryCapacity(requireContext);
-        homeFragment.requireActivity().runOnUiThread(new BatteryUiUpdateTask(this.fragment, string, level, voltage, string2, capacity));
+        int capacity = (int) UnitConverter.getBatteryCapacity(context);
+        homeFragment.requireActivity().runOnUiThread(new BatteryUiUpdateTask(this.fragment, statusText, level, voltage, healthText, capacity));
         return Unit.INSTANCE;
     }
 }

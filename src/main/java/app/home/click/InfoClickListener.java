@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.InfoFragment;
 
 import app.analytics.AnalyticsScope;
@@ -28,22 +27,20 @@ public final class InfoClickListener implements View.OnClickListener {
         InfoFragment infoFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                FragmentActivity requireActivity = infoFragment.requireActivity();
+                FragmentActivity savingActivity = infoFragment.requireActivity();
                 // The click is logged before the interstitial call.
-                new AnalyticsScope(requireActivity).logEvent(null, "btn_battery_saving");
-                AdsCallbackHandler adsHandler = MainApp.adsCallbackHandler;
-                FragmentActivity requireActivity2 = infoFragment.requireActivity();
+                new AnalyticsScope(savingActivity).logEvent(null, "btn_battery_saving");
+                FragmentActivity savingAdActivity = infoFragment.requireActivity();
                 // The interstitial call is given the action that opens the battery saving screen,
                 // together with this placement name.
-                AdsCallbackHandler.showInterstitialAd(new SavingModeAction(infoFragment, 0), requireActivity2, "b_saving_click");
+                AdsCallbackHandler.showInterstitialAd(new SavingModeAction(infoFragment, 0), savingAdActivity, "b_saving_click");
                 return;
             default:
-                FragmentActivity requireActivity3 = infoFragment.requireActivity();
-                new AnalyticsScope(requireActivity3).logEvent(null, "btn_ultra_saving");
-                AdsCallbackHandler adsHandler2 = MainApp.adsCallbackHandler;
-                FragmentActivity requireActivity4 = infoFragment.requireActivity();
+                FragmentActivity ultraActivity = infoFragment.requireActivity();
+                new AnalyticsScope(ultraActivity).logEvent(null, "btn_ultra_saving");
+                FragmentActivity ultraAdActivity = infoFragment.requireActivity();
                 // Same flow, with the action that opens the ultra saving screen.
-                AdsCallbackHandler.showInterstitialAd(new SavingModeAction(infoFragment, 1), requireActivity4, "b_ultra_click");
+                AdsCallbackHandler.showInterstitialAd(new SavingModeAction(infoFragment, 1), ultraAdActivity, "b_ultra_click");
                 return;
         }
     }

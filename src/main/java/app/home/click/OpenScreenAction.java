@@ -26,27 +26,27 @@ public final class OpenScreenAction extends DeferredAction {
 
     @Override
     public final void proceed() {
-        int i = 0;
+        int screen = 0;
         switch (this.kind) {
             case 0:
-                i = 0;
+                screen = 0;
                 break;
             case 1:
-                i = 1;
+                screen = 1;
                 break;
             default:
-                i = 0;
+                screen = 0;
                 break;
         }
-        // Only kind 1 sets i to 1, so unknown kinds fall through to the device information screen.
-        if (i != 0) {
+        // Only kind 1 sets screen to 1, so unknown kinds fall through to the device information screen.
+        if (screen != 0) {
             Fragment fragment = this.fragment;
-            Context requireContext = fragment.requireContext();
-            fragment.startActivity(new Intent(requireContext, BatteryAlarmActivity.class));
+            Context context = fragment.requireContext();
+            fragment.startActivity(new Intent(context, BatteryAlarmActivity.class));
             return;
         }
-        Fragment fragment2 = this.fragment;
-        Context requireContext2 = fragment2.requireContext();
-        fragment2.startActivity(new Intent(requireContext2, DeviceInformationScreen.class));
+        Fragment fragment = this.fragment;
+        Context context = fragment.requireContext();
+        fragment.startActivity(new Intent(context, DeviceInformationScreen.class));
     }
 }

@@ -26,27 +26,27 @@ public final class SavingModeAction extends DeferredAction {
 
     @Override
     public final void proceed() {
-        int i = 0;
+        int screen = 0;
         switch (kind) {
             case 0:
-                i = 0;
+                screen = 0;
                 break;
             case 1:
-                i = 1;
+                screen = 1;
                 break;
             default:
-                i = 1;
+                screen = 1;
                 break;
         }
-        // Only kind 0 leaves i at 0, so unknown kinds open the ultra saving screen.
-        if (i != 0) {
+        // Only kind 0 leaves screen at 0, so unknown kinds open the ultra saving screen.
+        if (screen != 0) {
             Fragment fragment = this.fragment;
-            Context requireContext = fragment.requireContext();
-            fragment.startActivity(new Intent(requireContext, UltraSavingActivity.class));
+            Context context = fragment.requireContext();
+            fragment.startActivity(new Intent(context, UltraSavingActivity.class));
             return;
         }
-        Fragment fragment2 = this.fragment;
-        Context requireContext2 = fragment2.requireContext();
-        fragment2.startActivity(new Intent(requireContext2, BatterySavingModeActivity.class));
+        Fragment fragment = this.fragment;
+        Context context = fragment.requireContext();
+        fragment.startActivity(new Intent(context, BatterySavingModeActivity.class));
     }
 }
