@@ -95,14 +95,14 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
                 // produceFile runs again on every invoke, so every invoke tries to register the
                 // path again.
                 val file = target.produceFile.invoke() as File
-                val it = file.absolutePath
+                val path = file.absolutePath
                 // The lock guards the shared activeFiles set. add returns false when the absolute
                 // path is already registered, so a second active store on the same path fails here
                 // with IllegalStateException.
                 synchronized(FileDataStore.activeFilesLock) {
                     check(
                         FileDataStore.activeFiles.add(
-                            it
+                            path
                         )
                     ) { "There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)." }
                 }
@@ -135,18 +135,18 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
             7 -> return target
             8 -> {
                 target as PreferenceFileProvider
-                val it = target.get() as File
+                val file = target.get() as File
                 // Only the text after the last dot is compared, and the comparison is
                 // case-sensitive. "settings.preferences_pb" passes. "settings.PREFERENCES_PB"
                 // fails, and so does "settings", because a name with no dot yields "".
                 check(
-                    it.name
+                    file.name
                         .substringAfterLast('.', "")
                         .equals("preferences_pb")
                 ) {
-                    "File extension for file: $it does not match required extension for Preferences file: preferences_pb"
+                    "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
                 }
-                return it
+                return file
             }
             9 -> {
                 target as BackStackEntry
@@ -196,20 +196,20 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
                     check(navController.backQueue.isEmpty()) { "ViewModelStore should be set before setGraph call" }
                     navController.viewModel = NavControllerStores.forStore(viewModelStore)
                 }
-                val requireContext = navHostFragment.requireContext()
+                val dialogContext = navHostFragment.requireContext()
                 val fragmentManager = navHostFragment.childFragmentManager
                 val navigatorProvider = navController.navigatorProvider
                 // Both navigators work on the child fragment manager, so pages live inside this
                 // host fragment. The dialog navigator is added first.
                 navigatorProvider.addNavigator(
-                    DialogPageNavigator(requireContext, fragmentManager)
+                    DialogPageNavigator(dialogContext, fragmentManager)
                 )
-                val requireContext2 = navHostFragment.requireContext()
+                val fragmentContext = navHostFragment.requireContext()
                 val childFragmentManager = navHostFragment.childFragmentManager
                 val id = navHostFragment.id
                 navigatorProvider.addNavigator(
                     FragmentPageNavigator(
-                        requireContext2,
+                        fragmentContext,
                         childFragmentManager,
                         if (id == 0 || id == -1) 2131297030 else id
                     )
@@ -222,29 +222,29 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
                     bundle.setClassLoader(context.classLoader)
                     navController.navigatorStateToRestore = bundle.getBundle("android-support-nav:controller:navigatorState")
                     navController.backStackToRestore = bundle.getParcelableArray("android-support-nav:controller:backStack")
-                    val linkedHashMap = navController.backStackStates
+                    val backStackStates = navController.backStackStates
                     // The map is cleared before the saved lists are read. If the bundle has no
                     // state lists, the map simply stays empty.
-                    linkedHashMap.clear()
-                    val intArray = bundle.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val arrayList = bundle.getStringArrayList("android-support-nav:controller:backStackIds")
+                    backStackStates.clear()
+                    val backStackDestIds = bundle.getIntArray("android-support-nav:controller:backStackDestIds")
+                    val backStackIds = bundle.getStringArrayList("android-support-nav:controller:backStackIds")
                     // The two arrays pair up by position: the destination id at index i maps to
                     // the string at index i. An id list shorter than the destination array throws
                     // IndexOutOfBoundsException; extra strings are ignored.
-                    if (intArray != null && arrayList != null) {
+                    if (backStackDestIds != null && backStackIds != null) {
                         var index: Int = 0
-                        for (destId in intArray) {
-                            navController.backStackMap[destId] = arrayList[index]
+                        for (destId in backStackDestIds) {
+                            navController.backStackMap[destId] = backStackIds[index]
                             index++
                         }
                     }
-                    val arrayList2 = bundle.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (arrayList2 != null) {
+                    val stateIds = bundle.getStringArrayList("android-support-nav:controller:backStackStates")
+                    if (stateIds != null) {
                         // Each listed id keeps its entries under its own suffixed key. For id
                         // "abc" the key is "android-support-nav:controller:backStackStates:abc".
                         // An id with no array stored is skipped and gets no map entry.
-                        for (str in arrayList2) {
-                            val parcelableArray = bundle.getParcelableArray("android-support-nav:controller:backStackStates:$str")
+                        for (stateId in stateIds) {
+                            val parcelableArray = bundle.getParcelableArray("android-support-nav:controller:backStackStates:$stateId")
                             if (parcelableArray != null) {
                                 val entryStates = ArrayDeque<NavBackStackEntryState>(parcelableArray.size)
                                 for (parcelable in parcelableArray) {
@@ -256,7 +256,7 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
                                     )
                                 }
                                 // The deque keeps the saved order, first to last.
-                                linkedHashMap[str] = entryStates
+                                backStackStates[stateId] = entryStates
                             }
                         }
                     }
@@ -287,12 +287,12 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
                     // Arguments are consulted only when the graph id is 0. If both ids are 0, no
                     // graph is set and the controller is returned without one.
                     val startGraphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
-                    val bundle2 = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
+                    val startDestinationArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
                     if (startGraphId != 0) {
-                        val graph2 = navInflater.value.inflate(
+                        val startGraph = navInflater.value.inflate(
                             startGraphId
                         )
-                        navController.setGraph(graph2, bundle2)
+                        navController.setGraph(startGraph, startDestinationArgs)
                     }
                 }
                 return navController
@@ -310,267 +310,267 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
                 target as BatterySavingModeActivity
                 // The root is null and attachToRoot is false, so the view comes back unattached,
                 // with no parent layout params applied. The caller decides where to attach it.
-                val inflate = target.layoutInflater.inflate(2131492895, null, false)
+                val rootView = target.layoutInflater.inflate(2131492895, null, false)
                 // Each required child view is looked up in turn; the id of the first missing one is reported.
-                var i = 2131296393
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296393) as ImageView?) != null) {
-                i = 2131296468
-                val constraintLayout = com.bumptech.glide.d_2.j(inflate, 2131296468) as ConstraintLayout?
-                if (constraintLayout != null) {
-                i = 2131296469
-                val constraintLayout2 = com.bumptech.glide.d_2.j(inflate, 2131296469) as ConstraintLayout?
-                if (constraintLayout2 != null) {
-                i = 2131296470
-                val constraintLayout3 = com.bumptech.glide.d_2.j(inflate, 2131296470) as ConstraintLayout?
-                if (constraintLayout3 != null) {
-                i = 2131296471
-                val constraintLayout4 = com.bumptech.glide.d_2.j(inflate, 2131296471) as ConstraintLayout?
-                if (constraintLayout4 != null) {
-                i = 2131296504
-                val frameLayout = com.bumptech.glide.d_2.j(inflate, 2131296504) as FrameLayout?
-                if (frameLayout != null) {
-                i = 2131296505
-                val frameLayout2 = com.bumptech.glide.d_2.j(inflate, 2131296505) as FrameLayout?
-                if (frameLayout2 != null) {
-                i = 2131296506
-                val frameLayout3 = com.bumptech.glide.d_2.j(inflate, 2131296506) as FrameLayout?
-                if (frameLayout3 != null) {
-                i = 2131296507
-                val frameLayout4 = com.bumptech.glide.d_2.j(inflate, 2131296507) as FrameLayout?
-                if (frameLayout4 != null) {
-                i = 2131296513
-                val frameLayout5 = com.bumptech.glide.d_2.j(inflate, 2131296513) as FrameLayout?
-                if (frameLayout5 != null) {
-                i = 2131296514
-                val frameLayout6 = com.bumptech.glide.d_2.j(inflate, 2131296514) as FrameLayout?
-                if (frameLayout6 != null) {
-                i = 2131296515
-                val frameLayout7 = com.bumptech.glide.d_2.j(inflate, 2131296515) as FrameLayout?
-                if (frameLayout7 != null) {
-                i = 2131296516
-                val frameLayout8 = com.bumptech.glide.d_2.j(inflate, 2131296516) as FrameLayout?
-                if (frameLayout8 != null) {
-                i = 2131296519
-                val frameLayout9 = com.bumptech.glide.d_2.j(inflate, 2131296519) as FrameLayout?
-                if (frameLayout9 != null) {
-                i = 2131296520
-                val frameLayout10 = com.bumptech.glide.d_2.j(inflate, 2131296520) as FrameLayout?
-                if (frameLayout10 != null) {
-                i = 2131296521
-                val frameLayout11 = com.bumptech.glide.d_2.j(inflate, 2131296521) as FrameLayout?
-                if (frameLayout11 != null) {
-                i = 2131296522
-                val frameLayout12 = com.bumptech.glide.d_2.j(inflate, 2131296522) as FrameLayout?
-                if (frameLayout12 != null) {
-                i = 2131296527
-                val frameLayout13 = com.bumptech.glide.d_2.j(inflate, 2131296527) as FrameLayout?
-                if (frameLayout13 != null) {
-                i = 2131296528
-                val frameLayout14 = com.bumptech.glide.d_2.j(inflate, 2131296528) as FrameLayout?
-                if (frameLayout14 != null) {
-                i = 2131296529
-                val frameLayout15 = com.bumptech.glide.d_2.j(inflate, 2131296529) as FrameLayout?
-                if (frameLayout15 != null) {
-                i = 2131296530
-                val frameLayout16 = com.bumptech.glide.d_2.j(inflate, 2131296530) as FrameLayout?
-                if (frameLayout16 != null) {
-                i = 2131296582
-                val textView = com.bumptech.glide.d_2.j(inflate, 2131296582) as TextView?
-                if (textView != null) {
-                i = 2131296659
-                val imageFilterView = com.bumptech.glide.d_2.j(inflate, 2131296659) as ImageFilterView?
-                if (imageFilterView != null) {
-                i = 2131296660
-                val imageFilterView2 = com.bumptech.glide.d_2.j(inflate, 2131296660) as ImageFilterView?
-                if (imageFilterView2 != null) {
-                i = 2131296661
-                val imageFilterView3 = com.bumptech.glide.d_2.j(inflate, 2131296661) as ImageFilterView?
-                if (imageFilterView3 != null) {
-                i = 2131296662
-                val imageFilterView4 = com.bumptech.glide.d_2.j(inflate, 2131296662) as ImageFilterView?
-                if (imageFilterView4 != null) {
-                i = 2131296671
-                val imageView = com.bumptech.glide.d_2.j(inflate, 2131296671) as ImageView?
-                if (imageView != null) {
-                i = 2131296672
-                val imageView2 = com.bumptech.glide.d_2.j(inflate, 2131296672) as ImageView?
-                if (imageView2 != null) {
-                i = 2131296673
-                val imageView3 = com.bumptech.glide.d_2.j(inflate, 2131296673) as ImageView?
-                if (imageView3 != null) {
-                i = 2131296674
-                val imageView4 = com.bumptech.glide.d_2.j(inflate, 2131296674) as ImageView?
-                if (imageView4 != null) {
-                i = 2131296735
-                val imageView5 = com.bumptech.glide.d_2.j(inflate, 2131296735) as ImageView?
-                if (imageView5 != null) {
-                i = 2131296701
+                var missingId = 2131296393
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296393) as ImageView?) != null) {
+                missingId = 2131296468
+                val bsmCard1 = com.bumptech.glide.d_2.j(rootView, 2131296468) as ConstraintLayout?
+                if (bsmCard1 != null) {
+                missingId = 2131296469
+                val bsmCard2 = com.bumptech.glide.d_2.j(rootView, 2131296469) as ConstraintLayout?
+                if (bsmCard2 != null) {
+                missingId = 2131296470
+                val bsmCard3 = com.bumptech.glide.d_2.j(rootView, 2131296470) as ConstraintLayout?
+                if (bsmCard3 != null) {
+                missingId = 2131296471
+                val bsmCard4 = com.bumptech.glide.d_2.j(rootView, 2131296471) as ConstraintLayout?
+                if (bsmCard4 != null) {
+                missingId = 2131296504
+                val expandContent1 = com.bumptech.glide.d_2.j(rootView, 2131296504) as FrameLayout?
+                if (expandContent1 != null) {
+                missingId = 2131296505
+                val expandContent2 = com.bumptech.glide.d_2.j(rootView, 2131296505) as FrameLayout?
+                if (expandContent2 != null) {
+                missingId = 2131296506
+                val expandContent3 = com.bumptech.glide.d_2.j(rootView, 2131296506) as FrameLayout?
+                if (expandContent3 != null) {
+                missingId = 2131296507
+                val expandContent4 = com.bumptech.glide.d_2.j(rootView, 2131296507) as FrameLayout?
+                if (expandContent4 != null) {
+                missingId = 2131296513
+                val bsmFrame5 = com.bumptech.glide.d_2.j(rootView, 2131296513) as FrameLayout?
+                if (bsmFrame5 != null) {
+                missingId = 2131296514
+                val bsmFrame6 = com.bumptech.glide.d_2.j(rootView, 2131296514) as FrameLayout?
+                if (bsmFrame6 != null) {
+                missingId = 2131296515
+                val bsmFrame7 = com.bumptech.glide.d_2.j(rootView, 2131296515) as FrameLayout?
+                if (bsmFrame7 != null) {
+                missingId = 2131296516
+                val bsmFrame8 = com.bumptech.glide.d_2.j(rootView, 2131296516) as FrameLayout?
+                if (bsmFrame8 != null) {
+                missingId = 2131296519
+                val bsmFrame9 = com.bumptech.glide.d_2.j(rootView, 2131296519) as FrameLayout?
+                if (bsmFrame9 != null) {
+                missingId = 2131296520
+                val bsmFrame10 = com.bumptech.glide.d_2.j(rootView, 2131296520) as FrameLayout?
+                if (bsmFrame10 != null) {
+                missingId = 2131296521
+                val bsmFrame11 = com.bumptech.glide.d_2.j(rootView, 2131296521) as FrameLayout?
+                if (bsmFrame11 != null) {
+                missingId = 2131296522
+                val bsmFrame12 = com.bumptech.glide.d_2.j(rootView, 2131296522) as FrameLayout?
+                if (bsmFrame12 != null) {
+                missingId = 2131296527
+                val bsmFrame13 = com.bumptech.glide.d_2.j(rootView, 2131296527) as FrameLayout?
+                if (bsmFrame13 != null) {
+                missingId = 2131296528
+                val bsmFrame14 = com.bumptech.glide.d_2.j(rootView, 2131296528) as FrameLayout?
+                if (bsmFrame14 != null) {
+                missingId = 2131296529
+                val bsmFrame15 = com.bumptech.glide.d_2.j(rootView, 2131296529) as FrameLayout?
+                if (bsmFrame15 != null) {
+                missingId = 2131296530
+                val bsmFrame16 = com.bumptech.glide.d_2.j(rootView, 2131296530) as FrameLayout?
+                if (bsmFrame16 != null) {
+                missingId = 2131296582
+                val tvAutoControl = com.bumptech.glide.d_2.j(rootView, 2131296582) as TextView?
+                if (tvAutoControl != null) {
+                missingId = 2131296659
+                val expandArrow1 = com.bumptech.glide.d_2.j(rootView, 2131296659) as ImageFilterView?
+                if (expandArrow1 != null) {
+                missingId = 2131296660
+                val expandArrow2 = com.bumptech.glide.d_2.j(rootView, 2131296660) as ImageFilterView?
+                if (expandArrow2 != null) {
+                missingId = 2131296661
+                val expandArrow3 = com.bumptech.glide.d_2.j(rootView, 2131296661) as ImageFilterView?
+                if (expandArrow3 != null) {
+                missingId = 2131296662
+                val expandArrow4 = com.bumptech.glide.d_2.j(rootView, 2131296662) as ImageFilterView?
+                if (expandArrow4 != null) {
+                missingId = 2131296671
+                val ivCheckBrightness = com.bumptech.glide.d_2.j(rootView, 2131296671) as ImageView?
+                if (ivCheckBrightness != null) {
+                missingId = 2131296672
+                val ivCheckVolume = com.bumptech.glide.d_2.j(rootView, 2131296672) as ImageView?
+                if (ivCheckVolume != null) {
+                missingId = 2131296673
+                val ivCheckTimeout = com.bumptech.glide.d_2.j(rootView, 2131296673) as ImageView?
+                if (ivCheckTimeout != null) {
+                missingId = 2131296674
+                val ivCheckHaptic = com.bumptech.glide.d_2.j(rootView, 2131296674) as ImageView?
+                if (ivCheckHaptic != null) {
+                missingId = 2131296735
+                val ivBack = com.bumptech.glide.d_2.j(rootView, 2131296735) as ImageView?
+                if (ivBack != null) {
+                missingId = 2131296701
                 // Views that are only checked for presence are required by the layout but never
                 // passed to the binding.
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296701) as ImageFilterView?) != null) {
-                i = 2131296702
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296702) as ImageFilterView?) != null) {
-                i = 2131296703
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296703) as ImageFilterView?) != null) {
-                i = 2131296704
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296704) as ImageFilterView?) != null) {
-                i = 2131296709
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296709) as ImageFilterView?) != null) {
-                i = 2131296710
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296710) as ImageFilterView?) != null) {
-                i = 2131296711
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296711) as ImageFilterView?) != null) {
-                i = 2131296712
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296712) as ImageFilterView?) != null) {
-                i = 2131296716
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296716) as ImageFilterView?) != null) {
-                i = 2131296717
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296717) as ImageFilterView?) != null) {
-                i = 2131296718
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296718) as ImageFilterView?) != null) {
-                i = 2131296719
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296719) as ImageFilterView?) != null) {
-                i = 2131296722
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296722) as ImageFilterView?) != null) {
-                i = 2131296723
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296723) as ImageFilterView?) != null) {
-                i = 2131296724
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296724) as ImageFilterView?) != null) {
-                i = 2131296725
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296725) as ImageFilterView?) != null) {
-                i = 2131296731
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296731) as ImageFilterView?) != null) {
-                i = 2131296732
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296732) as ImageFilterView?) != null) {
-                i = 2131296733
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296733) as ImageFilterView?) != null) {
-                i = 2131296734
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296734) as ImageFilterView?) != null) {
-                i = 2131296764
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296764) as LinearLayout?) != null) {
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296701) as ImageFilterView?) != null) {
+                missingId = 2131296702
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296702) as ImageFilterView?) != null) {
+                missingId = 2131296703
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296703) as ImageFilterView?) != null) {
+                missingId = 2131296704
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296704) as ImageFilterView?) != null) {
+                missingId = 2131296709
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296709) as ImageFilterView?) != null) {
+                missingId = 2131296710
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296710) as ImageFilterView?) != null) {
+                missingId = 2131296711
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296711) as ImageFilterView?) != null) {
+                missingId = 2131296712
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296712) as ImageFilterView?) != null) {
+                missingId = 2131296716
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296716) as ImageFilterView?) != null) {
+                missingId = 2131296717
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296717) as ImageFilterView?) != null) {
+                missingId = 2131296718
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296718) as ImageFilterView?) != null) {
+                missingId = 2131296719
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296719) as ImageFilterView?) != null) {
+                missingId = 2131296722
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296722) as ImageFilterView?) != null) {
+                missingId = 2131296723
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296723) as ImageFilterView?) != null) {
+                missingId = 2131296724
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296724) as ImageFilterView?) != null) {
+                missingId = 2131296725
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296725) as ImageFilterView?) != null) {
+                missingId = 2131296731
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296731) as ImageFilterView?) != null) {
+                missingId = 2131296732
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296732) as ImageFilterView?) != null) {
+                missingId = 2131296733
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296733) as ImageFilterView?) != null) {
+                missingId = 2131296734
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296734) as ImageFilterView?) != null) {
+                missingId = 2131296764
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296764) as LinearLayout?) != null) {
                 // The layout root itself must be a ConstraintLayout. This cast throws
                 // ClassCastException partway through the checks rather than reporting a missing
                 // id.
-                val constraintLayout5 = inflate as ConstraintLayout
-                i = 2131297130
-                val frameLayout17 = com.bumptech.glide.d_2.j(inflate, 2131297130) as FrameLayout?
-                if (frameLayout17 != null) {
-                i = 2131297131
-                val frameLayout18 = com.bumptech.glide.d_2.j(inflate, 2131297131) as FrameLayout?
-                if (frameLayout18 != null) {
-                i = 2131297132
-                val frameLayout19 = com.bumptech.glide.d_2.j(inflate, 2131297132) as FrameLayout?
-                if (frameLayout19 != null) {
-                i = 2131297136
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297136) as ImageView?) != null) {
-                i = 2131297197
-                val textView2 = com.bumptech.glide.d_2.j(inflate, 2131297197) as TextView?
-                if (textView2 != null) {
-                i = 2131297214
-                val switchCompat = com.bumptech.glide.d_2.j(inflate, 2131297214) as SwitchCompat?
-                if (switchCompat != null) {
-                i = 2131297269
-                val linearLayout = com.bumptech.glide.d_2.j(inflate, 2131297269) as LinearLayout?
-                if (linearLayout != null) {
-                i = 2131297280
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297280) as LinearLayout?) != null) {
-                i = 2131297306
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297306) as TextView?) != null) {
-                i = 2131297307
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297307) as TextView?) != null) {
-                i = 2131297308
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297308) as TextView?) != null) {
-                i = 2131297309
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297309) as TextView?) != null) {
-                i = 2131297310
-                val textView3 = com.bumptech.glide.d_2.j(inflate, 2131297310) as TextView?
-                if (textView3 != null) {
-                i = 2131297311
-                val textView4 = com.bumptech.glide.d_2.j(inflate, 2131297311) as TextView?
-                if (textView4 != null) {
-                i = 2131297312
-                val textView5 = com.bumptech.glide.d_2.j(inflate, 2131297312) as TextView?
-                if (textView5 != null) {
-                i = 2131297313
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297313) as TextView?) != null) {
-                i = 2131297339
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297339) as TextView?) != null) {
-                i = 2131297340
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297340) as TextView?) != null) {
-                i = 2131297341
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297341) as TextView?) != null) {
-                i = 2131297342
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297342) as TextView?) != null) {
-                i = 2131297343
-                val textView6 = com.bumptech.glide.d_2.j(inflate, 2131297343) as TextView?
-                if (textView6 != null) {
-                i = 2131297344
-                val textView7 = com.bumptech.glide.d_2.j(inflate, 2131297344) as TextView?
-                if (textView7 != null) {
-                i = 2131297345
-                val textView8 = com.bumptech.glide.d_2.j(inflate, 2131297345) as TextView?
-                if (textView8 != null) {
-                i = 2131297346
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297346) as TextView?) != null) {
-                i = 2131297359
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297359) as TextView?) != null) {
-                i = 2131297360
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297360) as TextView?) != null) {
-                i = 2131297381
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297381) as TextView?) != null) {
-                i = 2131297382
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297382) as TextView?) != null) {
-                i = 2131297383
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297383) as TextView?) != null) {
-                i = 2131297384
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297384) as TextView?) != null) {
-                i = 2131297385
-                val textView9 = com.bumptech.glide.d_2.j(inflate, 2131297385) as TextView?
-                if (textView9 != null) {
-                i = 2131297386
-                val textView10 = com.bumptech.glide.d_2.j(inflate, 2131297386) as TextView?
-                if (textView10 != null) {
-                i = 2131297387
-                val textView11 = com.bumptech.glide.d_2.j(inflate, 2131297387) as TextView?
-                if (textView11 != null) {
-                i = 2131297388
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297388) as TextView?) != null) {
-                i = 2131297404
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297404) as TextView?) != null) {
-                i = 2131297405
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297405) as TextView?) != null) {
-                i = 2131297406
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297406) as TextView?) != null) {
-                i = 2131297407
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297407) as TextView?) != null) {
-                i = 2131297408
-                val textView12 = com.bumptech.glide.d_2.j(inflate, 2131297408) as TextView?
-                if (textView12 != null) {
-                i = 2131297409
-                val textView13 = com.bumptech.glide.d_2.j(inflate, 2131297409) as TextView?
-                if (textView13 != null) {
-                i = 2131297410
-                val textView14 = com.bumptech.glide.d_2.j(inflate, 2131297410) as TextView?
-                if (textView14 != null) {
-                i = 2131297411
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297411) as TextView?) != null) {
-                i = 2131297452
-                if ((com.bumptech.glide.d_2.j(inflate, 2131297452) as ImageView?) != null) {
+                val constraintLayout = rootView as ConstraintLayout
+                missingId = 2131297130
+                val layoutBottomNative = com.bumptech.glide.d_2.j(rootView, 2131297130) as FrameLayout?
+                if (layoutBottomNative != null) {
+                missingId = 2131297131
+                val layoutSAdView = com.bumptech.glide.d_2.j(rootView, 2131297131) as FrameLayout?
+                if (layoutSAdView != null) {
+                missingId = 2131297132
+                val layoutSAdViewSecondCard = com.bumptech.glide.d_2.j(rootView, 2131297132) as FrameLayout?
+                if (layoutSAdViewSecondCard != null) {
+                missingId = 2131297136
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297136) as ImageView?) != null) {
+                missingId = 2131297197
+                val tvBatteryCYcles = com.bumptech.glide.d_2.j(rootView, 2131297197) as TextView?
+                if (tvBatteryCYcles != null) {
+                missingId = 2131297214
+                val switchHapticFeedback = com.bumptech.glide.d_2.j(rootView, 2131297214) as SwitchCompat?
+                if (switchHapticFeedback != null) {
+                missingId = 2131297269
+                val expandExtra4 = com.bumptech.glide.d_2.j(rootView, 2131297269) as LinearLayout?
+                if (expandExtra4 != null) {
+                missingId = 2131297280
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297280) as LinearLayout?) != null) {
+                missingId = 2131297306
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297306) as TextView?) != null) {
+                missingId = 2131297307
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297307) as TextView?) != null) {
+                missingId = 2131297308
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297308) as TextView?) != null) {
+                missingId = 2131297309
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297309) as TextView?) != null) {
+                missingId = 2131297310
+                val tvBrightness = com.bumptech.glide.d_2.j(rootView, 2131297310) as TextView?
+                if (tvBrightness != null) {
+                missingId = 2131297311
+                val tvBrightnessController = com.bumptech.glide.d_2.j(rootView, 2131297311) as TextView?
+                if (tvBrightnessController != null) {
+                missingId = 2131297312
+                val tvCancelAlarm = com.bumptech.glide.d_2.j(rootView, 2131297312) as TextView?
+                if (tvCancelAlarm != null) {
+                missingId = 2131297313
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297313) as TextView?) != null) {
+                missingId = 2131297339
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297339) as TextView?) != null) {
+                missingId = 2131297340
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297340) as TextView?) != null) {
+                missingId = 2131297341
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297341) as TextView?) != null) {
+                missingId = 2131297342
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297342) as TextView?) != null) {
+                missingId = 2131297343
+                val tvConfigureSchedule = com.bumptech.glide.d_2.j(rootView, 2131297343) as TextView?
+                if (tvConfigureSchedule != null) {
+                missingId = 2131297344
+                val tvCurrentBrightness = com.bumptech.glide.d_2.j(rootView, 2131297344) as TextView?
+                if (tvCurrentBrightness != null) {
+                missingId = 2131297345
+                val tvCurrentTimeout = com.bumptech.glide.d_2.j(rootView, 2131297345) as TextView?
+                if (tvCurrentTimeout != null) {
+                missingId = 2131297346
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297346) as TextView?) != null) {
+                missingId = 2131297359
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297359) as TextView?) != null) {
+                missingId = 2131297360
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297360) as TextView?) != null) {
+                missingId = 2131297381
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297381) as TextView?) != null) {
+                missingId = 2131297382
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297382) as TextView?) != null) {
+                missingId = 2131297383
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297383) as TextView?) != null) {
+                missingId = 2131297384
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297384) as TextView?) != null) {
+                missingId = 2131297385
+                val tvEndTime = com.bumptech.glide.d_2.j(rootView, 2131297385) as TextView?
+                if (tvEndTime != null) {
+                missingId = 2131297386
+                val tvFeedbackOff = com.bumptech.glide.d_2.j(rootView, 2131297386) as TextView?
+                if (tvFeedbackOff != null) {
+                missingId = 2131297387
+                val tvStartTime = com.bumptech.glide.d_2.j(rootView, 2131297387) as TextView?
+                if (tvStartTime != null) {
+                missingId = 2131297388
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297388) as TextView?) != null) {
+                missingId = 2131297404
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297404) as TextView?) != null) {
+                missingId = 2131297405
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297405) as TextView?) != null) {
+                missingId = 2131297406
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297406) as TextView?) != null) {
+                missingId = 2131297407
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297407) as TextView?) != null) {
+                missingId = 2131297408
+                val tvTimeout = com.bumptech.glide.d_2.j(rootView, 2131297408) as TextView?
+                if (tvTimeout != null) {
+                missingId = 2131297409
+                val tvTimeoutController = com.bumptech.glide.d_2.j(rootView, 2131297409) as TextView?
+                if (tvTimeoutController != null) {
+                missingId = 2131297410
+                val tvVolumeController = com.bumptech.glide.d_2.j(rootView, 2131297410) as TextView?
+                if (tvVolumeController != null) {
+                missingId = 2131297411
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297411) as TextView?) != null) {
+                missingId = 2131297452
+                if ((com.bumptech.glide.d_2.j(rootView, 2131297452) as ImageView?) != null) {
                     // The argument order must match the binding constructor exactly. The views are
                     // of few distinct types, so a swapped pair of the same type still compiles and
                     // binds the wrong view.
-                    return BatterySavingModeBinding(constraintLayout5, constraintLayout, constraintLayout2,
-                        constraintLayout3, constraintLayout4, frameLayout, frameLayout2,
-                        frameLayout3, frameLayout4, frameLayout5, frameLayout6,
-                        frameLayout7, frameLayout8, frameLayout9, frameLayout10,
-                        frameLayout11, frameLayout12, frameLayout13, frameLayout14,
-                        frameLayout15, frameLayout16, textView, imageFilterView, imageFilterView2,
-                        imageFilterView3, imageFilterView4, imageView, imageView2, imageView3,
-                        imageView4, imageView5, frameLayout17, frameLayout18,
-                        frameLayout19, textView2, switchCompat, linearLayout,
-                        textView3, textView4, textView5, textView6, textView7,
-                        textView8, textView9, textView10, textView11, textView12,
-                        textView13, textView14)
+                    return BatterySavingModeBinding(constraintLayout, bsmCard1, bsmCard2,
+                        bsmCard3, bsmCard4, expandContent1, expandContent2,
+                        expandContent3, expandContent4, bsmFrame5, bsmFrame6,
+                        bsmFrame7, bsmFrame8, bsmFrame9, bsmFrame10,
+                        bsmFrame11, bsmFrame12, bsmFrame13, bsmFrame14,
+                        bsmFrame15, bsmFrame16, tvAutoControl, expandArrow1, expandArrow2,
+                        expandArrow3, expandArrow4, ivCheckBrightness, ivCheckVolume, ivCheckTimeout,
+                        ivCheckHaptic, ivBack, layoutBottomNative, layoutSAdView,
+                        layoutSAdViewSecondCard, tvBatteryCYcles, switchHapticFeedback, expandExtra4,
+                        tvBrightness, tvBrightnessController, tvCancelAlarm, tvConfigureSchedule, tvCurrentBrightness,
+                        tvCurrentTimeout, tvEndTime, tvFeedbackOff, tvStartTime, tvTimeout,
+                        tvTimeoutController, tvVolumeController)
                 } } } } } } } } } }
                 } } } } } } } } } }
                 } } } } } } } } } }
@@ -581,39 +581,39 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
                 } } } } } } } } } }
                 } } } } } } } } } }
                 } } } } }
-                // This is reached only when a check fails. i still holds the id of the first view
+                // This is reached only when a check fails. missingId still holds the id of the first view
                 // that was missing, and getResourceName turns it into a readable name for the
                 // message.
-                throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(i))
+                throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             }
             17 -> {
                 target as FSVStateActivity
-                // Same pattern as kind 16: each required child is checked in turn, and i records
+                // Same pattern as kind 16: each required child is checked in turn, and missingId records
                 // the id currently being checked.
-                val inflate = target.layoutInflater.inflate(2131492903, null, false)
-                var i = 2131296356
-                if ((com.bumptech.glide.d_2.j(inflate, 2131296356) as LottieAnimationView?) != null) {
-                    i = 2131296608
-                    val frameLayout = com.bumptech.glide.d_2.j(inflate, 2131296608) as FrameLayout?
-                    if (frameLayout != null) {
-                        i = 2131296633
-                        val appCompatButton = com.bumptech.glide.d_2.j(inflate, 2131296633) as AppCompatButton?
-                        if (appCompatButton != null) {
-                            i = 2131296735
-                            val imageView = com.bumptech.glide.d_2.j(inflate, 2131296735) as ImageView?
-                            if (imageView != null) {
+                val rootView = target.layoutInflater.inflate(2131492903, null, false)
+                var missingId = 2131296356
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296356) as LottieAnimationView?) != null) {
+                    missingId = 2131296608
+                    val fsvNativeContainer = com.bumptech.glide.d_2.j(rootView, 2131296608) as FrameLayout?
+                    if (fsvNativeContainer != null) {
+                        missingId = 2131296633
+                        val btnStatePrimary = com.bumptech.glide.d_2.j(rootView, 2131296633) as AppCompatButton?
+                        if (btnStatePrimary != null) {
+                            missingId = 2131296735
+                            val ivBack = com.bumptech.glide.d_2.j(rootView, 2131296735) as ImageView?
+                            if (ivBack != null) {
                                 // The root must be a ConstraintLayout; the cast throws rather than
                                 // reporting a missing id.
-                                val constraintLayout = inflate as ConstraintLayout
-                                i = 2131297207
-                                val textView = com.bumptech.glide.d_2.j(inflate, 2131297207) as TextView?
-                                if (textView != null) {
-                                    i = 2131297280
-                                    if ((com.bumptech.glide.d_2.j(inflate, 2131297280) as LinearLayout?) != null) {
-                                        i = 2131297398
-                                        val textView2 = com.bumptech.glide.d_2.j(inflate, 2131297398) as TextView?
-                                        if (textView2 != null) {
-                                            return FsvStateBinding(constraintLayout, frameLayout, appCompatButton, imageView, textView, textView2)
+                                val constraintLayout = rootView as ConstraintLayout
+                                missingId = 2131297207
+                                val stateTitleText = com.bumptech.glide.d_2.j(rootView, 2131297207) as TextView?
+                                if (stateTitleText != null) {
+                                    missingId = 2131297280
+                                    if ((com.bumptech.glide.d_2.j(rootView, 2131297280) as LinearLayout?) != null) {
+                                        missingId = 2131297398
+                                        val stateDescriptionText = com.bumptech.glide.d_2.j(rootView, 2131297398) as TextView?
+                                        if (stateDescriptionText != null) {
+                                            return FsvStateBinding(constraintLayout, fsvNativeContainer, btnStatePrimary, ivBack, stateTitleText, stateDescriptionText)
                                         }
                                     }
                                 }
@@ -621,51 +621,49 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
                         }
                     }
                 }
-                // Reached only when a check fails; i is the id of the first view that was missing.
-                throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(i))
+                // Reached only when a check fails; missingId is the id of the first view that was missing.
+                throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             }
             18 -> {
-                val applicationContext2 = (target as SplashScreen).applicationContext
+                val applicationContext = (target as SplashScreen).applicationContext
                 // Throws ClassCastException unless the application class is MainApp.
-                return applicationContext2 as MainApp
+                return applicationContext as MainApp
             }
             else -> {
                 // Catches every kind not listed above, so the target must be an
                 // AlarmStateActivity.
                 target as AlarmStateActivity
-                // Despite its name, this is the inflated root view; the binding is built from it
-                // below.
-                val binding = target.layoutInflater.inflate(2131492892, null, false)
-                var i = 2131296356
-                if ((com.bumptech.glide.d_2.j(binding, 2131296356) as LottieAnimationView?) != null) {
-                    i = 2131296605
-                    val frameLayout = com.bumptech.glide.d_2.j(binding, 2131296605) as FrameLayout?
-                    if (frameLayout != null) {
-                        i = 2131296633
-                        val appCompatButton = com.bumptech.glide.d_2.j(binding, 2131296633) as AppCompatButton?
-                        if (appCompatButton != null) {
-                            i = 2131296735
-                            val imageView = com.bumptech.glide.d_2.j(binding, 2131296735) as ImageView?
-                            if (imageView != null) {
+                val rootView = target.layoutInflater.inflate(2131492892, null, false)
+                var missingId = 2131296356
+                if ((com.bumptech.glide.d_2.j(rootView, 2131296356) as LottieAnimationView?) != null) {
+                    missingId = 2131296605
+                    val alarmStateNativeContainer = com.bumptech.glide.d_2.j(rootView, 2131296605) as FrameLayout?
+                    if (alarmStateNativeContainer != null) {
+                        missingId = 2131296633
+                        val btnStatePrimary = com.bumptech.glide.d_2.j(rootView, 2131296633) as AppCompatButton?
+                        if (btnStatePrimary != null) {
+                            missingId = 2131296735
+                            val ivBack = com.bumptech.glide.d_2.j(rootView, 2131296735) as ImageView?
+                            if (ivBack != null) {
                                 // The root must be a ConstraintLayout; the cast throws rather than
                                 // reporting a missing id.
-                                val binding2 = binding as ConstraintLayout
-                                i = 2131297207
-                                val textView = com.bumptech.glide.d_2.j(binding, 2131297207) as TextView?
-                                if (textView != null) {
-                                    i = 2131297280
+                                val constraintLayout = rootView as ConstraintLayout
+                                missingId = 2131297207
+                                val stateTitleText = com.bumptech.glide.d_2.j(rootView, 2131297207) as TextView?
+                                if (stateTitleText != null) {
+                                    missingId = 2131297280
                                     // The LinearLayout is required to be present but is not passed
                                     // to the binding.
-                                    if ((com.bumptech.glide.d_2.j(binding, 2131297280) as LinearLayout?) != null) {
-                                        return AlarmStateBinding(binding2, frameLayout, appCompatButton, imageView, textView)
+                                    if ((com.bumptech.glide.d_2.j(rootView, 2131297280) as LinearLayout?) != null) {
+                                        return AlarmStateBinding(constraintLayout, alarmStateNativeContainer, btnStatePrimary, ivBack, stateTitleText)
                                     }
                                 }
                             }
                         }
                     }
                 }
-                // Reached only when a check fails; i is the id of the first view that was missing.
-                throw NullPointerException("Missing required view with ID: " + binding.resources.getResourceName(i))
+                // Reached only when a check fails; missingId is the id of the first view that was missing.
+                throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             }
         }
     }

@@ -45,11 +45,11 @@ public final class AlarmAdapter extends Adapter {
     /** The camera service lazy under the name the flash row reads (the same object as cameraLazy). */
     public final Lazy cameraManager;
 
-    public AlarmAdapter(Activity activity, List list, int selectedIndex) {
+    public AlarmAdapter(Activity activity, List recyclerItems, int selectedIndex) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(list, "recyclerItems");
+        Intrinsics.checkNotNullParameter(recyclerItems, "recyclerItems");
         this.activity = activity;
-        this.recyclerItems = list;
+        this.recyclerItems = recyclerItems;
         this.selectedIndex = selectedIndex;
         this.cameraLazy = LazyKt.lazy(new SystemServiceProvider(this, 0));
         this.vibratorLazy = LazyKt.lazy(new SystemServiceProvider(this, 1));
@@ -67,7 +67,7 @@ public final class AlarmAdapter extends Adapter {
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         TorchViewHolder torchViewHolder = (TorchViewHolder) viewHolder;
-        Object obj = this.recyclerItems.get(position);
+        Object item = this.recyclerItems.get(position);
         int selected = this.selectedIndex;
         Activity activity = this.activity;
         TorchBinding torchBinding = torchViewHolder.binding;
@@ -80,15 +80,15 @@ public final class AlarmAdapter extends Adapter {
         }
         // Each row type passes its own kind to MultiClickListener: 2 for shortcut, 3 for toggle, 4
         // for setting. Other item types get no title and no listener.
-        if (obj instanceof ShortcutItem) {
-            ((TextView) torchBinding.thirdChild).setText(((ShortcutItem) obj).title);
-            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(torchViewHolder, this, (ShortcutItem) obj, 2));
-        } else if (obj instanceof ToggleItem) {
-            ((TextView) torchBinding.thirdChild).setText(((ToggleItem) obj).title);
-            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (ToggleItem) obj, 3));
-        } else if (obj instanceof SettingItem) {
-            ((TextView) torchBinding.thirdChild).setText(((SettingItem) obj).title);
-            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (SettingItem) obj, 4));
+        if (item instanceof ShortcutItem) {
+            ((TextView) torchBinding.thirdChild).setText(((ShortcutItem) item).title);
+            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(torchViewHolder, this, (ShortcutItem) item, 2));
+        } else if (item instanceof ToggleItem) {
+            ((TextView) torchBinding.thirdChild).setText(((ToggleItem) item).title);
+            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (ToggleItem) item, 3));
+        } else if (item instanceof SettingItem) {
+            ((TextView) torchBinding.thirdChild).setText(((SettingItem) item).title);
+            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (SettingItem) item, 4));
         }
         // The last row has no divider below it; a reused holder shows it again on other rows.
         if (position == this.recyclerItems.size() - 1) {
@@ -108,16 +108,16 @@ public final class AlarmAdapter extends Adapter {
         // missingId tracks the view looked up last, so the error names the first child the layout
         // lacks.
         int missingId = 2131296726;
-        ImageView imageView = (ImageView) com.bumptech.glide.d_2.j(view, 2131296726);
-        if (imageView != null) {
+        ImageView selectionIcon = (ImageView) com.bumptech.glide.d_2.j(view, 2131296726);
+        if (selectionIcon != null) {
             missingId = 2131296754;
             View underline = com.bumptech.glide.d_2.j(view, 2131296754);
             if (underline != null) {
                 missingId = 2131297350;
-                TextView textView = (TextView) com.bumptech.glide.d_2.j(view, 2131297350);
-                if (textView != null) {
+                TextView titleText = (TextView) com.bumptech.glide.d_2.j(view, 2131297350);
+                if (titleText != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    return new TorchViewHolder(new TorchBinding(constraintLayout, imageView, underline, textView, 10));
+                    return new TorchViewHolder(new TorchBinding(constraintLayout, selectionIcon, underline, titleText, 10));
                 }
             }
         }

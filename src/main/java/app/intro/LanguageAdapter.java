@@ -35,11 +35,11 @@ public final class LanguageAdapter extends Adapter {
     public int selectedIndex;
     public final TextView title;
 
-    public LanguageAdapter(Activity activity, List list, int selectedIndex, TextView textView) {
+    public LanguageAdapter(Activity activity, List items, int selectedIndex, TextView title) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        this.items = list;
+        this.items = items;
         this.selectedIndex = selectedIndex;
-        this.title = textView;
+        this.title = title;
     }
 
     @Override
@@ -59,31 +59,31 @@ public final class LanguageAdapter extends Adapter {
         }
         SplashBinding splashBinding = languageViewHolder.binding;
         ((ImageView) splashBinding.thirdChild).setImageResource(checkIcon);
-        Object obj = this.items.get(position);
+        Object item = this.items.get(position);
         // Entries that are not LanguageItem get only the check icon. They get no name, flag or
         // listener.
-        if (obj instanceof LanguageItem) {
-            LanguageItem languageItem = (LanguageItem) obj;
+        if (item instanceof LanguageItem) {
+            LanguageItem languageItem = (LanguageItem) item;
             String code = languageItem.code;
             int currentIndex = this.selectedIndex;
-            ImageView imageView = (ImageView) splashBinding.firstChild;
-            View view = (ConstraintLayout) splashBinding.root;
+            ImageView hintImage = (ImageView) splashBinding.firstChild;
+            View rowView = (ConstraintLayout) splashBinding.root;
             // While nothing is chosen yet, the English entry shows an animated hint
             if (currentIndex == -1 && code.equals("en")) {
                 // 0 is View.VISIBLE. The else branch uses GONE (8), so a reused row loses the
                 // hint.
-                imageView.setVisibility(0);
-                Context context = view.getContext();
+                hintImage.setVisibility(0);
+                Context context = rowView.getContext();
                 k_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
                 i gifRequest = new i(requestManager.a, requestManager, GifImage.class, requestManager.b).a(k_2.l);
-                gifRequest.u(gifRequest.z(2131886117)).x(imageView);
+                gifRequest.u(gifRequest.z(2131886117)).x(hintImage);
             } else {
-                imageView.setVisibility(8);
+                hintImage.setVisibility(8);
             }
             ((TextView) splashBinding.fourthChild).setText(languageItem.name);
             Glide.with(languageViewHolder.itemView).load(languageItem.flag).into((ImageView) splashBinding.secondChild);
             // A new handler is attached on every bind and replaces the previous one.
-            view.setOnClickListener(new ClickHandler(this, 8, languageViewHolder));
+            rowView.setOnClickListener(new ClickHandler(this, 8, languageViewHolder));
         }
     }
 
@@ -95,19 +95,19 @@ public final class LanguageAdapter extends Adapter {
         // missingId always names the child being looked up, so the error reports the first one
         // absent from the layout.
         int missingId = 2131296699;
-        ImageView imageView = (ImageView) com.bumptech.glide.d_2.j(view, 2131296699);
-        if (imageView != null) {
+        ImageView hintImage = (ImageView) com.bumptech.glide.d_2.j(view, 2131296699);
+        if (hintImage != null) {
             missingId = 2131296714;
-            ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.j(view, 2131296714);
-            if (imageView2 != null) {
+            ImageView flagImage = (ImageView) com.bumptech.glide.d_2.j(view, 2131296714);
+            if (flagImage != null) {
                 missingId = 2131296726;
-                ImageView imageView3 = (ImageView) com.bumptech.glide.d_2.j(view, 2131296726);
-                if (imageView3 != null) {
+                ImageView checkImage = (ImageView) com.bumptech.glide.d_2.j(view, 2131296726);
+                if (checkImage != null) {
                     missingId = 2131297350;
-                    TextView textView = (TextView) com.bumptech.glide.d_2.j(view, 2131297350);
-                    if (textView != null) {
+                    TextView nameText = (TextView) com.bumptech.glide.d_2.j(view, 2131297350);
+                    if (nameText != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        return new LanguageViewHolder(new SplashBinding(constraintLayout, imageView, imageView2, imageView3, textView, 28));
+                        return new LanguageViewHolder(new SplashBinding(constraintLayout, hintImage, flagImage, checkImage, nameText, 28));
                     }
                 }
             }
