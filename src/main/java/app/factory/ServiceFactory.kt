@@ -633,6 +633,8 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
                 // Catches every kind not listed above, so the target must be an
                 // AlarmStateActivity.
                 target as AlarmStateActivity
+                // Inflated without parent, this is the root view itself; the binding is built from it
+                // below.
                 val rootView = target.layoutInflater.inflate(2131492892, null, false)
                 var missingId = 2131296356
                 if ((com.bumptech.glide.d_2.j(rootView, 2131296356) as LottieAnimationView?) != null) {
