@@ -1,11 +1,11 @@
 package app.ui.behavior;
 
-import viewsupport.InsetsListener;
-import viewsupport.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
-public final class ViewOffsetHelper implements InsetsListener {
+public final class ViewOffsetHelper implements OnApplyWindowInsetsListener {
     public int heightExtra;
     public final View view;
     public int topPadding;
@@ -18,20 +18,20 @@ public final class ViewOffsetHelper implements InsetsListener {
     }
 
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Type mask 7 selects the system bars; grow height and top padding by their top inset.
-        int insetTop = insets.impl.getInsets(7).top;
-        View view2 = this.view;
+        int insetTop = insets.getInsets(7).top;
+        View offsetView = this.view;
         int baseHeight = this.heightExtra;
         // A negative stored height, such as MATCH_PARENT (-1) or WRAP_CONTENT (-2), leaves the
         // height unchanged.
         if (baseHeight >= 0) {
-            view2.getLayoutParams().height = baseHeight + insetTop;
-            view2.setLayoutParams(view2.getLayoutParams());
+            offsetView.getLayoutParams().height = baseHeight + insetTop;
+            offsetView.setLayoutParams(offsetView.getLayoutParams());
         }
         // Recomputed from the stored base each time, so repeated inset dispatches don't
         // accumulate: base 8 plus inset 24 gives 32.
-        view2.setPadding(view2.getPaddingLeft(), this.topPadding + insetTop, view2.getPaddingRight(), view2.getPaddingBottom());
+        offsetView.setPadding(offsetView.getPaddingLeft(), this.topPadding + insetTop, offsetView.getPaddingRight(), offsetView.getPaddingBottom());
         // Insets are returned unconsumed, so children still receive them.
         return insets;
     }
