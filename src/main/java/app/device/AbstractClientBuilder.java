@@ -178,7 +178,7 @@ public abstract class AbstractClientBuilder {
         H1_2 prefs = H1_2.k(context);
         Calendar calendar = Calendar.getInstance();
         // Hour of day and minute packed as HHMM, so 21:45 becomes 2145.
-        int now = (calendar.get(11) * 100) + calendar.get(12);
+        int now = (calendar.get(Calendar.HOUR_OF_DAY) * 100) + calendar.get(Calendar.MINUTE);
         int start = ((SharedPreferences) prefs.c).getInt("DndStart", 2200);
         SharedPreferences preferences = (SharedPreferences) prefs.c;
         int end = preferences.getInt("DndStop", 800);

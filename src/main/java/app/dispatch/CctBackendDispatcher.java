@@ -30,6 +30,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TuneSelectionScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.UltraSavingActivity;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.google.android.gms.internal.ads.H1_2;
 import com.google.firebase.encoders.EncodingException;
 
@@ -57,7 +58,7 @@ import w2.u_2;
  * method or kind expects.
  */
 public final class CctBackendDispatcher implements NavigationBarView.OnItemSelectedListener, ActivityHelper, ActivityResultCallback<Object> {
-    // Selects which of the merged callbacks this instance serves.
+    // Selects which of the callbacks this instance serves.
     public final int kind;
     /**
      * Its runtime type must match kind, or the first call fails with ClassCastException.
@@ -84,7 +85,7 @@ public final class CctBackendDispatcher implements NavigationBarView.OnItemSelec
         v2.c_2 backend = (v2.c_2) target;
         URL url = request.a;
         String tag = b7.g_2.j("CctTransportBackend");
-        if (Log.isLoggable(tag, 4)) {
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
         HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
@@ -130,7 +131,7 @@ public final class CctBackendDispatcher implements NavigationBarView.OnItemSelec
         int responseCode = httpURLConnection.getResponseCode();
         Integer code = responseCode;
         String statusTag = b7.g_2.j("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", code));
         }
         b7.g_2.f(httpURLConnection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
@@ -184,9 +185,9 @@ public final class CctBackendDispatcher implements NavigationBarView.OnItemSelec
                 Intrinsics.checkNotNullParameter(result, "it");
                 // The message depends on whether the app may now write system settings.
                 if (Settings.System.canWrite(context)) {
-                    Toast.makeText(context, context.getString(2131952116), 0).show();
+                    Toast.makeText(context, context.getString(R.string.permission_granted_write_settings), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(context, context.getString(2131952115), 0).show();
+                    Toast.makeText(context, context.getString(R.string.permission_not_granted), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -226,9 +227,9 @@ public final class CctBackendDispatcher implements NavigationBarView.OnItemSelec
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
                 if (Settings.System.canWrite(context)) {
-                    Toast.makeText(context, context.getString(2131952116), 0).show();
+                    Toast.makeText(context, context.getString(R.string.permission_granted_write_settings), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(context, context.getString(2131952115), 0).show();
+                    Toast.makeText(context, context.getString(R.string.permission_not_granted), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package app.intro;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -74,9 +76,9 @@ public final class AlarmAdapter extends Adapter {
         // Only the row at selectedIndex shows the selected icon. Every other row is reset, because
         // holders are reused.
         if (selected == position) {
-            ((ImageView) torchBinding.firstChild).setImageDrawable(activity.getDrawable(2131165920));
+            ((ImageView) torchBinding.firstChild).setImageDrawable(activity.getDrawable(R.drawable.ic_radio_selected));
         } else {
-            ((ImageView) torchBinding.firstChild).setImageDrawable(activity.getDrawable(2131165950));
+            ((ImageView) torchBinding.firstChild).setImageDrawable(activity.getDrawable(R.drawable.ic_radio_unselected));
         }
         // Each row type passes its own kind to MultiClickListener: 2 for shortcut, 3 for toggle, 4
         // for setting. Other item types get no title and no listener.
@@ -94,27 +96,27 @@ public final class AlarmAdapter extends Adapter {
         if (position == this.recyclerItems.size() - 1) {
             View root = (ConstraintLayout) torchBinding.root;
             if (root != null) {
-                root.findViewById(2131296754).setVisibility(8);
+                root.findViewById(R.id.item_underline).setVisibility(View.GONE);
             }
         } else {
-            ((View) torchBinding.root).findViewById(2131296754).setVisibility(0);
+            ((View) torchBinding.root).findViewById(R.id.item_underline).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493097, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_alarm_option, viewGroup, false);
         // missingId tracks the view looked up last, so the error names the first child the layout
         // lacks.
-        int missingId = 2131296726;
-        ImageView selectionIcon = (ImageView) com.bumptech.glide.d_2.j(view, 2131296726);
+        int missingId = R.id.item_check_icon;
+        ImageView selectionIcon = (ImageView) com.bumptech.glide.d_2.j(view, R.id.item_check_icon);
         if (selectionIcon != null) {
-            missingId = 2131296754;
-            View underline = com.bumptech.glide.d_2.j(view, 2131296754);
+            missingId = R.id.item_underline;
+            View underline = com.bumptech.glide.d_2.j(view, R.id.item_underline);
             if (underline != null) {
-                missingId = 2131297350;
-                TextView titleText = (TextView) com.bumptech.glide.d_2.j(view, 2131297350);
+                missingId = R.id.item_title_text;
+                TextView titleText = (TextView) com.bumptech.glide.d_2.j(view, R.id.item_title_text);
                 if (titleText != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     return new TorchViewHolder(new TorchBinding(constraintLayout, selectionIcon, underline, titleText, 10));

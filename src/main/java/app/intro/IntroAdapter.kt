@@ -57,7 +57,7 @@ class IntroAdapter(@JvmField val activity: IntroScreen) : RecyclerView.Adapter<I
             val fullNativeContainer = requireChild<FrameLayout>(view, R.id.full_native_placeholder)
             val btnGl = requireChild<TextView>(view, R.id.btn_gl)
             // This container has to be present, although the binding does not keep it
-            requireChild<ConstraintLayout>(view, 2131296560)
+            requireChild<ConstraintLayout>(view, R.id.intro_item_content)
             val click1 = requireChild<ImageView>(view, R.id.click_1)
             val click2 = requireChild<ImageView>(view, R.id.click_2)
             val click3 = requireChild<ImageView>(view, R.id.click_3)

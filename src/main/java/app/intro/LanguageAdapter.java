@@ -1,5 +1,7 @@
 package app.intro;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+
 import views.SplashBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,9 +55,9 @@ public final class LanguageAdapter extends Adapter {
         int selected = this.selectedIndex;
         // Every row starts with the unselected icon, and the row at selectedIndex gets the
         // selected one. The icon is set on each bind because holders are reused.
-        int checkIcon = 2131165950;
+        int checkIcon = R.drawable.ic_radio_unselected;
         if (selected == position) {
-            checkIcon = 2131165920;
+            checkIcon = R.drawable.ic_radio_selected;
         }
         SplashBinding splashBinding = languageViewHolder.binding;
         ((ImageView) splashBinding.thirdChild).setImageResource(checkIcon);
@@ -70,15 +72,15 @@ public final class LanguageAdapter extends Adapter {
             View rowView = (ConstraintLayout) splashBinding.root;
             // While nothing is chosen yet, the English entry shows an animated hint
             if (currentIndex == -1 && code.equals("en")) {
-                // 0 is View.VISIBLE. The else branch uses GONE (8), so a reused row loses the
+                // Shown here; the else branch hides it (GONE), so a reused row loses the
                 // hint.
-                hintImage.setVisibility(0);
+                hintImage.setVisibility(View.VISIBLE);
                 Context context = rowView.getContext();
                 k_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
                 i gifRequest = new i(requestManager.a, requestManager, GifImage.class, requestManager.b).a(k_2.l);
-                gifRequest.u(gifRequest.z(2131886117)).x(hintImage);
+                gifRequest.u(gifRequest.z(R.raw.language_hint_hand)).x(hintImage);
             } else {
-                hintImage.setVisibility(8);
+                hintImage.setVisibility(View.GONE);
             }
             ((TextView) splashBinding.fourthChild).setText(languageItem.name);
             Glide.with(languageViewHolder.itemView).load(languageItem.flag).into((ImageView) splashBinding.secondChild);
@@ -91,20 +93,20 @@ public final class LanguageAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the list adds the row view itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492959, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_language, viewGroup, false);
         // missingId always names the child being looked up, so the error reports the first one
         // absent from the layout.
-        int missingId = 2131296699;
-        ImageView hintImage = (ImageView) com.bumptech.glide.d_2.j(view, 2131296699);
+        int missingId = R.id.language_item_hint_image;
+        ImageView hintImage = (ImageView) com.bumptech.glide.d_2.j(view, R.id.language_item_hint_image);
         if (hintImage != null) {
-            missingId = 2131296714;
-            ImageView flagImage = (ImageView) com.bumptech.glide.d_2.j(view, 2131296714);
+            missingId = R.id.language_item_flag;
+            ImageView flagImage = (ImageView) com.bumptech.glide.d_2.j(view, R.id.language_item_flag);
             if (flagImage != null) {
-                missingId = 2131296726;
-                ImageView checkImage = (ImageView) com.bumptech.glide.d_2.j(view, 2131296726);
+                missingId = R.id.item_check_icon;
+                ImageView checkImage = (ImageView) com.bumptech.glide.d_2.j(view, R.id.item_check_icon);
                 if (checkImage != null) {
-                    missingId = 2131297350;
-                    TextView nameText = (TextView) com.bumptech.glide.d_2.j(view, 2131297350);
+                    missingId = R.id.item_title_text;
+                    TextView nameText = (TextView) com.bumptech.glide.d_2.j(view, R.id.item_title_text);
                     if (nameText != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         return new LanguageViewHolder(new SplashBinding(constraintLayout, hintImage, flagImage, checkImage, nameText, 28));

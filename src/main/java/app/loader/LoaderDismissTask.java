@@ -25,7 +25,7 @@ public final class LoaderDismissTask implements Runnable {
     private final String adName;
     private final DeferredAction action;
 
-    /** The int is R8's merge index of this runnable; it picks nothing here. */
+    /** The int is the runnable's kind, which picks nothing here. */
     public LoaderDismissTask(Activity activity, String adName, DeferredAction action, int kind) {
         this.activity = activity;
         this.adName = adName;

@@ -7,7 +7,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
  * MainApp.notificationsEnabled is that "cap elapsed" flag.
  */
 public final class InterstitialCapReset implements Runnable {
-    /** The int is R8's merge index of this runnable; it picks nothing here. */
+    /** The int is the runnable's kind, which picks nothing here. */
     public InterstitialCapReset(int kind) {}
 
     @Override

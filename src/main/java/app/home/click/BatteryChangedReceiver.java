@@ -9,6 +9,7 @@ import android.os.BaseBundle;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.HomeFragment;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 
 import app.ads3.AdUtilsKt;
 import app.battery.BatteryInfo;
@@ -57,17 +58,17 @@ public final class BatteryChangedReceiver extends BroadcastReceiver {
                     int status = batteryInfo.status;
                     // 2 is charging, 5 is full
                     if (status != 2 && status != 5) {
-                        homeFragment.binding.chargeStateText.setText(2131952232);
+                        homeFragment.binding.chargeStateText.setText(R.string.charging_state_discharging);
                     } else {
-                        homeFragment.binding.chargeStateText.setText(2131951757);
+                        homeFragment.binding.chargeStateText.setText(R.string.charging_state_charging);
                     }
                     // Reads the sticky battery intent again instead of the received one; status
                     // text changes only when full, otherwise its previous text stays.
                     if (homeFragment.requireContext().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED")).getIntExtra("status", -1) == 5) {
-                        String string = homeFragment.getString(2131951873);
+                        String string = homeFragment.getString(R.string.full);
                         homeFragment.binding.statusText.setText(string);
                     }
-                    homeFragment.binding.chargeStateText.setCompoundDrawablesWithIntrinsicBounds(2131165945, 0, 0, 0);
+                    homeFragment.binding.chargeStateText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_charge_state, 0, 0, 0);
                     homeFragment.binding.chargeStateText.setCompoundDrawablePadding(12);
                     // Pads to at least two digits, e.g. 5 becomes "05" while 123 stays "123".
                     String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(batteryInfo.hours)}, 1));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.BatteryManager;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.HomeFragment;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 
 import app.analytics.UnitConverter;
 import kotlin.ResultKt;
@@ -48,21 +49,20 @@ public final class BatteryStatusCollector extends SuspendLambda implements Funct
         String statusText;
         // A null intent or any status other than charging takes the second icon and text.
         if (intent != null && intent.getIntExtra("status", -1) == 2) {
-            homeFragment.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(2131165906, 0, 0, 0);
+            homeFragment.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_status_charging, 0, 0, 0);
             homeFragment.binding.statusText.setCompoundDrawablePadding(12);
-            statusText = homeFragment.getString(2131952122);
+            statusText = homeFragment.getString(R.string.plugged_in);
         } else {
-            homeFragment.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(2131165907, 0, 0, 0);
+            homeFragment.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_status_discharging, 0, 0, 0);
             homeFragment.binding.statusText.setCompoundDrawablePadding(12);
-            statusText = homeFragment.getString(2131952123);
+            statusText = homeFragment.getString(R.string.plugged_out);
         }
         int level;
         if (intent != null) {
             level = intent.getIntExtra("level", -1);
         } else {
             BatteryManager batteryManager = homeFragment.batteryManager;
-            // 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY
-            level = batteryManager.getIntProperty(4);
+            level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
         }
         // The extra is divided by 1000.0, e.g. 4200 becomes 4.2 before conversion; a null intent
         // gives 0.0, a missing extra gives -0.001.
@@ -75,17 +75,17 @@ public final class BatteryStatusCollector extends SuspendLambda implements Funct
         // BatteryManager health codes 2 to 6, anything else falls back to the last text
         String healthText;
         if (health != null && health.intValue() == 2) {
-            healthText = homeFragment.getString(2131951882);
+            healthText = homeFragment.getString(R.string.good);
         } else if (health != null && health.intValue() == 3) {
-            healthText = homeFragment.getString(2131952108);
+            healthText = homeFragment.getString(R.string.overheat);
         } else if (health != null && health.intValue() == 4) {
-            healthText = homeFragment.getString(2131951793);
+            healthText = homeFragment.getString(R.string.dead);
         } else if (health != null && health.intValue() == 5) {
-            healthText = homeFragment.getString(2131952107);
+            healthText = homeFragment.getString(R.string.over_voltage);
         } else if (health != null && health.intValue() == 6) {
-            healthText = homeFragment.getString(2131952251);
+            healthText = homeFragment.getString(R.string.unspecified_failure);
         } else {
-            healthText = homeFragment.getString(2131952247);
+            healthText = homeFragment.getString(R.string.unknown);
         }
         Context context = homeFragment.requireContext();
         // The cast truncates, e.g. 4000.7 becomes 4000.
