@@ -31,6 +31,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Ultr
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.service.BatteryLevelService;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.InfoFragment;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.helpers.WaveLoadingView;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.google.android.gms.internal.ads.Eo;
 import com.google.android.gms.internal.ads.Md;
 import com.google.android.gms.internal.ads.Nm;
@@ -106,7 +107,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
      * unregisters itself from that same context in mode 11 once a sync starts.
      */
     public void registerConnectivityReceiver() {
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Connectivity change received registered");
         }
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -212,16 +213,16 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 // else, including 3 discharging and the -1 fallback, gets the default label.
                 switch (statusOfBattery) {
                     case 2:
-                        status = infoFragment.getString(2131951754);
+                        status = infoFragment.getString(R.string.charging);
                         break;
                     case 4:
-                        status = infoFragment.getString(2131952087);
+                        status = infoFragment.getString(R.string.not_charging);
                         break;
                     case 5:
-                        status = infoFragment.getString(2131951873);
+                        status = infoFragment.getString(R.string.full);
                         break;
                     default:
-                        status = infoFragment.getString(2131952247);
+                        status = infoFragment.getString(R.string.unknown);
                         break;
                 }
                 Intrinsics.checkNotNull(status);
@@ -238,22 +239,22 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 // label.
                 switch (healthOfBattery) {
                     case 2:
-                        health = infoFragment.getString(2131951882);
+                        health = infoFragment.getString(R.string.good);
                         break;
                     case 3:
-                        health = infoFragment.getString(2131952108);
+                        health = infoFragment.getString(R.string.overheat);
                         break;
                     case 4:
-                        health = infoFragment.getString(2131951793);
+                        health = infoFragment.getString(R.string.dead);
                         break;
                     case 5:
-                        health = infoFragment.getString(2131952107);
+                        health = infoFragment.getString(R.string.over_voltage);
                         break;
                     case 6:
-                        health = infoFragment.getString(2131952251);
+                        health = infoFragment.getString(R.string.unspecified_failure);
                         break;
                     default:
-                        health = infoFragment.getString(2131952247);
+                        health = infoFragment.getString(R.string.unknown);
                         break;
                 }
                 Intrinsics.checkNotNull(health);
@@ -269,16 +270,16 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 // -1 get the default label.
                 switch (typeOfCharging) {
                     case 1:
-                        type = infoFragment.getString(2131952124);
+                        type = infoFragment.getString(R.string.plugged_ac);
                         break;
                     case 2:
-                        type = infoFragment.getString(2131952125);
+                        type = infoFragment.getString(R.string.plugged_usb);
                         break;
                     case 4:
-                        type = infoFragment.getString(2131952126);
+                        type = infoFragment.getString(R.string.plugged_wireless);
                         break;
                     default:
-                        type = infoFragment.getString(2131952088);
+                        type = infoFragment.getString(R.string.not_plugged);
                         break;
                 }
                 Intrinsics.checkNotNull(type);
@@ -559,7 +560,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 // The null check matters because target is cleared after the first sync. A later
                 // broadcast arriving before unregistration takes effect then does nothing.
                 if (syncTask != null && syncTask.a()) {
-                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                     }
                     // Target is read again here because the receiver is about to clear it. The
@@ -635,16 +636,16 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 String batteryStatus = "";
                 switch (statusCode) {
                     case 2:
-                        batteryStatus = detectAlarmScreen.getString(2131951754);
+                        batteryStatus = detectAlarmScreen.getString(R.string.charging);
                         break;
                     case 4:
-                        batteryStatus = detectAlarmScreen.getString(2131952087);
+                        batteryStatus = detectAlarmScreen.getString(R.string.not_charging);
                         break;
                     case 5:
-                        batteryStatus = detectAlarmScreen.getString(2131951873);
+                        batteryStatus = detectAlarmScreen.getString(R.string.full);
                         break;
                     default:
-                        batteryStatus = detectAlarmScreen.getString(2131952247);
+                        batteryStatus = detectAlarmScreen.getString(R.string.unknown);
                         break;
                 }
                 Intrinsics.checkNotNull(batteryStatus);
@@ -659,22 +660,22 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 String health = "";
                 switch (healthCode) {
                     case 2:
-                        health = detectAlarmScreen.getString(2131951882);
+                        health = detectAlarmScreen.getString(R.string.good);
                         break;
                     case 3:
-                        health = detectAlarmScreen.getString(2131952108);
+                        health = detectAlarmScreen.getString(R.string.overheat);
                         break;
                     case 4:
-                        health = detectAlarmScreen.getString(2131951793);
+                        health = detectAlarmScreen.getString(R.string.dead);
                         break;
                     case 5:
-                        health = detectAlarmScreen.getString(2131952107);
+                        health = detectAlarmScreen.getString(R.string.over_voltage);
                         break;
                     case 6:
-                        health = detectAlarmScreen.getString(2131952251);
+                        health = detectAlarmScreen.getString(R.string.unspecified_failure);
                         break;
                     default:
-                        health = detectAlarmScreen.getString(2131952247);
+                        health = detectAlarmScreen.getString(R.string.unknown);
                         break;
                 }
                 Intrinsics.checkNotNull(health);
@@ -697,16 +698,16 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 String typeOfCharger = "";
                 switch (pluggedCode) {
                     case 1:
-                        typeOfCharger = detectAlarmScreen.getString(2131952124);
+                        typeOfCharger = detectAlarmScreen.getString(R.string.plugged_ac);
                         break;
                     case 2:
-                        typeOfCharger = detectAlarmScreen.getString(2131952125);
+                        typeOfCharger = detectAlarmScreen.getString(R.string.plugged_usb);
                         break;
                     case 4:
-                        typeOfCharger = detectAlarmScreen.getString(2131952126);
+                        typeOfCharger = detectAlarmScreen.getString(R.string.plugged_wireless);
                         break;
                     default:
-                        typeOfCharger = detectAlarmScreen.getString(2131952088);
+                        typeOfCharger = detectAlarmScreen.getString(R.string.not_plugged);
                         break;
                 }
                 Intrinsics.checkNotNull(typeOfCharger);
@@ -768,7 +769,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                iconBinding.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131165642, 0);
+                                iconBinding.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_wifi_state_on, 0);
                                 UltraSavingBinding paddingBinding = ((UltraSavingActivity) this.target).binding;
                                 if (paddingBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -780,7 +781,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String stateText = ((UltraSavingActivity) this.target).getString(2131952243);
+                                String stateText = ((UltraSavingActivity) this.target).getString(R.string.turned_on);
                                 textBinding.wifiStateText.setText(stateText);
                             } else {
                                 UltraSavingBinding binding = ((UltraSavingActivity) this.target).binding;
@@ -800,7 +801,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                iconBinding.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131165641, 0);
+                                iconBinding.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_wifi_state_off, 0);
                                 UltraSavingBinding paddingBinding = ((UltraSavingActivity) this.target).binding;
                                 if (paddingBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -812,7 +813,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String stateText = ((UltraSavingActivity) this.target).getString(2131952242);
+                                String stateText = ((UltraSavingActivity) this.target).getString(R.string.turned_off);
                                 textBinding.wifiStateText.setText(stateText);
                             }
                         }
@@ -842,7 +843,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         BatteryLevelService batteryLevelService = (BatteryLevelService) this.target;
                         // The flag value is FLAG_ACTIVITY_NEW_TASK, which is required when an
                         // activity is started from a service rather than from an activity.
-                        batteryLevelService.startActivity(new Intent(batteryLevelService, ChargingOverlayActivity.class).addFlags(268435456));
+                        batteryLevelService.startActivity(new Intent(batteryLevelService, ChargingOverlayActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     BatteryLevelService batteryLevelService2 = (BatteryLevelService) this.target;
                     ChargerReceiver chargerReceiver = batteryLevelService2.vibrationPattern;
@@ -854,7 +855,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     SharedPreferences sharedPreferences = context.getSharedPreferences("BatteryInfoPrefs", 0);
                     int level = -1;
                     if (batteryManager != null) {
-                        level = batteryManager.getIntProperty(4);
+                        level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                     } else {
                         level = intent.getIntExtra("level", -1);
                     }
