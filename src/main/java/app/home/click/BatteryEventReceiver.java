@@ -306,7 +306,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 }
                 // The preference defaults to false, so Fahrenheit is shown until Celsius has been
                 // chosen.
-                if (((SharedPreferences) batteryAlarmPrefs.preferences).getBoolean("temperature_unit_celsius", false)) {
+                if (batteryAlarmPrefs.preferences.getBoolean("temperature_unit_celsius", false)) {
                     Yh celsiusBinding = infoFragment.binding;
                     if (celsiusBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -899,7 +899,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         } else {
                             // The low threshold defaults to 10 and the high threshold to 60 when
                             // the user has not set them.
-                            minSeekBarProgress = ((SharedPreferences) batteryAlarmPrefs.preferences).getInt("min_seekbar_progress", 10);
+                            minSeekBarProgress = batteryAlarmPrefs.preferences.getInt("min_seekbar_progress", 10);
                         }
                         int maxSeekBarProgress = 0;
                         BatteryAlarmPrefs batteryAlarmPrefs1 = ((BatteryLevelService) this.target).prefsHelper;
@@ -907,7 +907,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                             Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                             throw null;
                         } else {
-                            maxSeekBarProgress = ((SharedPreferences) batteryAlarmPrefs1.preferences).getInt("max_seekbar_progress", 60);
+                            maxSeekBarProgress = batteryAlarmPrefs1.preferences.getInt("max_seekbar_progress", 60);
                         }
                         // Status 2 means the battery is charging, so the full-charge alarm applies.
                         if (((BatteryLevelService) this.target).lastSeenLevel == 2) {
@@ -917,7 +917,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                                 Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                 throw null;
                             } else {
-                                maxAlarmState = ((SharedPreferences) batteryAlarmPrefs2.preferences).getBoolean("max_switch_state", false);
+                                maxAlarmState = batteryAlarmPrefs2.preferences.getBoolean("max_switch_state", false);
                             }
                             // The alarm fires only on an exact match. A jump past the threshold
                             // between broadcasts, such as 59 then 61 with a threshold of 60, does
@@ -933,7 +933,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                                 Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                 throw null;
                             } else {
-                                minAlarmState = ((SharedPreferences) batteryAlarmPrefs3.preferences).getBoolean("min_switch_state", false);
+                                minAlarmState = batteryAlarmPrefs3.preferences.getBoolean("min_switch_state", false);
                             }
                             // Same exact-match rule for the low alarm. For example, with a
                             // threshold of 10 it fires on the broadcast reporting 10 and not on 11
