@@ -12,7 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.F_2
 import androidx.lifecycle.S_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.d0_2
 import navigation.NavHostFragment
 import app.ui2.BaseActivity
@@ -152,7 +152,7 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
                 target as BackStackEntry
                 // The Application argument is null when the entry has no context or when its
                 // application context is not an Application. That null is passed on as it is.
-                return V_2(target.context?.applicationContext as? Application, target, target.defaultArguments())
+                return SavedStateViewModelFactory(target.context?.applicationContext as? Application, target, target.defaultArguments())
             }
             10 -> {
                 target as NavigationController
