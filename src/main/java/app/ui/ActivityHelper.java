@@ -151,11 +151,11 @@ public final class ActivityHelper implements ViewBinding, DataEncoder, SectionPa
 
         // Skips the remaining header bytes so the reader sits on the first 4-byte program entry.
         data.skipBytes(6);
-        // Each entry is 4 bytes. For example, 13 bytes left gives n = 3, and the leftover byte is
+        // Each entry is 4 bytes. For example, 13 bytes left gives entryCount = 3, and the leftover byte is
         // never read.
-        int n = data.bytesLeft() / 4;
+        int entryCount = data.bytesLeft() / 4;
         TsParser parser = (TsParser) context;
-        for (int i = 0; i < n; ++i) {
+        for (int i = 0; i < entryCount; ++i) {
             BitReader pmtScratch = (BitReader) target;
             data.readBytes(pmtScratch.data, 0, 4);
             pmtScratch.setPosition(0);

@@ -3,8 +3,6 @@ package app.ui;
 import adclient.AdServices;
 
 import adutil.AdLogger;
-import adutil.AdRuntime;
-import adutil.RuntimeHelper;
 
 import analytics.AnalyticsService;
 import analytics.AppDataHolder;
@@ -137,7 +135,6 @@ public final class BackgroundCall implements Callable {
                 }
             case 3:
                 {
-                    RuntimeHelper helper = AdRuntime.helper;
                     String absolutePath = ((Context) target).getDatabasePath("com.google.android.gms.ads.db")
                             .getAbsolutePath();
                     WebSettings settings = (WebSettings) argument;
