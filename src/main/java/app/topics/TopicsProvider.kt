@@ -18,7 +18,7 @@ abstract class TopicsProvider(private val topicsManager: TopicsManager) {
 
     /**
      * Suspends until the platform result reaches cont.asOutcomeReceiver. It then copies each topic's
-     * taxonomy version, model version and id into Topic2 in response order; an empty response
+     * taxonomy version, model version and id into Topic in response order; an empty response
      * gives an empty Topics.
      */
     private suspend fun fetchTopics(request: TopicsRequest): Topics =
@@ -31,11 +31,11 @@ abstract class TopicsProvider(private val topicsManager: TopicsManager) {
             )
         }.let { r2 ->
 
-            val result = ArrayList<Topic2>()
+            val result = ArrayList<Topic>()
 
             for (t in r2.topics) {
                 result.add(
-                    Topic2(
+                    Topic(
                         t.taxonomyVersion,
                         t.modelVersion,
                         t.topicId

@@ -3,12 +3,12 @@ package app.topics;
 /**
  * Value type whose equality and hash cover all three fields.
  */
-public final class Topic2 {
+public final class Topic {
     public final long taxonomyVersion;
     public final long modelVersion;
     public final int topicCode;
 
-    public Topic2(long taxonomyVersion, long modelVersion, int topicCode) {
+    public Topic(long taxonomyVersion, long modelVersion, int topicCode) {
         this.taxonomyVersion = taxonomyVersion;
         this.modelVersion = modelVersion;
         this.topicCode = topicCode;
@@ -19,16 +19,16 @@ public final class Topic2 {
         if(this == other) {
             return true;
         }
-        if(!(other instanceof Topic2)) {
+        if(!(other instanceof Topic)) {
             return false;
         }
-        if(this.taxonomyVersion != ((Topic2)other).taxonomyVersion) {
+        if(this.taxonomyVersion != ((Topic)other).taxonomyVersion) {
             return false;
         }
-        if(this.modelVersion != ((Topic2)other).modelVersion) {
+        if(this.modelVersion != ((Topic)other).modelVersion) {
             return false;
         }
-        return this.topicCode == ((Topic2)other).topicCode;
+        return this.topicCode == ((Topic)other).topicCode;
     }
 
     @Override
