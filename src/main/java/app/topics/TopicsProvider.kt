@@ -29,16 +29,16 @@ abstract class TopicsProvider(private val topicsManager: TopicsManager) {
                 InlineExecutor(1),
                 cont.asOutcomeReceiver()
             )
-        }.let { r2 ->
+        }.let { response ->
 
             val result = ArrayList<Topic>()
 
-            for (t in r2.topics) {
+            for (topic in response.topics) {
                 result.add(
                     Topic(
-                        t.taxonomyVersion,
-                        t.modelVersion,
-                        t.topicId
+                        topic.taxonomyVersion,
+                        topic.modelVersion,
+                        topic.topicId
                     )
                 )
             }
