@@ -616,21 +616,21 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 Context screenContext = detectAlarmScreen;
                 double capacity = UnitConverter.getBatteryCapacity(screenContext);
                 int capacityMah = (int) capacity;
-                DetectAlarmBinding binding = detectAlarmScreen.binding6;
-                if (binding == null) {
+                DetectAlarmBinding voltageBinding = detectAlarmScreen.binding6;
+                if (voltageBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) binding.voltageText).setText(roundVoltage + " V");
+                    ((TextView) voltageBinding.voltageText).setText(roundVoltage + " V");
                 }
-                DetectAlarmBinding binding1 = detectAlarmScreen.binding6;
+                DetectAlarmBinding capacityBinding = detectAlarmScreen.binding6;
                 String capacityText;
-                if (binding1 == null) {
+                if (capacityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     capacityText = capacityMah + " mAh";
-                    ((TextView) binding1.capacityText).setText(capacityText);
+                    ((TextView) capacityBinding.capacityText).setText(capacityText);
                 }
 
                 String batteryStatus = "";
@@ -649,12 +649,12 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         break;
                 }
                 Intrinsics.checkNotNull(batteryStatus);
-                DetectAlarmBinding binding2 = detectAlarmScreen.binding6;
-                if (binding2 == null) {
+                DetectAlarmBinding statusBinding = detectAlarmScreen.binding6;
+                if (statusBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) binding2.statusText).setText(batteryStatus);
+                    ((TextView) statusBinding.statusText).setText(batteryStatus);
                 }
 
                 String health = "";
@@ -679,20 +679,20 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         break;
                 }
                 Intrinsics.checkNotNull(health);
-                DetectAlarmBinding binding3 = detectAlarmScreen.binding6;
-                if (binding3 == null) {
+                DetectAlarmBinding healthBinding = detectAlarmScreen.binding6;
+                if (healthBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) binding3.healthText).setText(health);
+                    ((TextView) healthBinding.healthText).setText(health);
                 }
                 // The same health label goes to both the detail row and the summary text.
-                DetectAlarmBinding binding4 = detectAlarmScreen.binding6;
-                if (binding4 == null) {
+                DetectAlarmBinding summaryBinding = detectAlarmScreen.binding6;
+                if (summaryBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) binding4.healthSummaryText).setText(health);
+                    ((TextView) summaryBinding.healthSummaryText).setText(health);
                 }
 
                 String typeOfCharger = "";
@@ -711,28 +711,28 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         break;
                 }
                 Intrinsics.checkNotNull(typeOfCharger);
-                DetectAlarmBinding binding5 = detectAlarmScreen.binding6;
-                if (binding5 == null) {
+                DetectAlarmBinding chargerTypeBinding = detectAlarmScreen.binding6;
+                if (chargerTypeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) binding5.chargerTypeText).setText(typeOfCharger);
+                    ((TextView) chargerTypeBinding.chargerTypeText).setText(typeOfCharger);
                 }
 
-                DetectAlarmBinding binding6 = detectAlarmScreen.binding6;
-                if (binding6 == null) {
+                DetectAlarmBinding progressBinding = detectAlarmScreen.binding6;
+                if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((WaveLoadingView) binding6.waveLoadingView).setProgressValue(level);
+                    ((WaveLoadingView) progressBinding.waveLoadingView).setProgressValue(level);
                 }
-                DetectAlarmBinding binding7 = detectAlarmScreen.binding6;
-                if (binding7 == null) {
+                DetectAlarmBinding titleBinding = detectAlarmScreen.binding6;
+                if (titleBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     String levelText = level + "%";
-                    ((WaveLoadingView) binding7.waveLoadingView).setCenterTitle(levelText);
+                    ((WaveLoadingView) titleBinding.waveLoadingView).setCenterTitle(levelText);
                 }
                 break;
             }
@@ -845,8 +845,8 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         // activity is started from a service rather than from an activity.
                         batteryLevelService.startActivity(new Intent(batteryLevelService, ChargingOverlayActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
-                    BatteryLevelService batteryLevelService2 = (BatteryLevelService) this.target;
-                    ChargerReceiver chargerReceiver = batteryLevelService2.vibrationPattern;
+                    BatteryLevelService service = (BatteryLevelService) this.target;
+                    ChargerReceiver chargerReceiver = service.vibrationPattern;
                     chargerReceiver.getClass();
                     // Level 4 is BATTERY_PROPERTY_CAPACITY, a percentage. The intent extra is used
                     // only when BatteryManager is unavailable, and power broadcasts may not carry
@@ -882,7 +882,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     }
                     // The flash handler sees both connect and disconnect, whether or not history
                     // is enabled.
-                    batteryLevelService2.flashPattern.handleBatteryChange(context, intent);
+                    service.flashPattern.handleBatteryChange(context, intent);
                 } else {
                     BatteryInfo batteryInfo = AdUtilsKt.parseBatteryIntent((BatteryLevelService) this.target, intent);
                     // savedMode holds the last level and lastSeenLevel the last status. The work
@@ -892,32 +892,32 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         ((BatteryLevelService) this.target).savedMode = batteryInfo.level;
                         ((BatteryLevelService) this.target).lastSeenLevel = batteryInfo.status;
                         int minSeekBarProgress = 0;
-                        BatteryAlarmPrefs batteryAlarmPrefs = ((BatteryLevelService) this.target).prefsHelper;
-                        if (batteryAlarmPrefs == null) {
+                        BatteryAlarmPrefs minPrefs = ((BatteryLevelService) this.target).prefsHelper;
+                        if (minPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                             throw null;
                         } else {
                             // The low threshold defaults to 10 and the high threshold to 60 when
                             // the user has not set them.
-                            minSeekBarProgress = batteryAlarmPrefs.preferences.getInt("min_seekbar_progress", 10);
+                            minSeekBarProgress = minPrefs.preferences.getInt("min_seekbar_progress", 10);
                         }
                         int maxSeekBarProgress = 0;
-                        BatteryAlarmPrefs batteryAlarmPrefs1 = ((BatteryLevelService) this.target).prefsHelper;
-                        if (batteryAlarmPrefs1 == null) {
+                        BatteryAlarmPrefs maxPrefs = ((BatteryLevelService) this.target).prefsHelper;
+                        if (maxPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                             throw null;
                         } else {
-                            maxSeekBarProgress = batteryAlarmPrefs1.preferences.getInt("max_seekbar_progress", 60);
+                            maxSeekBarProgress = maxPrefs.preferences.getInt("max_seekbar_progress", 60);
                         }
                         // Status 2 means the battery is charging, so the full-charge alarm applies.
                         if (((BatteryLevelService) this.target).lastSeenLevel == 2) {
                             boolean maxAlarmState = false;
-                            BatteryAlarmPrefs batteryAlarmPrefs2 = ((BatteryLevelService) this.target).prefsHelper;
-                            if (batteryAlarmPrefs2 == null) {
+                            BatteryAlarmPrefs maxAlarmPrefs = ((BatteryLevelService) this.target).prefsHelper;
+                            if (maxAlarmPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                 throw null;
                             } else {
-                                maxAlarmState = batteryAlarmPrefs2.preferences.getBoolean("max_switch_state", false);
+                                maxAlarmState = maxAlarmPrefs.preferences.getBoolean("max_switch_state", false);
                             }
                             // The alarm fires only on an exact match. A jump past the threshold
                             // between broadcasts, such as 59 then 61 with a threshold of 60, does
@@ -928,12 +928,12 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                             }
                         } else {
                             boolean minAlarmState = false;
-                            BatteryAlarmPrefs batteryAlarmPrefs3 = ((BatteryLevelService) this.target).prefsHelper;
-                            if (batteryAlarmPrefs3 == null) {
+                            BatteryAlarmPrefs minAlarmPrefs = ((BatteryLevelService) this.target).prefsHelper;
+                            if (minAlarmPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                 throw null;
                             } else {
-                                minAlarmState = batteryAlarmPrefs3.preferences.getBoolean("min_switch_state", false);
+                                minAlarmState = minAlarmPrefs.preferences.getBoolean("min_switch_state", false);
                             }
                             // Same exact-match rule for the low alarm. For example, with a
                             // threshold of 10 it fires on the broadcast reporting 10 and not on 11
