@@ -344,7 +344,7 @@ public abstract class AbstractClientBuilder {
         editor.putString("ChargeType", chargeType);
         editor.commit();
         H1_2 prefs2 = H1_2.k(context);
-        long batteryLevel = (long) getBatteryPercent(context);
+        long batteryLevel = getBatteryPercent(context);
         SharedPreferences.Editor editor2 = (SharedPreferences.Editor) prefs2.b;
         editor2.putLong("LevelIn", batteryLevel);
         editor2.commit();

@@ -25,9 +25,9 @@ public final class SystemServiceProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (CameraManager) this.owner.activity.getSystemService(CameraManager.class);
+                return this.owner.activity.getSystemService(CameraManager.class);
             default:
-                return (Vibrator) this.owner.activity.getSystemService(Vibrator.class);
+                return this.owner.activity.getSystemService(Vibrator.class);
         }
     }
 }

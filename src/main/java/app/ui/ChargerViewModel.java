@@ -42,7 +42,7 @@ public final class ChargerViewModel extends androidx.lifecycle.AndroidViewModel 
             String lowerName = name.toLowerCase(locale);
             if (!tableIds.containsKey(lowerName)) {
                 String message = "There is no table with name ".concat(name);
-                throw new IllegalArgumentException(message.toString());
+                throw new IllegalArgumentException(message);
             }
         }
         ActivityHelper container = tracker.liveDataContainer;

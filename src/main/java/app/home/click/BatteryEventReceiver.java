@@ -851,7 +851,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     // Level 4 is BATTERY_PROPERTY_CAPACITY, a percentage. The intent extra is used
                     // only when BatteryManager is unavailable, and power broadcasts may not carry
                     // it, so -1 is possible.
-                    BatteryManager batteryManager = (BatteryManager) context.getSystemService(BatteryManager.class);
+                    BatteryManager batteryManager = context.getSystemService(BatteryManager.class);
                     SharedPreferences sharedPreferences = context.getSharedPreferences("BatteryInfoPrefs", 0);
                     int level = -1;
                     if (batteryManager != null) {
