@@ -8,9 +8,9 @@ import Q0.j_2;
 
 import S0.UpdateCallback;
 
-import U6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.i;
+import com.google.android.material.navigation.NavigationBarView;
 
 import W5.d_2;
 
@@ -25,10 +25,12 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TuneSelectionScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.UltraSavingActivity;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.google.android.gms.internal.ads.H1_2;
 import com.google.firebase.encoders.EncodingException;
 
@@ -55,8 +57,8 @@ import w2.u_2;
  * One object serving several callback interfaces; target is cast to whatever type the interface
  * method or kind expects.
  */
-public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
-    // Selects which of the merged callbacks this instance serves.
+public final class CctBackendDispatcher implements NavigationBarView.OnItemSelectedListener, ActivityHelper, ActivityResultCallback<Object> {
+    // Selects which of the callbacks this instance serves.
     public final int kind;
     /**
      * Its runtime type must match kind, or the first call fails with ClassCastException.
@@ -69,11 +71,11 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         // This path always treats target as a navController, whatever kind is.
         z_2 navController = (z_2) target;
-        Intrinsics.f(navController, "$navController");
-        Intrinsics.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(navController, "$navController");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         return g5.b_2.o(menuItem, navController);
     }
 
@@ -83,7 +85,7 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
         v2.c_2 backend = (v2.c_2) target;
         URL url = request.a;
         String tag = b7.g_2.j("CctTransportBackend");
-        if (Log.isLoggable(tag, 4)) {
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
         HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
@@ -129,7 +131,7 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
         int responseCode = httpURLConnection.getResponseCode();
         Integer code = responseCode;
         String statusTag = b7.g_2.j("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", code));
         }
         b7.g_2.f(httpURLConnection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
@@ -163,7 +165,6 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
                 return;
             }
             default: {
-                int initialTab = MainScreen.initialTab;
                 ((UpdateCallback) host).invoke(obj);
                 return;
             }
@@ -171,7 +172,7 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
     }
 
     @Override
-    public void e(Object object) {
+    public void onActivityResult(Object object) {
         Object host = target;
         int type = kind;
         e.a_2 result = (e.a_2) object;
@@ -179,23 +180,21 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
         // messages.
         switch (type) {
             case 2: {
-                int defaultValue = BatterySavingModeActivity.DEFAULT_INT;
                 Context context = (BatterySavingModeActivity) host;
-                Intrinsics.f(context, "this$0");
-                Intrinsics.f(result, "it");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // The message depends on whether the app may now write system settings.
                 if (Settings.System.canWrite(context)) {
-                    Toast.makeText(context, context.getString(2131952116), 0).show();
+                    Toast.makeText(context, context.getString(R.string.permission_granted_write_settings), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(context, context.getString(2131952115), 0).show();
+                    Toast.makeText(context, context.getString(R.string.permission_not_granted), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 4: {
-                int defaultValue = TuneSelectionScreen.DEFAULT_INT;
                 TuneSelectionScreen screen = (TuneSelectionScreen) host;
-                Intrinsics.f(screen, "this$0");
-                Intrinsics.f(result, "it");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // -1 is RESULT_OK; any other result leaves the stored tone and the screen
                 // unchanged.
                 if (result.a == -1) {
@@ -206,7 +205,7 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
                             ? (Uri) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) E5.IntentExtras.getPickedUri(data)
                             : data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI")) : null;
                     SharedPreferences preferences = screen.getPrefs();
-                    Intrinsics.e(preferences, "<get-settings>(...)");
+                    Intrinsics.checkNotNullExpressionValue(preferences, "<get-settings>(...)");
                     SharedPreferences.Editor editor = preferences.edit();
                     // With no uri this stores the text "null", since String.valueOf turns a null
                     // object into that string.
@@ -224,14 +223,13 @@ public final class CctBackendDispatcher implements i, ActivityHelper, e.b_2 {
                 return;
             }
             default: {
-                int defaultValue = UltraSavingActivity.DEFAULT_INT;
                 Context context = (UltraSavingActivity) host;
-                Intrinsics.f(context, "this$0");
-                Intrinsics.f(result, "it");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(result, "it");
                 if (Settings.System.canWrite(context)) {
-                    Toast.makeText(context, context.getString(2131952116), 0).show();
+                    Toast.makeText(context, context.getString(R.string.permission_granted_write_settings), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(context, context.getString(2131952115), 0).show();
+                    Toast.makeText(context, context.getString(R.string.permission_not_granted), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

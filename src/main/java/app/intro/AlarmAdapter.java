@@ -1,8 +1,10 @@
 package app.intro;
 
-import lang.Lazy;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 
-import jvm.Intrinsics;
+import kotlin.Lazy;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import ads3.TorchBinding;
 import models.SettingItem;
@@ -25,6 +27,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
+import kotlin.LazyKt;
+
 import recycler.Adapter;
 import recycler.ViewHolder;
 
@@ -43,14 +47,14 @@ public final class AlarmAdapter extends Adapter {
     /** The camera service lazy under the name the flash row reads (the same object as cameraLazy). */
     public final Lazy cameraManager;
 
-    public AlarmAdapter(Activity activity, List list, int selectedIndex) {
+    public AlarmAdapter(Activity activity, List recyclerItems, int selectedIndex) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(list, "recyclerItems");
+        Intrinsics.checkNotNullParameter(recyclerItems, "recyclerItems");
         this.activity = activity;
-        this.recyclerItems = list;
+        this.recyclerItems = recyclerItems;
         this.selectedIndex = selectedIndex;
-        this.cameraLazy = new Lazy(new SystemServiceProvider(this, 0));
-        this.vibratorLazy = new Lazy(new SystemServiceProvider(this, 1));
+        this.cameraLazy = LazyKt.lazy(new SystemServiceProvider(this, 0));
+        this.vibratorLazy = LazyKt.lazy(new SystemServiceProvider(this, 1));
         this.cameraManager = this.cameraLazy;
         // The handler is bound to the activity's main looper. turnOffTorch drops everything queued
         // on it.
@@ -65,57 +69,57 @@ public final class AlarmAdapter extends Adapter {
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         TorchViewHolder torchViewHolder = (TorchViewHolder) viewHolder;
-        Object obj = this.recyclerItems.get(position);
+        Object item = this.recyclerItems.get(position);
         int selected = this.selectedIndex;
         Activity activity = this.activity;
         TorchBinding torchBinding = torchViewHolder.binding;
         // Only the row at selectedIndex shows the selected icon. Every other row is reset, because
         // holders are reused.
         if (selected == position) {
-            ((ImageView) torchBinding.firstChild).setImageDrawable(activity.getDrawable(2131165920));
+            ((ImageView) torchBinding.firstChild).setImageDrawable(activity.getDrawable(R.drawable.ic_radio_selected));
         } else {
-            ((ImageView) torchBinding.firstChild).setImageDrawable(activity.getDrawable(2131165950));
+            ((ImageView) torchBinding.firstChild).setImageDrawable(activity.getDrawable(R.drawable.ic_radio_unselected));
         }
         // Each row type passes its own kind to MultiClickListener: 2 for shortcut, 3 for toggle, 4
         // for setting. Other item types get no title and no listener.
-        if (obj instanceof ShortcutItem) {
-            ((TextView) torchBinding.thirdChild).setText(((ShortcutItem) obj).title);
-            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(torchViewHolder, this, (ShortcutItem) obj, 2));
-        } else if (obj instanceof ToggleItem) {
-            ((TextView) torchBinding.thirdChild).setText(((ToggleItem) obj).title);
-            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (ToggleItem) obj, 3));
-        } else if (obj instanceof SettingItem) {
-            ((TextView) torchBinding.thirdChild).setText(((SettingItem) obj).title);
-            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (SettingItem) obj, 4));
+        if (item instanceof ShortcutItem) {
+            ((TextView) torchBinding.thirdChild).setText(((ShortcutItem) item).title);
+            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(torchViewHolder, this, (ShortcutItem) item, 2));
+        } else if (item instanceof ToggleItem) {
+            ((TextView) torchBinding.thirdChild).setText(((ToggleItem) item).title);
+            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (ToggleItem) item, 3));
+        } else if (item instanceof SettingItem) {
+            ((TextView) torchBinding.thirdChild).setText(((SettingItem) item).title);
+            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (SettingItem) item, 4));
         }
         // The last row has no divider below it; a reused holder shows it again on other rows.
         if (position == this.recyclerItems.size() - 1) {
             View root = (ConstraintLayout) torchBinding.root;
             if (root != null) {
-                root.findViewById(2131296754).setVisibility(8);
+                root.findViewById(R.id.item_underline).setVisibility(View.GONE);
             }
         } else {
-            ((View) torchBinding.root).findViewById(2131296754).setVisibility(0);
+            ((View) torchBinding.root).findViewById(R.id.item_underline).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493097, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_alarm_option, viewGroup, false);
         // missingId tracks the view looked up last, so the error names the first child the layout
         // lacks.
-        int missingId = 2131296726;
-        ImageView imageView = (ImageView) com.bumptech.glide.d_2.j(view, 2131296726);
-        if (imageView != null) {
-            missingId = 2131296754;
-            View underline = com.bumptech.glide.d_2.j(view, 2131296754);
+        int missingId = R.id.item_check_icon;
+        ImageView selectionIcon = (ImageView) com.bumptech.glide.d_2.j(view, R.id.item_check_icon);
+        if (selectionIcon != null) {
+            missingId = R.id.item_underline;
+            View underline = com.bumptech.glide.d_2.j(view, R.id.item_underline);
             if (underline != null) {
-                missingId = 2131297350;
-                TextView textView = (TextView) com.bumptech.glide.d_2.j(view, 2131297350);
-                if (textView != null) {
+                missingId = R.id.item_title_text;
+                TextView titleText = (TextView) com.bumptech.glide.d_2.j(view, R.id.item_title_text);
+                if (titleText != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    return new TorchViewHolder(new TorchBinding(constraintLayout, imageView, underline, textView, 10));
+                    return new TorchViewHolder(new TorchBinding(constraintLayout, selectionIcon, underline, titleText, 10));
                 }
             }
         }

@@ -1,8 +1,10 @@
 package app.intro;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+
 import views.SplashBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.charger.ClickHandler;
 import gif.GifImage;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.i;
 import com.bumptech.glide.k_2;
 
@@ -34,11 +37,11 @@ public final class LanguageAdapter extends Adapter {
     public int selectedIndex;
     public final TextView title;
 
-    public LanguageAdapter(Activity activity, List list, int selectedIndex, TextView textView) {
+    public LanguageAdapter(Activity activity, List items, int selectedIndex, TextView title) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        this.items = list;
+        this.items = items;
         this.selectedIndex = selectedIndex;
-        this.title = textView;
+        this.title = title;
     }
 
     @Override
@@ -52,37 +55,37 @@ public final class LanguageAdapter extends Adapter {
         int selected = this.selectedIndex;
         // Every row starts with the unselected icon, and the row at selectedIndex gets the
         // selected one. The icon is set on each bind because holders are reused.
-        int checkIcon = 2131165950;
+        int checkIcon = R.drawable.ic_radio_unselected;
         if (selected == position) {
-            checkIcon = 2131165920;
+            checkIcon = R.drawable.ic_radio_selected;
         }
         SplashBinding splashBinding = languageViewHolder.binding;
         ((ImageView) splashBinding.thirdChild).setImageResource(checkIcon);
-        Object obj = this.items.get(position);
+        Object item = this.items.get(position);
         // Entries that are not LanguageItem get only the check icon. They get no name, flag or
         // listener.
-        if (obj instanceof LanguageItem) {
-            LanguageItem languageItem = (LanguageItem) obj;
+        if (item instanceof LanguageItem) {
+            LanguageItem languageItem = (LanguageItem) item;
             String code = languageItem.code;
             int currentIndex = this.selectedIndex;
-            ImageView imageView = (ImageView) splashBinding.firstChild;
-            View view = (ConstraintLayout) splashBinding.root;
+            ImageView hintImage = (ImageView) splashBinding.firstChild;
+            View rowView = (ConstraintLayout) splashBinding.root;
             // While nothing is chosen yet, the English entry shows an animated hint
             if (currentIndex == -1 && code.equals("en")) {
-                // 0 is View.VISIBLE. The else branch uses GONE (8), so a reused row loses the
+                // Shown here; the else branch hides it (GONE), so a reused row loses the
                 // hint.
-                imageView.setVisibility(0);
-                Context context = view.getContext();
+                hintImage.setVisibility(View.VISIBLE);
+                Context context = rowView.getContext();
                 k_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
                 i gifRequest = new i(requestManager.a, requestManager, GifImage.class, requestManager.b).a(k_2.l);
-                gifRequest.u(gifRequest.z(2131886117)).x(imageView);
+                gifRequest.u(gifRequest.z(R.raw.language_hint_hand)).x(hintImage);
             } else {
-                imageView.setVisibility(8);
+                hintImage.setVisibility(View.GONE);
             }
             ((TextView) splashBinding.fourthChild).setText(languageItem.name);
-            com.bumptech.glide.b_2.d(languageViewHolder.itemView).k(languageItem.flag).x((ImageView) splashBinding.secondChild);
+            Glide.with(languageViewHolder.itemView).load(languageItem.flag).into((ImageView) splashBinding.secondChild);
             // A new handler is attached on every bind and replaces the previous one.
-            view.setOnClickListener(new ClickHandler(this, 8, languageViewHolder));
+            rowView.setOnClickListener(new ClickHandler(this, 8, languageViewHolder));
         }
     }
 
@@ -90,23 +93,23 @@ public final class LanguageAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the list adds the row view itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492959, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_language, viewGroup, false);
         // missingId always names the child being looked up, so the error reports the first one
         // absent from the layout.
-        int missingId = 2131296699;
-        ImageView imageView = (ImageView) com.bumptech.glide.d_2.j(view, 2131296699);
-        if (imageView != null) {
-            missingId = 2131296714;
-            ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.j(view, 2131296714);
-            if (imageView2 != null) {
-                missingId = 2131296726;
-                ImageView imageView3 = (ImageView) com.bumptech.glide.d_2.j(view, 2131296726);
-                if (imageView3 != null) {
-                    missingId = 2131297350;
-                    TextView textView = (TextView) com.bumptech.glide.d_2.j(view, 2131297350);
-                    if (textView != null) {
+        int missingId = R.id.language_item_hint_image;
+        ImageView hintImage = (ImageView) com.bumptech.glide.d_2.j(view, R.id.language_item_hint_image);
+        if (hintImage != null) {
+            missingId = R.id.language_item_flag;
+            ImageView flagImage = (ImageView) com.bumptech.glide.d_2.j(view, R.id.language_item_flag);
+            if (flagImage != null) {
+                missingId = R.id.item_check_icon;
+                ImageView checkImage = (ImageView) com.bumptech.glide.d_2.j(view, R.id.item_check_icon);
+                if (checkImage != null) {
+                    missingId = R.id.item_title_text;
+                    TextView nameText = (TextView) com.bumptech.glide.d_2.j(view, R.id.item_title_text);
+                    if (nameText != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        return new LanguageViewHolder(new SplashBinding(constraintLayout, imageView, imageView2, imageView3, textView, 28));
+                        return new LanguageViewHolder(new SplashBinding(constraintLayout, hintImage, flagImage, checkImage, nameText, 28));
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
 import app.adservices.TopicsRequestBuilders
 import app.concurrent.InlineExecutor
-import app.outcome.ContinuationReceiver
+import androidx.core.os.asOutcomeReceiver
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class TopicsProvider(private val topicsManager: TopicsManager) {
@@ -17,8 +17,8 @@ abstract class TopicsProvider(private val topicsManager: TopicsManager) {
             .build()
 
     /**
-     * Suspends until the platform result reaches ContinuationReceiver. It then copies each topic's
-     * taxonomy version, model version and id into Topic2 in response order; an empty response
+     * Suspends until the platform result reaches cont.asOutcomeReceiver. It then copies each topic's
+     * taxonomy version, model version and id into Topic in response order; an empty response
      * gives an empty Topics.
      */
     private suspend fun fetchTopics(request: TopicsRequest): Topics =
@@ -27,18 +27,18 @@ abstract class TopicsProvider(private val topicsManager: TopicsManager) {
             topicsManager.getTopics(
                 buildRequest(request),
                 InlineExecutor(1),
-                ContinuationReceiver(cont)
+                cont.asOutcomeReceiver()
             )
-        }.let { r2 ->
+        }.let { response ->
 
-            val result = ArrayList<Topic2>()
+            val result = ArrayList<Topic>()
 
-            for (t in r2.topics) {
+            for (topic in response.topics) {
                 result.add(
-                    Topic2(
-                        t.taxonomyVersion,
-                        t.modelVersion,
-                        t.topicId
+                    Topic(
+                        topic.taxonomyVersion,
+                        topic.modelVersion,
+                        topic.topicId
                     )
                 )
             }

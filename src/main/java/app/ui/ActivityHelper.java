@@ -21,7 +21,7 @@ import client.ClientHandle;
 
 import clocks.WallClock;
 
-import collections.SmallArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import compat.CompatDelegate;
 import compat.FadeOutListener;
@@ -80,7 +80,7 @@ import ts.SectionPayloadHandler;
 import ts.TrackIds;
 import ts.TsParser;
 
-import viewcompat.InsetsSupport;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewAnimator;
 import viewcompat.ViewSupport;
 
@@ -114,7 +114,6 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -152,11 +151,11 @@ public final class ActivityHelper implements ViewBinding, DataEncoder, SectionPa
 
         // Skips the remaining header bytes so the reader sits on the first 4-byte program entry.
         data.skipBytes(6);
-        // Each entry is 4 bytes. For example, 13 bytes left gives n = 3, and the leftover byte is
+        // Each entry is 4 bytes. For example, 13 bytes left gives entryCount = 3, and the leftover byte is
         // never read.
-        int n = data.bytesLeft() / 4;
+        int entryCount = data.bytesLeft() / 4;
         TsParser parser = (TsParser) context;
-        for (int i = 0; i < n; ++i) {
+        for (int i = 0; i < entryCount; ++i) {
             BitReader pmtScratch = (BitReader) target;
             data.readBytes(pmtScratch.data, 0, 4);
             pmtScratch.setPosition(0);
@@ -279,8 +278,7 @@ public final class ActivityHelper implements ViewBinding, DataEncoder, SectionPa
         }
         appCompat.actionMode = null;
         ViewGroup viewGroup = appCompat.subDecor;
-        WeakHashMap weakHashMap = ViewSupport.viewMap;
-        InsetsSupport.requestApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         appCompat.updateBackState();
     }
 
@@ -314,11 +312,10 @@ public final class ActivityHelper implements ViewBinding, DataEncoder, SectionPa
     public boolean onPrepareActionMode(CompatActionMode mode, CompatMenu menu) {
         CompatDelegate appCompat = (CompatDelegate) this.context;
         ViewGroup viewGroup = appCompat.subDecor;
-        WeakHashMap weakHashMap = ViewSupport.viewMap;
-        InsetsSupport.requestApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         CallbackWrapper wrapper = (CallbackWrapper) this.target;
         WrappedActionMode wrappedMode = wrapper.getActionModeWrapper(mode);
-        SmallArrayMap menus = (SmallArrayMap) wrapper.menus;
+        SimpleArrayMap menus = (SimpleArrayMap) wrapper.menus;
         // Wrapped menus are cached per menu, so repeated prepares reuse one adapter.
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {

@@ -3,8 +3,6 @@ package app.ui;
 import adclient.AdServices;
 
 import adutil.AdLogger;
-import adutil.AdRuntime;
-import adutil.RuntimeHelper;
 
 import analytics.AnalyticsService;
 import analytics.AppDataHolder;
@@ -23,7 +21,7 @@ import androidx.room.util.CursorUtil;
 
 import gmsclient.Checks;
 
-import ktcore.KotlinUnit;
+import kotlin.Unit;
 
 import signals.ClickSignalsProvider;
 
@@ -78,7 +76,7 @@ public final class BackgroundCall implements Callable {
                     } finally {
                         db.endTransaction();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -137,7 +135,6 @@ public final class BackgroundCall implements Callable {
                 }
             case 3:
                 {
-                    RuntimeHelper helper = AdRuntime.helper;
                     String absolutePath = ((Context) target).getDatabasePath("com.google.android.gms.ads.db")
                             .getAbsolutePath();
                     WebSettings settings = (WebSettings) argument;

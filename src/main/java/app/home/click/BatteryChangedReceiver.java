@@ -6,16 +6,20 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BaseBundle;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.HomeFragment;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 
 import app.ads3.AdUtilsKt;
 import app.battery.BatteryInfo;
-import app.runtime.RuntimeChecks;
-import app.scope.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kind chosen at construction decides the branch for every broadcast: 0 refreshes all battery
@@ -42,29 +46,29 @@ public final class BatteryChangedReceiver extends BroadcastReceiver {
                 // the fragment.
                 HomeFragment homeFragment = this.fragment;
                 // Refreshes the battery details in the fragment's lifecycle scope
-                Launcher.launch(S_2.e(homeFragment), null, 0, new BatteryStatusCollector(intent, homeFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryStatusCollector(intent, homeFragment, null));
                 return;
             }
             default:
                 // Broadcasts with any other action are ignored by this branch.
-                if (RuntimeChecks.areEqual(intent.getAction(), "android.intent.action.BATTERY_CHANGED")) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BATTERY_CHANGED")) {
                     HomeFragment homeFragment = this.fragment;
                     Context requireContext = homeFragment.requireContext();
                     BatteryInfo batteryInfo = AdUtilsKt.parseBatteryIntent(requireContext, intent);
                     int status = batteryInfo.status;
                     // 2 is charging, 5 is full
                     if (status != 2 && status != 5) {
-                        homeFragment.binding.chargeStateText.setText(2131952232);
+                        homeFragment.binding.chargeStateText.setText(R.string.charging_state_discharging);
                     } else {
-                        homeFragment.binding.chargeStateText.setText(2131951757);
+                        homeFragment.binding.chargeStateText.setText(R.string.charging_state_charging);
                     }
                     // Reads the sticky battery intent again instead of the received one; status
                     // text changes only when full, otherwise its previous text stays.
                     if (homeFragment.requireContext().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED")).getIntExtra("status", -1) == 5) {
-                        String string = homeFragment.getString(2131951873);
+                        String string = homeFragment.getString(R.string.full);
                         homeFragment.binding.statusText.setText(string);
                     }
-                    homeFragment.binding.chargeStateText.setCompoundDrawablesWithIntrinsicBounds(2131165945, 0, 0, 0);
+                    homeFragment.binding.chargeStateText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_charge_state, 0, 0, 0);
                     homeFragment.binding.chargeStateText.setCompoundDrawablePadding(12);
                     // Pads to at least two digits, e.g. 5 becomes "05" while 123 stays "123".
                     String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(batteryInfo.hours)}, 1));

@@ -1,12 +1,12 @@
 package app.home.click;
 
-import J6.k_2;
+import kotlin.collections.CollectionsKt;
 
 import K2.l_2;
 
 import L3.J_2;
 
-import R0.w_2;
+import androidx.work.Logger;
 
 import Y0.j_2;
 
@@ -31,6 +31,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Ultr
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.service.BatteryLevelService;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.InfoFragment;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.helpers.WaveLoadingView;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.google.android.gms.internal.ads.Eo;
 import com.google.android.gms.internal.ads.Md;
 import com.google.android.gms.internal.ads.Nm;
@@ -46,7 +47,8 @@ import com.google.android.gms.internal.measurement.Y3_2;
 import com.google.android.play.core.install.zza;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e7.E_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -105,7 +107,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
      * unregisters itself from that same context in mode 11 once a sync starts.
      */
     public void registerConnectivityReceiver() {
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Connectivity change received registered");
         }
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -127,49 +129,49 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 int statusOfBattery = intent != null ? intent.getIntExtra("status", -1) : -1;
                 int healthOfBattery = intent != null ? intent.getIntExtra("health", -1) : -1;
                 int typeOfCharging = intent != null ? intent.getIntExtra("plugged", -1) : -1;
-                int levelOfCharger = intent != null ? intent.getIntExtra("level", -1) : -1;
-                int scaleOfCharger = intent != null ? intent.getIntExtra("scale", -1) : -1;
-                int voltageOfCharge = intent != null ? intent.getIntExtra("voltage", -1) : 0;
+                int level = intent != null ? intent.getIntExtra("level", -1) : -1;
+                int scale = intent != null ? intent.getIntExtra("scale", -1) : -1;
+                int voltageExtra = intent != null ? intent.getIntExtra("voltage", -1) : 0;
                 // The voltage extra is divided by 1000 before rounding, so 4200 becomes 4.2.
-                double voltage = (((double) voltageOfCharge) / 1000.0);
+                double voltage = (((double) voltageExtra) / 1000.0);
                 double roundVoltage = UnitConverter.round(voltage);
                 String technology = intent != null ? intent.getStringExtra("technology") : null;
-                Context requireContext = infoFragment.requireContext();
-                U6.g_2.e(requireContext, "requireContext(...)");
-                double capacity = UnitConverter.getBatteryCapacity(requireContext);
+                Context fragmentContext = infoFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext(...)");
+                double capacity = UnitConverter.getBatteryCapacity(fragmentContext);
                 // The cast truncates, so 3999.7 is shown as 3999.
-                int stringInt = (int) capacity;
+                int capacityMah = (int) capacity;
                 String digits = UnitConverter.digits;
                 String lastUpdateDate = UnitConverter.lastUpdateDate;
                 Yh healthBinding = infoFragment.binding;
                 // The fragment binding must exist when a broadcast arrives. If the view is gone,
                 // every binding lookup here throws instead of skipping the update.
                 if (healthBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) healthBinding.k).setText(String.valueOf(healthOfBattery));
                 Yh plugBinding = infoFragment.binding;
                 if (plugBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) plugBinding.m).setText(String.valueOf(typeOfCharging));
                 Yh levelBinding = infoFragment.binding;
                 String levelScaleText;
                 if (levelBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     // Shown as "85 / 100". When the extras are missing or the intent is null it
                     // reads "-1 / -1".
-                    levelScaleText = levelOfCharger + " / " + scaleOfCharger;
+                    levelScaleText = level + " / " + scale;
                     ((TextView) levelBinding.l).setText(levelScaleText);
                 }
                 Yh voltageBinding = infoFragment.binding;
                 String voltageText;
                 if (voltageBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     voltageText = roundVoltage + " V";
@@ -177,14 +179,14 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 }
                 Yh technologyBinding = infoFragment.binding;
                 if (technologyBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) technologyBinding.o).setText(String.valueOf(technology));
                 }
                 Yh digitsBinding = infoFragment.binding;
                 if (digitsBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) digitsBinding.i).setText(digits);
@@ -192,15 +194,15 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 Yh capacityBinding = infoFragment.binding;
                 String capacityText;
                 if (capacityBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    capacityText = stringInt + " mAh";
+                    capacityText = capacityMah + " mAh";
                     ((TextView) capacityBinding.h).setText(capacityText);
                 }
                 Yh dateBinding = infoFragment.binding;
                 if (dateBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) dateBinding.j).setText(String.valueOf(lastUpdateDate));
@@ -211,22 +213,22 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 // else, including 3 discharging and the -1 fallback, gets the default label.
                 switch (statusOfBattery) {
                     case 2:
-                        status = infoFragment.getString(2131951754);
+                        status = infoFragment.getString(R.string.charging);
                         break;
                     case 4:
-                        status = infoFragment.getString(2131952087);
+                        status = infoFragment.getString(R.string.not_charging);
                         break;
                     case 5:
-                        status = infoFragment.getString(2131951873);
+                        status = infoFragment.getString(R.string.full);
                         break;
                     default:
-                        status = infoFragment.getString(2131952247);
+                        status = infoFragment.getString(R.string.unknown);
                         break;
                 }
-                U6.g_2.c(status);
+                Intrinsics.checkNotNull(status);
                 Yh statusBinding = infoFragment.binding;
                 if (statusBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) statusBinding.n).setText(status);
@@ -237,28 +239,28 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 // label.
                 switch (healthOfBattery) {
                     case 2:
-                        health = infoFragment.getString(2131951882);
+                        health = infoFragment.getString(R.string.good);
                         break;
                     case 3:
-                        health = infoFragment.getString(2131952108);
+                        health = infoFragment.getString(R.string.overheat);
                         break;
                     case 4:
-                        health = infoFragment.getString(2131951793);
+                        health = infoFragment.getString(R.string.dead);
                         break;
                     case 5:
-                        health = infoFragment.getString(2131952107);
+                        health = infoFragment.getString(R.string.over_voltage);
                         break;
                     case 6:
-                        health = infoFragment.getString(2131952251);
+                        health = infoFragment.getString(R.string.unspecified_failure);
                         break;
                     default:
-                        health = infoFragment.getString(2131952247);
+                        health = infoFragment.getString(R.string.unknown);
                         break;
                 }
-                U6.g_2.c(health);
+                Intrinsics.checkNotNull(health);
                 Yh healthTextBinding = infoFragment.binding;
                 if (healthTextBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) healthTextBinding.k).setText(health);
@@ -268,22 +270,22 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 // -1 get the default label.
                 switch (typeOfCharging) {
                     case 1:
-                        type = infoFragment.getString(2131952124);
+                        type = infoFragment.getString(R.string.plugged_ac);
                         break;
                     case 2:
-                        type = infoFragment.getString(2131952125);
+                        type = infoFragment.getString(R.string.plugged_usb);
                         break;
                     case 4:
-                        type = infoFragment.getString(2131952126);
+                        type = infoFragment.getString(R.string.plugged_wireless);
                         break;
                     default:
-                        type = infoFragment.getString(2131952088);
+                        type = infoFragment.getString(R.string.not_plugged);
                         break;
                 }
-                U6.g_2.c(type);
+                Intrinsics.checkNotNull(type);
                 Yh plugTextBinding = infoFragment.binding;
                 if (plugTextBinding == null) {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) plugTextBinding.m).setText(type);
@@ -299,15 +301,15 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 double temperatureToFahrenheit = UnitConverter.round(((temperatureToCelsiusRound * 9) / 5) + 32);
                 BatteryAlarmPrefs batteryAlarmPrefs = infoFragment.infoHelper;
                 if (batteryAlarmPrefs == null) {
-                    U6.g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 // The preference defaults to false, so Fahrenheit is shown until Celsius has been
                 // chosen.
-                if (((SharedPreferences) batteryAlarmPrefs.preferences).getBoolean("temperature_unit_celsius", false)) {
+                if (batteryAlarmPrefs.preferences.getBoolean("temperature_unit_celsius", false)) {
                     Yh celsiusBinding = infoFragment.binding;
                     if (celsiusBinding == null) {
-                        U6.g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String temperatureToCelsiusText = temperatureToCelsiusRound + "\u00b0C";
@@ -315,7 +317,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 } else {
                     Yh fahrenheitBinding = infoFragment.binding;
                     if (fahrenheitBinding == null) {
-                        U6.g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String temperatureToFahrenheitText = temperatureToFahrenheit + "\u00b0F";
@@ -365,20 +367,20 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 break;
             }
             case 4: {
-                U6.g_2.f(context, "context");
-                U6.g_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 Y0.a_2 tracker = (Y0.a_2) this.target;
                 // tracker.g chooses which of three monitors this is: charging, battery low/okay,
                 // or storage low/ok. Each one ignores actions that belong to the others.
                 switch (tracker.g) {
                     case 0: {
-                        U6.g_2.f(intent, "intent");
+                        Intrinsics.checkNotNullParameter(intent, "intent");
                         String action = intent.getAction();
                         // A broadcast without an action is dropped before logging.
                         if (action == null) {
                             return;
                         }
-                        w_2.d().a(Y0.b_2.a, "Received ".concat(action));
+                        Logger.get().debug(Y0.b_2.a, "Received ".concat(action));
                         switch (action) {
                             case "android.intent.action.ACTION_POWER_CONNECTED":
                                 tracker.b(Boolean.TRUE);
@@ -398,11 +400,11 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         break;
                     }
                     case 1: {
-                        U6.g_2.f(intent, "intent");
+                        Intrinsics.checkNotNullParameter(intent, "intent");
                         if (intent.getAction() == null) {
                             return;
                         }
-                        w_2.d().a(Y0.c_2.a, "Received " + intent.getAction());
+                        Logger.get().debug(Y0.c_2.a, "Received " + intent.getAction());
                         String action = intent.getAction();
                         if (action == null) {
                             return;
@@ -427,11 +429,11 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         }
                     }
                     default: {
-                        U6.g_2.f(intent, "intent");
+                        Intrinsics.checkNotNullParameter(intent, "intent");
                         if (intent.getAction() == null) {
                             return;
                         }
-                        w_2.d().a(j_2.a, "Received " + intent.getAction());
+                        Logger.get().debug(j_2.a, "Received " + intent.getAction());
                         String action = intent.getAction();
                         if (action == null) {
                             return;
@@ -558,7 +560,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 // The null check matters because target is cleared after the first sync. A later
                 // broadcast arriving before unregistration takes effect then does nothing.
                 if (syncTask != null && syncTask.a()) {
-                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                     }
                     // Target is read again here because the receiver is about to clear it. The
@@ -579,15 +581,15 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 ((kotlin.jvm.functions.Function4<Context, Intent, Intent, BroadcastReceiver, kotlin.Unit>) this.target).invoke(context, intent, intent, this);
                 break;
             case 12:
-                U6.g_2.f(context, "context");
-                U6.g_2.f(intent, "intent");
-                e7.w_2.n(e7.w_2.a(E_2.b), null, 0, new BatteryFlagUpdater((MainApp) this.target, null), 3);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
+                e7.w_2.n(e7.w_2.a(Dispatchers.getIO()), null, 0, new BatteryFlagUpdater((MainApp) this.target, null), 3);
                 break;
             case 13: {
-                U6.g_2.f(context, "context");
-                U6.g_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Only disconnect closes the overlay. Connect and any other action are ignored.
-                if (U6.g_2.a(intent.getAction(), "android.intent.action.ACTION_POWER_DISCONNECTED")) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_DISCONNECTED")) {
                     ChargingOverlayActivity chargingOverlayActivity = (ChargingOverlayActivity) this.target;
                     // finishAndRemoveTask is skipped on an already destroyed activity, for example
                     // when a disconnect arrives after the user has closed it.
@@ -600,143 +602,143 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
             case 14: {
                 // As in mode 0, a null intent gives voltage 0 while the other values fall back to
                 // -1.
-                int vt = intent != null ? intent.getIntExtra("voltage", -1) : 0;
-                int s = intent != null ? intent.getIntExtra("status", -1) : -1;
-                int h = intent != null ? intent.getIntExtra("health", -1) : -1;
-                int p = intent != null ? intent.getIntExtra("plugged", -1) : -1;
+                int voltageExtra = intent != null ? intent.getIntExtra("voltage", -1) : 0;
+                int statusCode = intent != null ? intent.getIntExtra("status", -1) : -1;
+                int healthCode = intent != null ? intent.getIntExtra("health", -1) : -1;
+                int pluggedCode = intent != null ? intent.getIntExtra("plugged", -1) : -1;
                 // A missing level stays -1. The wave view then receives -1 as progress and shows
                 // "-1%".
-                int l = intent != null ? intent.getIntExtra("level", -1) : -1;
+                int level = intent != null ? intent.getIntExtra("level", -1) : -1;
 
-                double voltage = (((double) vt) / 1000.0);
-                double r1 = UnitConverter.round(voltage);
+                double voltage = (((double) voltageExtra) / 1000.0);
+                double roundVoltage = UnitConverter.round(voltage);
                 DetectAlarmScreen detectAlarmScreen = (DetectAlarmScreen) this.target;
-                Context DetectClassContext = detectAlarmScreen;
-                double d = UnitConverter.getBatteryCapacity(DetectClassContext);
-                int n = (int) d;
-                DetectAlarmBinding binding = detectAlarmScreen.binding6;
-                if (binding == null) {
-                    U6.g_2.k("binding");
+                Context screenContext = detectAlarmScreen;
+                double capacity = UnitConverter.getBatteryCapacity(screenContext);
+                int capacityMah = (int) capacity;
+                DetectAlarmBinding voltageBinding = detectAlarmScreen.binding6;
+                if (voltageBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) binding.voltageText).setText(r1 + " V");
+                    ((TextView) voltageBinding.voltageText).setText(roundVoltage + " V");
                 }
-                DetectAlarmBinding binding1 = detectAlarmScreen.binding6;
-                String digits;
-                if (binding1 == null) {
-                    U6.g_2.k("binding");
+                DetectAlarmBinding capacityBinding = detectAlarmScreen.binding6;
+                String capacityText;
+                if (capacityBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    digits = n + " mAh";
-                    ((TextView) binding1.capacityText).setText(digits);
+                    capacityText = capacityMah + " mAh";
+                    ((TextView) capacityBinding.capacityText).setText(capacityText);
                 }
 
                 String batteryStatus = "";
-                switch (s) {
+                switch (statusCode) {
                     case 2:
-                        batteryStatus = detectAlarmScreen.getString(2131951754);
+                        batteryStatus = detectAlarmScreen.getString(R.string.charging);
                         break;
                     case 4:
-                        batteryStatus = detectAlarmScreen.getString(2131952087);
+                        batteryStatus = detectAlarmScreen.getString(R.string.not_charging);
                         break;
                     case 5:
-                        batteryStatus = detectAlarmScreen.getString(2131951873);
+                        batteryStatus = detectAlarmScreen.getString(R.string.full);
                         break;
                     default:
-                        batteryStatus = detectAlarmScreen.getString(2131952247);
+                        batteryStatus = detectAlarmScreen.getString(R.string.unknown);
                         break;
                 }
-                U6.g_2.c(batteryStatus);
-                DetectAlarmBinding binding2 = detectAlarmScreen.binding6;
-                if (binding2 == null) {
-                    U6.g_2.k("binding");
+                Intrinsics.checkNotNull(batteryStatus);
+                DetectAlarmBinding statusBinding = detectAlarmScreen.binding6;
+                if (statusBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) binding2.statusText).setText(batteryStatus);
+                    ((TextView) statusBinding.statusText).setText(batteryStatus);
                 }
 
                 String health = "";
-                switch (h) {
+                switch (healthCode) {
                     case 2:
-                        health = detectAlarmScreen.getString(2131951882);
+                        health = detectAlarmScreen.getString(R.string.good);
                         break;
                     case 3:
-                        health = detectAlarmScreen.getString(2131952108);
+                        health = detectAlarmScreen.getString(R.string.overheat);
                         break;
                     case 4:
-                        health = detectAlarmScreen.getString(2131951793);
+                        health = detectAlarmScreen.getString(R.string.dead);
                         break;
                     case 5:
-                        health = detectAlarmScreen.getString(2131952107);
+                        health = detectAlarmScreen.getString(R.string.over_voltage);
                         break;
                     case 6:
-                        health = detectAlarmScreen.getString(2131952251);
+                        health = detectAlarmScreen.getString(R.string.unspecified_failure);
                         break;
                     default:
-                        health = detectAlarmScreen.getString(2131952247);
+                        health = detectAlarmScreen.getString(R.string.unknown);
                         break;
                 }
-                U6.g_2.c(health);
-                DetectAlarmBinding binding3 = detectAlarmScreen.binding6;
-                if (binding3 == null) {
-                    U6.g_2.k("binding");
+                Intrinsics.checkNotNull(health);
+                DetectAlarmBinding healthBinding = detectAlarmScreen.binding6;
+                if (healthBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) binding3.healthText).setText(health);
+                    ((TextView) healthBinding.healthText).setText(health);
                 }
                 // The same health label goes to both the detail row and the summary text.
-                DetectAlarmBinding binding4 = detectAlarmScreen.binding6;
-                if (binding4 == null) {
-                    U6.g_2.k("binding");
+                DetectAlarmBinding summaryBinding = detectAlarmScreen.binding6;
+                if (summaryBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) binding4.healthSummaryText).setText(health);
+                    ((TextView) summaryBinding.healthSummaryText).setText(health);
                 }
 
                 String typeOfCharger = "";
-                switch (p) {
+                switch (pluggedCode) {
                     case 1:
-                        typeOfCharger = detectAlarmScreen.getString(2131952124);
+                        typeOfCharger = detectAlarmScreen.getString(R.string.plugged_ac);
                         break;
                     case 2:
-                        typeOfCharger = detectAlarmScreen.getString(2131952125);
+                        typeOfCharger = detectAlarmScreen.getString(R.string.plugged_usb);
                         break;
                     case 4:
-                        typeOfCharger = detectAlarmScreen.getString(2131952126);
+                        typeOfCharger = detectAlarmScreen.getString(R.string.plugged_wireless);
                         break;
                     default:
-                        typeOfCharger = detectAlarmScreen.getString(2131952088);
+                        typeOfCharger = detectAlarmScreen.getString(R.string.not_plugged);
                         break;
                 }
-                U6.g_2.c(typeOfCharger);
-                DetectAlarmBinding binding5 = detectAlarmScreen.binding6;
-                if (binding5 == null) {
-                    U6.g_2.k("binding");
+                Intrinsics.checkNotNull(typeOfCharger);
+                DetectAlarmBinding chargerTypeBinding = detectAlarmScreen.binding6;
+                if (chargerTypeBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) binding5.chargerTypeText).setText(typeOfCharger);
+                    ((TextView) chargerTypeBinding.chargerTypeText).setText(typeOfCharger);
                 }
 
-                DetectAlarmBinding binding6 = detectAlarmScreen.binding6;
-                if (binding6 == null) {
-                    U6.g_2.k("binding");
+                DetectAlarmBinding progressBinding = detectAlarmScreen.binding6;
+                if (progressBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((WaveLoadingView) binding6.waveLoadingView).setProgressValue(l);
+                    ((WaveLoadingView) progressBinding.waveLoadingView).setProgressValue(level);
                 }
-                DetectAlarmBinding binding7 = detectAlarmScreen.binding6;
-                if (binding7 == null) {
-                    U6.g_2.k("binding");
+                DetectAlarmBinding titleBinding = detectAlarmScreen.binding6;
+                if (titleBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    String levelOfCharger = l + "%";
-                    ((WaveLoadingView) binding7.waveLoadingView).setCenterTitle(levelOfCharger);
+                    String levelText = level + "%";
+                    ((WaveLoadingView) titleBinding.waveLoadingView).setCenterTitle(levelText);
                 }
                 break;
             }
             case 15: {
-                U6.g_2.f(context, "context");
-                U6.g_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 String action = intent.getAction();
                 if (action == null) {
                     return;
@@ -746,73 +748,73 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         if (action.equals("android.net.wifi.WIFI_STATE_CHANGED")) {
                             WifiManager wifiManager = ((UltraSavingActivity) this.target).wifiManager;
                             if (wifiManager == null) {
-                                U6.g_2.k("wifiManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("wifiManager");
                                 throw null;
                             }
                             if (wifiManager.isWifiEnabled()) {
                                 UltraSavingBinding binding = ((UltraSavingActivity) this.target).binding;
                                 if (binding == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.wifiInfoView.setVisibility(View.VISIBLE);
                                 UltraSavingBinding rowBinding = ((UltraSavingActivity) this.target).binding;
                                 if (rowBinding == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 rowBinding.wifiActionView.setVisibility(View.VISIBLE);
-                                UltraSavingBinding wifi = ((UltraSavingActivity) this.target).binding;
-                                if (wifi == null) {
-                                    U6.g_2.k("binding");
+                                UltraSavingBinding iconBinding = ((UltraSavingActivity) this.target).binding;
+                                if (iconBinding == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                wifi.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131165642, 0);
-                                UltraSavingBinding wifi1 = ((UltraSavingActivity) this.target).binding;
-                                if (wifi1 == null) {
-                                    U6.g_2.k("binding");
+                                iconBinding.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_wifi_state_on, 0);
+                                UltraSavingBinding paddingBinding = ((UltraSavingActivity) this.target).binding;
+                                if (paddingBinding == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                wifi1.wifiStateText.setCompoundDrawablePadding(12);
-                                UltraSavingBinding wifi2 = ((UltraSavingActivity) this.target).binding;
-                                if (wifi2 == null) {
-                                    U6.g_2.k("binding");
+                                paddingBinding.wifiStateText.setCompoundDrawablePadding(12);
+                                UltraSavingBinding textBinding = ((UltraSavingActivity) this.target).binding;
+                                if (textBinding == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String string = ((UltraSavingActivity) this.target).getString(2131952243);
-                                wifi2.wifiStateText.setText(string);
+                                String stateText = ((UltraSavingActivity) this.target).getString(R.string.turned_on);
+                                textBinding.wifiStateText.setText(stateText);
                             } else {
                                 UltraSavingBinding binding = ((UltraSavingActivity) this.target).binding;
                                 if (binding == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.wifiInfoView.setVisibility(View.GONE);
                                 UltraSavingBinding rowBinding = ((UltraSavingActivity) this.target).binding;
                                 if (rowBinding == null) {
-                                    U6.g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 rowBinding.wifiActionView.setVisibility(View.GONE);
-                                UltraSavingBinding wifi = ((UltraSavingActivity) this.target).binding;
-                                if (wifi == null) {
-                                    U6.g_2.k("binding");
+                                UltraSavingBinding iconBinding = ((UltraSavingActivity) this.target).binding;
+                                if (iconBinding == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                wifi.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131165641, 0);
-                                UltraSavingBinding wifi1 = ((UltraSavingActivity) this.target).binding;
-                                if (wifi1 == null) {
-                                    U6.g_2.k("binding");
+                                iconBinding.wifiStateText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_wifi_state_off, 0);
+                                UltraSavingBinding paddingBinding = ((UltraSavingActivity) this.target).binding;
+                                if (paddingBinding == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                wifi1.wifiStateText.setCompoundDrawablePadding(12);
-                                UltraSavingBinding wifi2 = ((UltraSavingActivity) this.target).binding;
-                                if (wifi2 == null) {
-                                    U6.g_2.k("binding");
+                                paddingBinding.wifiStateText.setCompoundDrawablePadding(12);
+                                UltraSavingBinding textBinding = ((UltraSavingActivity) this.target).binding;
+                                if (textBinding == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String string = ((UltraSavingActivity) this.target).getString(2131952242);
-                                wifi2.wifiStateText.setText(string);
+                                String stateText = ((UltraSavingActivity) this.target).getString(R.string.turned_off);
+                                textBinding.wifiStateText.setText(stateText);
                             }
                         }
                         break;
@@ -830,47 +832,47 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 break;
             }
             case 16: {
-                U6.g_2.f(context, "context");
-                U6.g_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Connect and disconnect take this branch. Every other action is treated as a
                 // battery status update in the else branch.
-                if (J6.j_2.I((Iterable) k_2.B(new String[]{"android.intent.action.ACTION_POWER_CONNECTED",
+                if (CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"android.intent.action.ACTION_POWER_CONNECTED",
                         "android.intent.action.ACTION_POWER_DISCONNECTED"}), intent.getAction())) {
-                    if (U6.g_2.a(intent.getAction(), "android.intent.action.ACTION_POWER_CONNECTED")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_CONNECTED")) {
                         Log.d("BatteryLevelService", "onReceive: " + intent.getAction());
                         BatteryLevelService batteryLevelService = (BatteryLevelService) this.target;
                         // The flag value is FLAG_ACTIVITY_NEW_TASK, which is required when an
                         // activity is started from a service rather than from an activity.
-                        batteryLevelService.startActivity(new Intent(batteryLevelService, ChargingOverlayActivity.class).addFlags(268435456));
+                        batteryLevelService.startActivity(new Intent(batteryLevelService, ChargingOverlayActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
-                    BatteryLevelService batteryLevelService2 = (BatteryLevelService) this.target;
-                    ChargerReceiver chargerReceiver = batteryLevelService2.vibrationPattern;
+                    BatteryLevelService service = (BatteryLevelService) this.target;
+                    ChargerReceiver chargerReceiver = service.vibrationPattern;
                     chargerReceiver.getClass();
                     // Level 4 is BATTERY_PROPERTY_CAPACITY, a percentage. The intent extra is used
                     // only when BatteryManager is unavailable, and power broadcasts may not carry
                     // it, so -1 is possible.
-                    BatteryManager batteryManager = (BatteryManager) context.getSystemService(BatteryManager.class);
+                    BatteryManager batteryManager = context.getSystemService(BatteryManager.class);
                     SharedPreferences sharedPreferences = context.getSharedPreferences("BatteryInfoPrefs", 0);
-                    int lvl = -1;
+                    int level = -1;
                     if (batteryManager != null) {
-                        lvl = batteryManager.getIntProperty(4);
+                        level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                     } else {
-                        lvl = intent.getIntExtra("level", -1);
+                        level = intent.getIntExtra("level", -1);
                     }
                     Log.d("ChargerReceiver", "onReceive: " + intent.getAction());
                     // History recording defaults to on when the preference has never been written.
                     if (sharedPreferences.getBoolean("charging_history", true)) {
-                        if (U6.g_2.a(intent.getAction(), "android.intent.action.ACTION_POWER_CONNECTED")) {
+                        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_CONNECTED")) {
                             // Each connect starts a fresh event and replaces any event that never
                             // received a disconnect.
-                            ChargerReceiver.currentEvent = new ChargerEvent(lvl, System.currentTimeMillis(), System.currentTimeMillis(), 0, 0L);
-                        } else if (U6.g_2.a(intent.getAction(), "android.intent.action.ACTION_POWER_DISCONNECTED")) {
+                            ChargerReceiver.currentEvent = new ChargerEvent(level, System.currentTimeMillis(), System.currentTimeMillis(), 0, 0L);
+                        } else if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_DISCONNECTED")) {
                             // A disconnect with no earlier connect, such as when the service
                             // started while already charging, leaves the event null. The database
                             // update is still launched.
                             ChargerEvent chargerEvent = ChargerReceiver.currentEvent;
                             if (chargerEvent != null) {
-                                chargerEvent.plugOutBatteryLevel = lvl;
+                                chargerEvent.plugOutBatteryLevel = level;
                             }
                             if (chargerEvent != null) {
                                 chargerEvent.plugOutDateTime = System.currentTimeMillis();
@@ -880,7 +882,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     }
                     // The flash handler sees both connect and disconnect, whether or not history
                     // is enabled.
-                    batteryLevelService2.flashPattern.handleBatteryChange(context, intent);
+                    service.flashPattern.handleBatteryChange(context, intent);
                 } else {
                     BatteryInfo batteryInfo = AdUtilsKt.parseBatteryIntent((BatteryLevelService) this.target, intent);
                     // savedMode holds the last level and lastSeenLevel the last status. The work
@@ -890,32 +892,32 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         ((BatteryLevelService) this.target).savedMode = batteryInfo.level;
                         ((BatteryLevelService) this.target).lastSeenLevel = batteryInfo.status;
                         int minSeekBarProgress = 0;
-                        BatteryAlarmPrefs batteryAlarmPrefs = ((BatteryLevelService) this.target).prefsHelper;
-                        if (batteryAlarmPrefs == null) {
-                            U6.g_2.k("batteryAlarmPrefs");
+                        BatteryAlarmPrefs minPrefs = ((BatteryLevelService) this.target).prefsHelper;
+                        if (minPrefs == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                             throw null;
                         } else {
                             // The low threshold defaults to 10 and the high threshold to 60 when
                             // the user has not set them.
-                            minSeekBarProgress = ((SharedPreferences) batteryAlarmPrefs.preferences).getInt("min_seekbar_progress", 10);
+                            minSeekBarProgress = minPrefs.preferences.getInt("min_seekbar_progress", 10);
                         }
                         int maxSeekBarProgress = 0;
-                        BatteryAlarmPrefs batteryAlarmPrefs1 = ((BatteryLevelService) this.target).prefsHelper;
-                        if (batteryAlarmPrefs1 == null) {
-                            U6.g_2.k("batteryAlarmPrefs");
+                        BatteryAlarmPrefs maxPrefs = ((BatteryLevelService) this.target).prefsHelper;
+                        if (maxPrefs == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                             throw null;
                         } else {
-                            maxSeekBarProgress = ((SharedPreferences) batteryAlarmPrefs1.preferences).getInt("max_seekbar_progress", 60);
+                            maxSeekBarProgress = maxPrefs.preferences.getInt("max_seekbar_progress", 60);
                         }
                         // Status 2 means the battery is charging, so the full-charge alarm applies.
                         if (((BatteryLevelService) this.target).lastSeenLevel == 2) {
                             boolean maxAlarmState = false;
-                            BatteryAlarmPrefs batteryAlarmPrefs2 = ((BatteryLevelService) this.target).prefsHelper;
-                            if (batteryAlarmPrefs2 == null) {
-                                U6.g_2.k("batteryAlarmPrefs");
+                            BatteryAlarmPrefs maxAlarmPrefs = ((BatteryLevelService) this.target).prefsHelper;
+                            if (maxAlarmPrefs == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                 throw null;
                             } else {
-                                maxAlarmState = ((SharedPreferences) batteryAlarmPrefs2.preferences).getBoolean("max_switch_state", false);
+                                maxAlarmState = maxAlarmPrefs.preferences.getBoolean("max_switch_state", false);
                             }
                             // The alarm fires only on an exact match. A jump past the threshold
                             // between broadcasts, such as 59 then 61 with a threshold of 60, does
@@ -926,12 +928,12 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                             }
                         } else {
                             boolean minAlarmState = false;
-                            BatteryAlarmPrefs batteryAlarmPrefs3 = ((BatteryLevelService) this.target).prefsHelper;
-                            if (batteryAlarmPrefs3 == null) {
-                                U6.g_2.k("batteryAlarmPrefs");
+                            BatteryAlarmPrefs minAlarmPrefs = ((BatteryLevelService) this.target).prefsHelper;
+                            if (minAlarmPrefs == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                 throw null;
                             } else {
-                                minAlarmState = ((SharedPreferences) batteryAlarmPrefs3.preferences).getBoolean("min_switch_state", false);
+                                minAlarmState = minAlarmPrefs.preferences.getBoolean("min_switch_state", false);
                             }
                             // Same exact-match rule for the low alarm. For example, with a
                             // threshold of 10 it fires on the broadcast reporting 10 and not on 11

@@ -5,64 +5,64 @@ import android.content.Intent;
 import android.os.BatteryManager;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.HomeFragment;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 
 import app.analytics.UnitConverter;
-import app.continuation.ResumeHandle;
-import app.coroutines.SuspendBlock;
-import app.functions.BinaryFunction;
-import app.result.Results;
-import app.scope.EventValue;
-import app.values.KotlinUnit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot suspend block that reads battery state from the intent, or from BatteryManager when the
  * intent is null, and hands the texts to BatteryUiUpdateTask.
  */
-public final class BatteryStatusCollector extends SuspendBlock implements BinaryFunction {
+public final class BatteryStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final HomeFragment fragment;
 
-    public BatteryStatusCollector(Intent intent, HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
+    public BatteryStatusCollector(Intent intent, HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.intent = intent;
         this.fragment = homeFragment;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A fresh instance per continuation keeps the captured intent and fragment with each run.
         return new BatteryStatusCollector(this.intent, this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((BatteryStatusCollector) create((ResumeHandle) obj2, (EventValue) obj)).invokeSuspend(KotlinUnit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((BatteryStatusCollector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in from the previous step before any view is touched.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Intent intent = this.intent;
         HomeFragment homeFragment = this.fragment;
-        String string;
+        String statusText;
         // A null intent or any status other than charging takes the second icon and text.
         if (intent != null && intent.getIntExtra("status", -1) == 2) {
-            homeFragment.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(2131165906, 0, 0, 0);
+            homeFragment.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_status_charging, 0, 0, 0);
             homeFragment.binding.statusText.setCompoundDrawablePadding(12);
-            string = homeFragment.getString(2131952122);
+            statusText = homeFragment.getString(R.string.plugged_in);
         } else {
-            homeFragment.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(2131165907, 0, 0, 0);
+            homeFragment.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_status_discharging, 0, 0, 0);
             homeFragment.binding.statusText.setCompoundDrawablePadding(12);
-            string = homeFragment.getString(2131952123);
+            statusText = homeFragment.getString(R.string.plugged_out);
         }
         int level;
         if (intent != null) {
             level = intent.getIntExtra("level", -1);
         } else {
             BatteryManager batteryManager = homeFragment.batteryManager;
-            // 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY
-            level = batteryManager.getIntProperty(4);
+            level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
         }
         // The extra is divided by 1000.0, e.g. 4200 becomes 4.2 before conversion; a null intent
         // gives 0.0, a missing extra gives -0.001.
@@ -73,24 +73,24 @@ public final class BatteryStatusCollector extends SuspendBlock implements Binary
             health = new Integer(intent.getIntExtra("health", -1));
         }
         // BatteryManager health codes 2 to 6, anything else falls back to the last text
-        String string2;
+        String healthText;
         if (health != null && health.intValue() == 2) {
-            string2 = homeFragment.getString(2131951882);
+            healthText = homeFragment.getString(R.string.good);
         } else if (health != null && health.intValue() == 3) {
-            string2 = homeFragment.getString(2131952108);
+            healthText = homeFragment.getString(R.string.overheat);
         } else if (health != null && health.intValue() == 4) {
-            string2 = homeFragment.getString(2131951793);
+            healthText = homeFragment.getString(R.string.dead);
         } else if (health != null && health.intValue() == 5) {
-            string2 = homeFragment.getString(2131952107);
+            healthText = homeFragment.getString(R.string.over_voltage);
         } else if (health != null && health.intValue() == 6) {
-            string2 = homeFragment.getString(2131952251);
+            healthText = homeFragment.getString(R.string.unspecified_failure);
         } else {
-            string2 = homeFragment.getString(2131952247);
+            healthText = homeFragment.getString(R.string.unknown);
         }
-        Context requireContext = homeFragment.requireContext();
+        Context context = homeFragment.requireContext();
         // The cast truncates, e.g. 4000.7 becomes 4000.
-        int capacity = (int) UnitConverter.getBatteryCapacity(requireContext);
-        homeFragment.requireActivity().runOnUiThread(new BatteryUiUpdateTask(this.fragment, string, level, voltage, string2, capacity));
-        return KotlinUnit.INSTANCE;
+        int capacity = (int) UnitConverter.getBatteryCapacity(context);
+        homeFragment.requireActivity().runOnUiThread(new BatteryUiUpdateTask(this.fragment, statusText, level, voltage, healthText, capacity));
+        return Unit.INSTANCE;
     }
 }
