@@ -38,6 +38,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -71,26 +72,26 @@ class BatteryUsageActivity : BaseActivity() {
         val rootView = layoutInflater.inflate(R.layout.activity_battery_usage, null, false)
 
         // Every view of the layout is required
-        val btnDaily = d_2.j<TextView>(rootView, R.id.btnDaily)
+        val btnDaily = ViewBindings.findChildViewById<TextView>(rootView, R.id.btnDaily)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.btnDaily))
-        val btnMonthly = d_2.j<TextView>(rootView, R.id.btnMonthly)
+        val btnMonthly = ViewBindings.findChildViewById<TextView>(rootView, R.id.btnMonthly)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.btnMonthly))
-        val btnWeekly = d_2.j<TextView>(rootView, R.id.btnWeekly)
+        val btnWeekly = ViewBindings.findChildViewById<TextView>(rootView, R.id.btnWeekly)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.btnWeekly))
-        val ivBack = d_2.j<ImageView>(rootView, R.id.ivBack)
+        val ivBack = ViewBindings.findChildViewById<ImageView>(rootView, R.id.ivBack)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBack))
-        val infoText = d_2.j<TextView>(rootView, R.id.infoText)
+        val infoText = ViewBindings.findChildViewById<TextView>(rootView, R.id.infoText)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.infoText))
-        d_2.j<LinearLayout>(rootView, R.id.layoutTabs)
+        ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.layoutTabs)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.layoutTabs))
         val layout = rootView as ConstraintLayout
-        val rvUsage = d_2.j<RecyclerView>(rootView, R.id.rvUsage)
+        val rvUsage = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.rvUsage)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvUsage))
-        d_2.j<LinearLayout>(rootView, R.id.viewHeader)
+        ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.viewHeader)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewHeader))
-        val viewNativeBottom = d_2.j<FrameLayout>(rootView, R.id.viewNativeBottom)
+        val viewNativeBottom = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.viewNativeBottom)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewNativeBottom))
-        val viewNativeTop = d_2.j<FrameLayout>(rootView, R.id.viewNativeTop)
+        val viewNativeTop = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.viewNativeTop)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewNativeTop))
 
         binding = BatteryUsageBinding(
@@ -254,17 +255,17 @@ class BatteryUsageActivity : BaseActivity() {
                 .inflate(R.layout.battery_usage_access_dialog, null, false)
 
             // Every view of the dialog layout is required
-            val btnNo = d_2.j<AppCompatButton>(usageDialog, R.id.btn_no)
+            val btnNo = ViewBindings.findChildViewById<AppCompatButton>(usageDialog, R.id.btn_no)
                 ?: throw NullPointerException("Missing required view with ID: " + usageDialog.resources.getResourceName(R.id.btn_no))
-            val btnYes = d_2.j<AppCompatButton>(usageDialog, R.id.btn_yes)
+            val btnYes = ViewBindings.findChildViewById<AppCompatButton>(usageDialog, R.id.btn_yes)
                 ?: throw NullPointerException("Missing required view with ID: " + usageDialog.resources.getResourceName(R.id.btn_yes))
-            d_2.j<ImageView>(usageDialog, R.id.imgView)
+            ViewBindings.findChildViewById<ImageView>(usageDialog, R.id.imgView)
                 ?: throw NullPointerException("Missing required view with ID: " + usageDialog.resources.getResourceName(R.id.imgView))
-            d_2.j<TextView>(usageDialog, R.id.txt_msg1)
+            ViewBindings.findChildViewById<TextView>(usageDialog, R.id.txt_msg1)
                 ?: throw NullPointerException("Missing required view with ID: " + usageDialog.resources.getResourceName(R.id.txt_msg1))
-            d_2.j<TextView>(usageDialog, R.id.txt_msg2)
+            ViewBindings.findChildViewById<TextView>(usageDialog, R.id.txt_msg2)
                 ?: throw NullPointerException("Missing required view with ID: " + usageDialog.resources.getResourceName(R.id.txt_msg2))
-            d_2.j<TextView>(usageDialog, R.id.txt_title)
+            ViewBindings.findChildViewById<TextView>(usageDialog, R.id.txt_title)
                 ?: throw NullPointerException("Missing required view with ID: " + usageDialog.resources.getResourceName(R.id.txt_title))
 
 

@@ -30,7 +30,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 
 import app.util.StringFormatUtils
 
@@ -84,20 +84,20 @@ class ChargingAnimation : BaseActivity() {
         val rootView = layoutInflater.inflate(R.layout.activity_charging_animation, null, false)
 
         // Every view of the layout is required
-        val batteryPercent = d_2.j<TextView>(rootView, R.id.batteryPercent)
+        val batteryPercent = ViewBindings.findChildViewById<TextView>(rootView, R.id.batteryPercent)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.batteryPercent))
-        val btnApply = d_2.j<LinearLayout>(rootView, R.id.btnApply)
+        val btnApply = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.btnApply)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.btnApply))
-        val ivBack = d_2.j<ImageView>(rootView, R.id.ivBack)
+        val ivBack = ViewBindings.findChildViewById<ImageView>(rootView, R.id.ivBack)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBack))
-        val ivAnimation = d_2.j<ImageView>(rootView, R.id.ivAnimation)
+        val ivAnimation = ViewBindings.findChildViewById<ImageView>(rootView, R.id.ivAnimation)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivAnimation))
-        val lottieAnimation = d_2.j<LottieAnimationView>(rootView, R.id.lottieAnimation)
+        val lottieAnimation = ViewBindings.findChildViewById<LottieAnimationView>(rootView, R.id.lottieAnimation)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.lottieAnimation))
         val layout = rootView as ConstraintLayout
-        d_2.j<LinearLayout>(rootView, R.id.viewHeader)
+        ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.viewHeader)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewHeader))
-        val viewLabel = d_2.j<TextView>(rootView, R.id.viewLabel)
+        val viewLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.viewLabel)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewLabel))
 
         binding = ChargingAnimationBinding(
@@ -159,17 +159,17 @@ class ChargingAnimation : BaseActivity() {
                 layoutInflater.inflate(R.layout.overlay_permission_dialog, null, false)
 
             // Every view of the dialog layout is required
-            val btnNo = d_2.j<AppCompatButton>(permissionDialog, R.id.btn_no)
+            val btnNo = ViewBindings.findChildViewById<AppCompatButton>(permissionDialog, R.id.btn_no)
                 ?: throw NullPointerException("Missing required view with ID: " + permissionDialog.resources.getResourceName(R.id.btn_no))
-            val btnYes = d_2.j<AppCompatButton>(permissionDialog, R.id.btn_yes)
+            val btnYes = ViewBindings.findChildViewById<AppCompatButton>(permissionDialog, R.id.btn_yes)
                 ?: throw NullPointerException("Missing required view with ID: " + permissionDialog.resources.getResourceName(R.id.btn_yes))
-            d_2.j<ImageView>(permissionDialog, R.id.imgView)
+            ViewBindings.findChildViewById<ImageView>(permissionDialog, R.id.imgView)
                 ?: throw NullPointerException("Missing required view with ID: " + permissionDialog.resources.getResourceName(R.id.imgView))
-            d_2.j<TextView>(permissionDialog, R.id.txt_msg1)
+            ViewBindings.findChildViewById<TextView>(permissionDialog, R.id.txt_msg1)
                 ?: throw NullPointerException("Missing required view with ID: " + permissionDialog.resources.getResourceName(R.id.txt_msg1))
-            d_2.j<TextView>(permissionDialog, R.id.txt_msg2)
+            ViewBindings.findChildViewById<TextView>(permissionDialog, R.id.txt_msg2)
                 ?: throw NullPointerException("Missing required view with ID: " + permissionDialog.resources.getResourceName(R.id.txt_msg2))
-            d_2.j<TextView>(permissionDialog, R.id.txt_title)
+            ViewBindings.findChildViewById<TextView>(permissionDialog, R.id.txt_title)
                 ?: throw NullPointerException("Missing required view with ID: " + permissionDialog.resources.getResourceName(R.id.txt_title))
 
 

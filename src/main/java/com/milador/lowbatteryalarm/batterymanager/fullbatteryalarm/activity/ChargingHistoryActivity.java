@@ -9,7 +9,7 @@ import app.ui2.ChargingHistoryCoroutine;
 
 import binding.BatteryUsageBinding;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import U6.o_2;
 
 import android.os.Bundle;
@@ -26,7 +26,7 @@ import androidx.lifecycle.a0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.Ys;
 import com.google.android.material.datepicker.k_2;
 
@@ -74,35 +74,35 @@ public final class ChargingHistoryActivity extends BaseActivity {
         // missingId is updated just before each lookup. When a lookup returns null, the exception
         // at the end names that view.
         int missingId = 2131296614;
-        FrameLayout frameLayout = (FrameLayout) d_2.j(viewInflate, 2131296614);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296614);
         if (frameLayout != null) {
             missingId = 2131296647;
-            FrameLayout frameLayout2 = (FrameLayout) d_2.j(viewInflate, 2131296647);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296647);
             if (frameLayout2 != null) {
                 missingId = 2131296648;
-                FrameLayout frameLayout3 = (FrameLayout) d_2.j(viewInflate, 2131296648);
+                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296648);
                 if (frameLayout3 != null) {
                     missingId = 2131296649;
-                    FrameLayout frameLayout4 = (FrameLayout) d_2.j(viewInflate, 2131296649);
+                    FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296649);
                     if (frameLayout4 != null) {
                         missingId = 2131296735;
-                        ImageView imageView = (ImageView) d_2.j(viewInflate, 2131296735);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296735);
                         if (imageView != null) {
                             // The root is cast directly, so the layout's root must be a
                             // ConstraintLayout or this throws ClassCastException.
                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                             missingId = 2131297107;
-                            RecyclerView recyclerView = (RecyclerView) d_2.j(viewInflate, 2131297107);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131297107);
                             if (recyclerView != null) {
                                 missingId = 2131297280;
                                 // This LinearLayout is only checked for presence and is not kept
                                 // in the binding.
-                                if (((LinearLayout) d_2.j(viewInflate, 2131297280)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131297280)) != null) {
                                     missingId = 2131297331;
-                                    TextView textView = (TextView) d_2.j(viewInflate, 2131297331);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297331);
                                     if (textView != null) {
                                         missingId = 2131297348;
-                                        TextView textView2 = (TextView) d_2.j(viewInflate, 2131297348);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297348);
                                         if (textView2 != null) {
                                             // Reached only when every required view was found. Any
                                             // null falls through to the exception below.
@@ -115,7 +115,7 @@ public final class ChargingHistoryActivity extends BaseActivity {
                                             ViewModelStore viewModelStore = getViewModelStore();
                                             a0 factory = (a0) this.defaultViewModelFactory.getValue();
                                             CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
-                                            g_2.f(factory, "factory");
+                                            Intrinsics.checkNotNullParameter(factory, "factory");
                                             Ys provider = new Ys(viewModelStore, factory, defaultCreationExtras);
                                             U6.d_2 modelClass = o_2.a(ChargerViewModel.class);
                                             String qualifiedName = modelClass.b();
@@ -135,7 +135,7 @@ public final class ChargingHistoryActivity extends BaseActivity {
                                             CoroutineLauncher.launch(S_2.e(this), null, 0, new ChargingHistoryCoroutine(this, null), 3);
                                             BatteryUsageBinding batteryUsageBinding = this.binding5;
                                             if (batteryUsageBinding == null) {
-                                                g_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((ImageView) batteryUsageBinding.backView).setOnClickListener(new k_2(5, this));

@@ -1,5 +1,7 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.analytics.AnalyticsScope;
 import touch.ActivityTouchListener;
 import app.ui2.DoubleTapListener;
@@ -19,10 +21,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.n_2;
+import androidx.activity.EdgeToEdge;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.datepicker.k_2;
 
 
@@ -52,13 +54,13 @@ public final class ChargingOverlayActivity extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(2131492899, null, false);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.j(inflate, 2131296771);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296771);
         if (lottieAnimationView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296771)));
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         this.binding = new OverlayBinding(constraintLayout, lottieAnimationView, 17, false);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView((ConstraintLayout) this.binding.root);
         new AnalyticsScope(this).logEvent(null, "Charging_overlay_activity");
         getWindow().addFlags(6815873);
@@ -75,7 +77,7 @@ public final class ChargingOverlayActivity extends g_2 {
             lottieAnimationView2.playAnimation();
             BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
             if (batteryAlarmPrefs2 == null) {
-                U6.g_2.k("batteryAlarmPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                 throw null;
             }
             String string = ((SharedPreferences) batteryAlarmPrefs2.preferences).getString("duration", "1 Minute");
@@ -84,7 +86,7 @@ public final class ChargingOverlayActivity extends g_2 {
             }
             BatteryAlarmPrefs batteryAlarmPrefs3 = this.batteryAlarmPrefs;
             if (batteryAlarmPrefs3 == null) {
-                U6.g_2.k("batteryAlarmPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                 throw null;
             }
             String string2 = ((SharedPreferences) batteryAlarmPrefs3.preferences).getString("closeMethod", "Single Tap");

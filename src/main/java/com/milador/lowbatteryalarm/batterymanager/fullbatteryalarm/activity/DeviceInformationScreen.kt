@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.datepicker.k_2
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import config.RemoteConfigStrings
@@ -55,37 +56,37 @@ class DeviceInformationScreen : BaseActivity() {
 
         // Each required view is looked up by ID. A missing one throws with its resource name
         // instead of failing later on first use.
-        val batteryProgressBar = d_2.j(view, 2131296379) as CircularProgressBar? ?: missingView(2131296379)
-        val bannerAdContainer = d_2.j(view, 2131296532) as FrameLayout? ?: missingView(2131296532)
-        val nativeAdBottomContainer = d_2.j(view, 2131296533) as FrameLayout? ?: missingView(2131296533)
-        val nativeAdCenterContainer = d_2.j(view, 2131296534) as FrameLayout? ?: missingView(2131296534)
-        val nativeAdTopContainer = d_2.j(view, 2131296535) as FrameLayout? ?: missingView(2131296535)
-        val backButton = d_2.j(view, 2131296735) as ImageView? ?: missingView(2131296735)
+        val batteryProgressBar = ViewBindings.findChildViewById(view, 2131296379) as CircularProgressBar? ?: missingView(2131296379)
+        val bannerAdContainer = ViewBindings.findChildViewById(view, 2131296532) as FrameLayout? ?: missingView(2131296532)
+        val nativeAdBottomContainer = ViewBindings.findChildViewById(view, 2131296533) as FrameLayout? ?: missingView(2131296533)
+        val nativeAdCenterContainer = ViewBindings.findChildViewById(view, 2131296534) as FrameLayout? ?: missingView(2131296534)
+        val nativeAdTopContainer = ViewBindings.findChildViewById(view, 2131296535) as FrameLayout? ?: missingView(2131296535)
+        val backButton = ViewBindings.findChildViewById(view, 2131296735) as ImageView? ?: missingView(2131296735)
         // These views are looked up only so the screen fails early if the layout lacks them. The
         // binding does not keep them.
-        d_2.j(view, 2131296758) as LinearLayout? ?: missingView(2131296758)
-        val ramProgressBar = d_2.j(view, 2131297101) as CircularProgressBar? ?: missingView(2131297101)
-        val bannerAdLayout = d_2.j(view, 2131297104) as RelativeLayout? ?: missingView(2131297104)
-        d_2.j(view, 2131297142) as ScrollView? ?: missingView(2131297142)
-        val storageProgressBar = d_2.j(view, 2131297203) as CircularProgressBar? ?: missingView(2131297203)
-        d_2.j(view, 2131297280) as LinearLayout? ?: missingView(2131297280)
-        val batteryLevelText = d_2.j(view, 2131297301) as TextView? ?: missingView(2131297301)
-        val batteryPercentText = d_2.j(view, 2131297305) as TextView? ?: missingView(2131297305)
-        val processorCountText = d_2.j(view, 2131297327) as TextView? ?: missingView(2131297327)
-        val deviceNameText = d_2.j(view, 2131297328) as TextView? ?: missingView(2131297328)
-        val deviceModelText = d_2.j(view, 2131297355) as TextView? ?: missingView(2131297355)
-        val androidVersionText = d_2.j(view, 2131297371) as TextView? ?: missingView(2131297371)
-        val ramUsageText = d_2.j(view, 2131297372) as TextView? ?: missingView(2131297372)
-        val refreshRateText = d_2.j(view, 2131297374) as TextView? ?: missingView(2131297374)
-        val resolutionText = d_2.j(view, 2131297375) as TextView? ?: missingView(2131297375)
-        val rootedText = d_2.j(view, 2131297377) as TextView? ?: missingView(2131297377)
-        val ramPercentText = d_2.j(view, 2131297378) as TextView? ?: missingView(2131297378)
-        val densityText = d_2.j(view, 2131297379) as TextView? ?: missingView(2131297379)
-        val screenSizeText = d_2.j(view, 2131297380) as TextView? ?: missingView(2131297380)
-        val sdkVersionText = d_2.j(view, 2131297389) as TextView? ?: missingView(2131297389)
-        val storagePercentText = d_2.j(view, 2131297393) as TextView? ?: missingView(2131297393)
-        val storageUsageText = d_2.j(view, 2131297394) as TextView? ?: missingView(2131297394)
-        val uptimeText = d_2.j(view, 2131297395) as TextView? ?: missingView(2131297395)
+        ViewBindings.findChildViewById(view, 2131296758) as LinearLayout? ?: missingView(2131296758)
+        val ramProgressBar = ViewBindings.findChildViewById(view, 2131297101) as CircularProgressBar? ?: missingView(2131297101)
+        val bannerAdLayout = ViewBindings.findChildViewById(view, 2131297104) as RelativeLayout? ?: missingView(2131297104)
+        ViewBindings.findChildViewById(view, 2131297142) as ScrollView? ?: missingView(2131297142)
+        val storageProgressBar = ViewBindings.findChildViewById(view, 2131297203) as CircularProgressBar? ?: missingView(2131297203)
+        ViewBindings.findChildViewById(view, 2131297280) as LinearLayout? ?: missingView(2131297280)
+        val batteryLevelText = ViewBindings.findChildViewById(view, 2131297301) as TextView? ?: missingView(2131297301)
+        val batteryPercentText = ViewBindings.findChildViewById(view, 2131297305) as TextView? ?: missingView(2131297305)
+        val processorCountText = ViewBindings.findChildViewById(view, 2131297327) as TextView? ?: missingView(2131297327)
+        val deviceNameText = ViewBindings.findChildViewById(view, 2131297328) as TextView? ?: missingView(2131297328)
+        val deviceModelText = ViewBindings.findChildViewById(view, 2131297355) as TextView? ?: missingView(2131297355)
+        val androidVersionText = ViewBindings.findChildViewById(view, 2131297371) as TextView? ?: missingView(2131297371)
+        val ramUsageText = ViewBindings.findChildViewById(view, 2131297372) as TextView? ?: missingView(2131297372)
+        val refreshRateText = ViewBindings.findChildViewById(view, 2131297374) as TextView? ?: missingView(2131297374)
+        val resolutionText = ViewBindings.findChildViewById(view, 2131297375) as TextView? ?: missingView(2131297375)
+        val rootedText = ViewBindings.findChildViewById(view, 2131297377) as TextView? ?: missingView(2131297377)
+        val ramPercentText = ViewBindings.findChildViewById(view, 2131297378) as TextView? ?: missingView(2131297378)
+        val densityText = ViewBindings.findChildViewById(view, 2131297379) as TextView? ?: missingView(2131297379)
+        val screenSizeText = ViewBindings.findChildViewById(view, 2131297380) as TextView? ?: missingView(2131297380)
+        val sdkVersionText = ViewBindings.findChildViewById(view, 2131297389) as TextView? ?: missingView(2131297389)
+        val storagePercentText = ViewBindings.findChildViewById(view, 2131297393) as TextView? ?: missingView(2131297393)
+        val storageUsageText = ViewBindings.findChildViewById(view, 2131297394) as TextView? ?: missingView(2131297394)
+        val uptimeText = ViewBindings.findChildViewById(view, 2131297395) as TextView? ?: missingView(2131297395)
         // The layout root must be a ConstraintLayout, or this cast throws.
         val root = view as ConstraintLayout
         this.binding = BatteryAlarmPrefs(

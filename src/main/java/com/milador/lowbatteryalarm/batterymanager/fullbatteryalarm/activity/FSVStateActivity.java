@@ -2,7 +2,7 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import app.analytics.AnalyticsScope;
 import app.factory.ServiceFactory;
-import text.RegexUtils;
+import kotlin.text.StringsKt;
 import app.ads.AdConfig;
 import app.ui2.BaseActivity;
 import app.ui2.FsvStateClickListener;
@@ -110,7 +110,7 @@ public final class FSVStateActivity extends BaseActivity {
                 }
                 // Surrounding whitespace is trimmed. An id missing from both caches arrives here
                 // as an empty string.
-                String adUnitId = RegexUtils.trim(adUnitIdValue).toString();
+                String adUnitId = StringsKt.trim(adUnitIdValue).toString();
                 String adType = ConfigValues.getString("fsv_native_ad_type");
                 String buttonColor = ConfigValues.getString("fsv_native_button_color");
                 String buttonTextColor = ConfigValues.getString("fsv_native_button_text_color");

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsScope;
 
 import app.binding.AnimationSettingsBinding;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui2.BaseActivity;
 import app.ui2.FeedbackClickListener;
@@ -43,37 +43,37 @@ public final class FeedbackScreen extends BaseActivity {
     public final CardView[] getCardViews() {
         AnimationSettingsBinding binding = this.binding8;
         if (binding == null) {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AnimationSettingsBinding binding1 = this.binding8;
         if (binding1 == null) {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AnimationSettingsBinding binding2 = this.binding8;
         if (binding2 == null) {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AnimationSettingsBinding binding3 = this.binding8;
         if (binding3 == null) {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AnimationSettingsBinding binding4 = this.binding8;
         if (binding4 == null) {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AnimationSettingsBinding binding5 = this.binding8;
         if (binding5 == null) {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AnimationSettingsBinding binding6 = this.binding8;
         if (binding6 == null) {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This order is the index order the onCreate loop uses. The length must stay at seven to
@@ -89,58 +89,58 @@ public final class FeedbackScreen extends BaseActivity {
         View inflate = getLayoutInflater().inflate(2131492902, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported.
         int id = 2131296416;
-        AppCompatButton appCompatButton = (AppCompatButton) d_2.j(inflate, 2131296416);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131296416);
         if (appCompatButton != null) {
             id = 2131296434;
-            CardView cardView = (CardView) d_2.j(inflate, 2131296434);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131296434);
             if (cardView != null) {
                 id = 2131296435;
-                CardView cardView2 = (CardView) d_2.j(inflate, 2131296435);
+                CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, 2131296435);
                 if (cardView2 != null) {
                     id = 2131296436;
-                    CardView cardView3 = (CardView) d_2.j(inflate, 2131296436);
+                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, 2131296436);
                     if (cardView3 != null) {
                         id = 2131296437;
-                        CardView cardView4 = (CardView) d_2.j(inflate, 2131296437);
+                        CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, 2131296437);
                         if (cardView4 != null) {
                             id = 2131296438;
-                            CardView cardView5 = (CardView) d_2.j(inflate, 2131296438);
+                            CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, 2131296438);
                             if (cardView5 != null) {
                                 id = 2131296439;
-                                CardView cardView6 = (CardView) d_2.j(inflate, 2131296439);
+                                CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, 2131296439);
                                 if (cardView6 != null) {
                                     id = 2131296440;
-                                    CardView cardView7 = (CardView) d_2.j(inflate, 2131296440);
+                                    CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, 2131296440);
                                     if (cardView7 != null) {
                                         id = 2131296735;
-                                        ImageView imageView = (ImageView) d_2.j(inflate, 2131296735);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296735);
                                         if (imageView != null) {
                                             id = 2131297229;
-                                            EditText editText = (EditText) d_2.j(inflate, 2131297229);
+                                            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131297229);
                                             if (editText != null) {
                                                 id = 2131297280;
-                                                LinearLayout linearLayout = (LinearLayout) d_2.j(inflate, 2131297280);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131297280);
                                                 if (linearLayout != null) {
                                                     id = 2131297315;
-                                                    TextView textView = (TextView) d_2.j(inflate, 2131297315);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297315);
                                                     if (textView != null) {
                                                         id = 2131297316;
-                                                        TextView textView2 = (TextView) d_2.j(inflate, 2131297316);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131297316);
                                                         if (textView2 != null) {
                                                             id = 2131297317;
-                                                            TextView textView3 = (TextView) d_2.j(inflate, 2131297317);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131297317);
                                                             if (textView3 != null) {
                                                                 id = 2131297318;
-                                                                TextView textView4 = (TextView) d_2.j(inflate, 2131297318);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131297318);
                                                                 if (textView4 != null) {
                                                                     id = 2131297319;
-                                                                    TextView textView5 = (TextView) d_2.j(inflate, 2131297319);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131297319);
                                                                     if (textView5 != null) {
                                                                         id = 2131297320;
-                                                                        TextView textView6 = (TextView) d_2.j(inflate, 2131297320);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131297320);
                                                                         if (textView6 != null) {
                                                                             id = 2131297321;
-                                                                            TextView textView7 = (TextView) d_2.j(inflate, 2131297321);
+                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131297321);
                                                                             if (textView7 != null) {
                                                                                 // This point is reached only when every lookup above
                                                                                 // found its view. The cast requires the layout's
@@ -182,11 +182,11 @@ public final class FeedbackScreen extends BaseActivity {
                                                                                         // reached only when a view lookup returned null.
                                                                                         return;
                                                                                     } else {
-                                                                                        g_2.k("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                 } else {
-                                                                                    g_2.k("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                             }

@@ -1,12 +1,14 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
+import kotlin.text.StringsKt;
+
 import C3.h_2;
 
 import I6.i;
 
 import app.banner.AdSizes;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.Qa;
 
 import m6.f_2;
@@ -87,31 +90,31 @@ public final class LanguageScreen extends BaseActivity {
         // parameters.
         View inflate = getLayoutInflater().inflate(2131492905, null, false);
         int id = 2131296611;
-        FrameLayout frameLayout = (FrameLayout) d_2.j(inflate, 2131296611);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296611);
         if (frameLayout != null) {
             id = 2131296612;
-            FrameLayout frameLayout2 = (FrameLayout) d_2.j(inflate, 2131296612);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296612);
             if (frameLayout2 != null) {
                 id = 2131296700;
-                TextView textView = (TextView) d_2.j(inflate, 2131296700);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296700);
                 if (textView != null) {
                     id = 2131296735;
-                    ImageView imageView = (ImageView) d_2.j(inflate, 2131296735);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296735);
                     if (imageView != null) {
                         id = 2131296763;
                         // This LinearLayout, and the one at 2131297280, only has to exist. Neither
                         // is stored in the binding.
-                        if (((LinearLayout) d_2.j(inflate, 2131296763)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296763)) != null) {
                             id = 2131297079;
-                            FrameLayout frameLayout3 = (FrameLayout) d_2.j(inflate, 2131297079);
+                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131297079);
                             if (frameLayout3 != null) {
                                 id = 2131297108;
-                                RecyclerView recyclerView = (RecyclerView) d_2.j(inflate, 2131297108);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131297108);
                                 if (recyclerView != null) {
                                     id = 2131297280;
-                                    if (((LinearLayout) d_2.j(inflate, 2131297280)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131297280)) != null) {
                                         id = 2131297442;
-                                        View splashOnlyView = d_2.j(inflate, 2131297442);
+                                        View splashOnlyView = ViewBindings.findChildViewById(inflate, 2131297442);
                                         if (splashOnlyView != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                             LanguageBinding languageBinding = new LanguageBinding(constraintLayout, frameLayout, frameLayout2, textView, imageView, frameLayout3, recyclerView, splashOnlyView, 7);
@@ -147,15 +150,15 @@ public final class LanguageScreen extends BaseActivity {
                                                                     if (languageBinding7 != null) {
                                                                         ((View) languageBinding7.splashOnlyView).setVisibility(0);
                                                                     } else {
-                                                                        g_2.k("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    g_2.k("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                g_2.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
@@ -169,15 +172,15 @@ public final class LanguageScreen extends BaseActivity {
                                                                     if (languageBinding10 != null) {
                                                                         ((View) languageBinding10.splashOnlyView).setVisibility(8);
                                                                     } else {
-                                                                        g_2.k("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    g_2.k("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                g_2.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         }
@@ -207,7 +210,7 @@ public final class LanguageScreen extends BaseActivity {
                                                                     nativeAdId = "";
                                                                 }
                                                             }
-                                                            String trim = c7.k_2.S(nativeAdId).toString();
+                                                            String trim = StringsKt.trim(nativeAdId).toString();
                                                             String a = RemoteStrings.get("language_native_ad_type");
                                                             String a2 = RemoteStrings.get("language_native_button_color");
                                                             String a3 = RemoteStrings.get("language_native_button_text_color");
@@ -219,7 +222,7 @@ public final class LanguageScreen extends BaseActivity {
                                                                 // no-op callback.
                                                                 c_2.t((FrameLayout) languageBinding11.nativeAdContainer, trim, a, a2, a3, m, "language", NativeAdCallback.nativeAdNoOp6);
                                                             } else {
-                                                                g_2.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
@@ -227,7 +230,7 @@ public final class LanguageScreen extends BaseActivity {
                                                             if (languageBinding12 != null) {
                                                                 ((FrameLayout) languageBinding12.nativeAdContainer).setVisibility(8);
                                                             } else {
-                                                                g_2.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         }
@@ -255,8 +258,8 @@ public final class LanguageScreen extends BaseActivity {
                                                                         f_2.c("language_banner_ad_id", "String");
                                                                     }
                                                                 }
-                                                                String trim2 = c7.k_2.S(bannerAdId).toString();
-                                                                g_2.f(trim2, "adId");
+                                                                String trim2 = StringsKt.trim(bannerAdId).toString();
+                                                                Intrinsics.checkNotNullParameter(trim2, "adId");
                                                                 if (MainApp.adsEnabled) {
                                                                     // A placeholder layout is shown in the container
                                                                     // before the ad loads. removeAllViews keeps repeated
@@ -297,7 +300,7 @@ public final class LanguageScreen extends BaseActivity {
                                                                 // its current visibility and contents.
                                                                 return;
                                                             }
-                                                            g_2.k("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         // Any failed banner condition hides the container,
@@ -307,17 +310,17 @@ public final class LanguageScreen extends BaseActivity {
                                                             ((FrameLayout) languageBinding14.bannerContainer).setVisibility(8);
                                                             return;
                                                         } else {
-                                                            g_2.k("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     }
-                                                    g_2.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                g_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            g_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }

@@ -43,6 +43,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.service.BatteryLevelService
 import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.ads.Ys
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.datepicker.k_2
@@ -126,13 +127,13 @@ class MainScreen : BaseActivity() {
         // comes back null, the exception below names the first view that was absent. A successful
         // bind returns early and never reaches the throw.
         var missingId = 2131296387
-        val bottomNavigation = d_2.j(view, 2131296387) as BottomNavigationView?
+        val bottomNavigation = ViewBindings.findChildViewById(view, 2131296387) as BottomNavigationView?
         if (bottomNavigation != null) {
             missingId = 2131296607
-            val adContainerView = d_2.j(view, 2131296607) as FrameLayout?
+            val adContainerView = ViewBindings.findChildViewById(view, 2131296607) as FrameLayout?
             if (adContainerView != null) {
                 missingId = R.id.fragment_container
-                if (d_2.j(view, R.id.fragment_container) as FragmentContainerView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.fragment_container) as FragmentContainerView? != null) {
                     val root = view as ConstraintLayout
                     binding = Ys(root, bottomNavigation, adContainerView, 18)
                     setContentView(root)
@@ -226,20 +227,20 @@ class MainScreen : BaseActivity() {
     fun showPermissionDialog() {
         val view = layoutInflater.inflate(2131493084, null, false)
         var missingId = 2131296428
-        val alowbtn = d_2.j(view, 2131296428) as AppCompatButton?
+        val alowbtn = ViewBindings.findChildViewById(view, 2131296428) as AppCompatButton?
         if (alowbtn != null) {
             missingId = 2131296429
-            val allowtxv = d_2.j(view, 2131296429) as AppCompatButton?
+            val allowtxv = ViewBindings.findChildViewById(view, 2131296429) as AppCompatButton?
             if (allowtxv != null) {
                 missingId = 2131296675
                 // These views are only checked for presence. Only the two buttons get listeners.
-                if (d_2.j(view, 2131296675) as ImageView? != null) {
+                if (ViewBindings.findChildViewById(view, 2131296675) as ImageView? != null) {
                     missingId = 2131297246
-                    if (d_2.j(view, 2131297246) as TextView? != null) {
+                    if (ViewBindings.findChildViewById(view, 2131297246) as TextView? != null) {
                         missingId = 2131297247
-                        if (d_2.j(view, 2131297247) as TextView? != null) {
+                        if (ViewBindings.findChildViewById(view, 2131297247) as TextView? != null) {
                             missingId = 2131297255
-                            if (d_2.j(view, 2131297255) as TextView? != null) {
+                            if (ViewBindings.findChildViewById(view, 2131297255) as TextView? != null) {
                                 val dialogView = view as ConstraintLayout
                                 val builder = AlertDialog.Builder(this)
                                     .setView(dialogView)

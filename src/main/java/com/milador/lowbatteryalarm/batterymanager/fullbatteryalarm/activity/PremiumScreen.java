@@ -6,7 +6,7 @@ import app.analytics.AnalyticsScope;
 
 import app.binding.SplashBinding;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,9 +19,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.n_2;
+import androidx.activity.EdgeToEdge;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.core.PriceInfo;
 import app.core.ProductDetails;
@@ -46,31 +46,31 @@ public final class PremiumScreen extends BaseActivity {
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         View inflate = getLayoutInflater().inflate(2131492907, null, false);
         int id2 = 2131296413;
-        AppCompatButton appCompatButton = (AppCompatButton) d_2.j(inflate, 2131296413);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131296413);
         if (appCompatButton != null) {
             id2 = 2131296477;
-            ImageView imageView = (ImageView) d_2.j(inflate, 2131296477);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296477);
             if (imageView != null) {
                 id2 = 2131296729;
-                if (((ImageView) d_2.j(inflate, 2131296729)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296729)) != null) {
                     id2 = 2131296739;
-                    if (((LinearLayout) d_2.j(inflate, 2131296739)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296739)) != null) {
                         id2 = 2131296741;
-                        if (((LinearLayout) d_2.j(inflate, 2131296741)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296741)) != null) {
                             id2 = 2131296742;
-                            if (((LinearLayout) d_2.j(inflate, 2131296742)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296742)) != null) {
                                 id2 = 2131296743;
-                                if (((LinearLayout) d_2.j(inflate, 2131296743)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296743)) != null) {
                                     id2 = 2131297244;
-                                    TextView textView = (TextView) d_2.j(inflate, 2131297244);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297244);
                                     if (textView != null) {
                                         id2 = 2131297326;
-                                        if (((TextView) d_2.j(inflate, 2131297326)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131297326)) != null) {
                                             id2 = 2131297369;
-                                            TextView textView2 = (TextView) d_2.j(inflate, 2131297369);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131297369);
                                             if (textView2 != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                 this.binding12 = new SplashBinding(constraintLayout, appCompatButton, imageView, textView, textView2, 26);
@@ -85,7 +85,7 @@ public final class PremiumScreen extends BaseActivity {
                                                 // its layout text.
                                                 if (getBillingManager().product != null) {
                                                     ProductDetails details2 = getBillingManager().product;
-                                                    g_2.e(details2, "getProductDetails(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(details2, "getProductDetails(...)");
                                                     showPrice(details2);
                                                 }
                                                 // This defaults to false when the extra is absent.
@@ -109,7 +109,7 @@ public final class PremiumScreen extends BaseActivity {
                                                     ((TextView) splashBinding.skipText).setOnClickListener(new PremiumClickListener(this, booleanExtra, 1));
                                                     return;
                                                 }
-                                                g_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
@@ -125,11 +125,11 @@ public final class PremiumScreen extends BaseActivity {
     }
 
     /**
-     * The price is read from getBinding().productDetails. skuDetails is passed to g_2.f and is not
+     * The price is read from getBinding().productDetails. skuDetails is passed to Intrinsics.checkNotNullParameter and is not
      * otherwise read.
      */
     public final void showPrice(ProductDetails skuDetails) {
-        g_2.f(skuDetails, "skuDetails");
+        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         PriceInfo details = getBillingManager().product.getPriceInfo();
         // If the price info or its formatted price is missing, the label is left unchanged.
         if (details != null) {
@@ -137,7 +137,7 @@ public final class PremiumScreen extends BaseActivity {
             if (price != null) {
                 SplashBinding splashBinding = this.binding12;
                 if (splashBinding == null) {
-                    g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The formatted price is inserted as the format argument of the string resource.

@@ -2,7 +2,7 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import app.analytics.AnalyticsScope;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.ThemeDialogBinding;
 
@@ -22,7 +22,7 @@ import app.bridge.DelegatingAdapter;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.github.iielse.switchbutton.SwitchView;
 import com.google.android.gms.internal.ads.Yh;
 
@@ -65,62 +65,62 @@ public final class SettingsScreen extends BaseActivity {
         // nb always holds the id of the view being checked, so the exception at the end names the
         // first one that was not found.
         int nb = R.id.ad_card_view;
-        CardView adCardView = (CardView) d_2.j(view, R.id.ad_card_view);
+        CardView adCardView = (CardView) ViewBindings.findChildViewById(view, R.id.ad_card_view);
         if (adCardView != null) {
             nb = R.id.ad_container;
-            FrameLayout adContainer = (FrameLayout) d_2.j(view, R.id.ad_container);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_container);
             if (adContainer != null) {
                 nb = R.id.btBack;
-                ImageView backButton = (ImageView) d_2.j(view, R.id.btBack);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.btBack);
                 if (backButton != null) {
                     nb = R.id.clNoThanks;
-                    LinearLayout noThanksLayout = (LinearLayout) d_2.j(view, R.id.clNoThanks);
+                    LinearLayout noThanksLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.clNoThanks);
                     if (noThanksLayout != null) {
                         nb = R.id.divider;
-                        View divider = d_2.j(view, R.id.divider);
+                        View divider = ViewBindings.findChildViewById(view, R.id.divider);
                         if (divider != null) {
                             nb = R.id.fullChargeSwitch;
-                            SwitchView fullChargeSwitch = (SwitchView) d_2.j(view, R.id.fullChargeSwitch);
+                            SwitchView fullChargeSwitch = (SwitchView) ViewBindings.findChildViewById(view, R.id.fullChargeSwitch);
                             if (fullChargeSwitch != null) {
                                 nb = R.id.historySwitch;
-                                SwitchView historySwitch = (SwitchView) d_2.j(view, R.id.historySwitch);
+                                SwitchView historySwitch = (SwitchView) ViewBindings.findChildViewById(view, R.id.historySwitch);
                                 if (historySwitch != null) {
                                     nb = R.id.llChargingStatus;
                                     // This view and tv5, txtHistory and txtNoInterrupter only have
                                     // to exist. They are not passed into the binding.
-                                    if ((LinearLayout) d_2.j(view, R.id.llChargingStatus) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llChargingStatus) != null) {
                                         nb = R.id.llHistoryAlert;
-                                        if ((LinearLayout) d_2.j(view, R.id.llHistoryAlert) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llHistoryAlert) != null) {
                                             nb = R.id.tv1;
-                                            TextView tv1 = (TextView) d_2.j(view, R.id.tv1);
+                                            TextView tv1 = (TextView) ViewBindings.findChildViewById(view, R.id.tv1);
                                             if (tv1 != null) {
                                                 nb = R.id.tv2;
-                                                TextView tv2 = (TextView) d_2.j(view, R.id.tv2);
+                                                TextView tv2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv2);
                                                 if (tv2 != null) {
                                                     nb = R.id.tv3;
-                                                    TextView tv3 = (TextView) d_2.j(view, R.id.tv3);
+                                                    TextView tv3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv3);
                                                     if (tv3 != null) {
                                                         nb = R.id.tv4;
-                                                        TextView tv4 = (TextView) d_2.j(view, R.id.tv4);
+                                                        TextView tv4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv4);
                                                         if (tv4 != null) {
                                                             nb = R.id.tv5;
-                                                            if ((TextView) d_2.j(view, R.id.tv5) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv5) != null) {
                                                                 nb = R.id.tv6;
-                                                                TextView tv6 = (TextView) d_2.j(view, R.id.tv6);
+                                                                TextView tv6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv6);
                                                                 if (tv6 != null) {
                                                                     nb = R.id.tv7;
-                                                                    TextView tv7 = (TextView) d_2.j(view, R.id.tv7);
+                                                                    TextView tv7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv7);
                                                                     if (tv7 != null) {
                                                                         nb = R.id.tv8;
-                                                                        TextView tv8 = (TextView) d_2.j(view, R.id.tv8);
+                                                                        TextView tv8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv8);
                                                                         if (tv8 != null) {
                                                                             nb = R.id.txtHeading;
-                                                                            TextView txtHeading = (TextView) d_2.j(view, R.id.txtHeading);
+                                                                            TextView txtHeading = (TextView) ViewBindings.findChildViewById(view, R.id.txtHeading);
                                                                             if (txtHeading != null) {
                                                                                 nb = R.id.txtHistory;
-                                                                                if ((TextView) d_2.j(view, R.id.txtHistory) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.txtHistory) != null) {
                                                                                     nb = R.id.txtNoInterrupter;
-                                                                                    if ((TextView) d_2.j(view, R.id.txtNoInterrupter) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.txtNoInterrupter) != null) {
                                                                                                 // This point is reached only when every lookup above
                                                                                                 // returned a view, and the root is expected to be a
                                                                                                 // ConstraintLayout.
@@ -139,7 +139,7 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                 // continue with a null binding.
                                                                                                 Yh views = this.binding;
                                                                                                 if (views == null) {
-                                                                                                    g_2.k("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // When getBinding().a() is true, the FrameLayout in
@@ -148,38 +148,38 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                 if (getBillingManager().isProUnlocked()) {
                                                                                                     Yh yh = this.binding;
                                                                                                     if (yh == null) {
-                                                                                                        g_2.k("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     ((FrameLayout) yh.d).setVisibility(8);
                                                                                                     Yh yh2 = this.binding;
                                                                                                     if (yh2 == null) {
-                                                                                                        g_2.k("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     ((View) yh2.g).setVisibility(8);
                                                                                                     Yh yh3 = this.binding;
                                                                                                     if (yh3 == null) {
-                                                                                                        g_2.k("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     ((TextView) yh3.k).setVisibility(8);
                                                                                                 } else {
                                                                                                     Yh yh4 = this.binding;
                                                                                                     if (yh4 == null) {
-                                                                                                        g_2.k("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     ((TextView) yh4.k).setVisibility(((K_2) ((G_2) t4.b_2.e(this).h).b_5()).a() == 3 ? 0 : 8);
                                                                                                     Yh yh5 = this.binding;
                                                                                                     if (yh5 == null) {
-                                                                                                        g_2.k("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     ((View) yh5.g).setVisibility(((K_2) ((G_2) t4.b_2.e(this).h).b_5()).a() == 3 ? 0 : 8);
                                                                                                     Yh yh6 = this.binding;
                                                                                                     if (yh6 == null) {
-                                                                                                        g_2.k("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     // Listener index 0 is attached only in this branch,
@@ -214,7 +214,7 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                 ((TextView) views.o).setOnClickListener(tv7Listener);
                                                                                                 BatteryAlarmPrefs alarmPrefs = this.prefs;
                                                                                                 if (alarmPrefs == null) {
-                                                                                                    g_2.k("prefs");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // A missing "fullCharge" key reads as false, so the
@@ -226,7 +226,7 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                 SwitchView chargingHistorySwitch = (SwitchView) views.i;
                                                                                                 BatteryAlarmPrefs historyPrefs = this.prefs;
                                                                                                 if (historyPrefs == null) {
-                                                                                                    g_2.k("prefs");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // A missing "charging_history" key reads as true, so

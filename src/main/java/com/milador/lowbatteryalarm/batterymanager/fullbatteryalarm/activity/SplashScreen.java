@@ -12,7 +12,7 @@ import I6.i;
 
 import N3.a_2;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -32,12 +32,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.n_2;
+import androidx.activity.EdgeToEdge;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.Nd;
 import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.m0_2;
@@ -87,21 +88,21 @@ public final class SplashScreen extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(2131492909, null, false);
         int nb = R.id.btStart;
-        AppCompatButton btStart = (AppCompatButton) d_2.j(view, R.id.btStart);
+        AppCompatButton btStart = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btStart);
         if (btStart != null) {
             nb = R.id.lot;
-            LottieAnimationView lot = (LottieAnimationView) d_2.j(view, R.id.lot);
+            LottieAnimationView lot = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lot);
             if (lot != null) {
                 nb = R.id.progressSplash;
-                ProgressBar progressSplash = (ProgressBar) d_2.j(view, R.id.progressSplash);
+                ProgressBar progressSplash = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressSplash);
                 if (progressSplash != null) {
                     nb = R.id.tv;
-                    if ((TextView) d_2.j(view, R.id.tv) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv) != null) {
                         nb = R.id.txtHaveExperience;
-                        TextView txtHaveExperience = (TextView) d_2.j(view, R.id.txtHaveExperience);
+                        TextView txtHaveExperience = (TextView) ViewBindings.findChildViewById(view, R.id.txtHaveExperience);
                         if (txtHaveExperience != null) {
                              ConstraintLayout layout = (ConstraintLayout) view;
                              this.binding = new SplashBinding( layout, btStart, lot, progressSplash, txtHaveExperience, 27);
@@ -139,7 +140,7 @@ public final class SplashScreen extends BaseActivity {
                                  ((s_2) module.d).execute(task);
                                  SplashBinding shownBinding = this.binding;
                                  if (shownBinding == null) {
-                                     g_2.k("binding");
+                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                      throw null;
                                  }
                                  ((TextView)shownBinding.experienceText).setVisibility(View.VISIBLE);
@@ -147,7 +148,7 @@ public final class SplashScreen extends BaseActivity {
                                  loadAd();
                                  SplashBinding shownBinding = this.binding;
                                  if (shownBinding == null) {
-                                     g_2.k("binding");
+                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                      throw null;
                                  }
                                  ((TextView)shownBinding.experienceText).setVisibility(View.VISIBLE);
@@ -177,7 +178,7 @@ public final class SplashScreen extends BaseActivity {
                                  case Configuration.UI_MODE_NIGHT_YES: {
                                      SplashBinding themeBinding = this.binding;
                                      if (themeBinding == null) {
-                                         g_2.k("binding");
+                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                          throw null;
                                      }
                                      ((LottieAnimationView)themeBinding.animationView).setAnimation(2131886086);
@@ -186,7 +187,7 @@ public final class SplashScreen extends BaseActivity {
                                  default: {
                                      SplashBinding themeBinding = this.binding;
                                      if (themeBinding == null) {
-                                         g_2.k("binding");
+                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                          throw null;
                                      }
                                      ((LottieAnimationView)themeBinding.animationView).setAnimation(2131886087);
@@ -195,7 +196,7 @@ public final class SplashScreen extends BaseActivity {
                              }
                              SplashBinding animationBinding = this.binding;
                              if (animationBinding == null) {
-                                 g_2.k("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                              }
                              LottieAnimationView animation = (LottieAnimationView)animationBinding.animationView;
@@ -203,7 +204,7 @@ public final class SplashScreen extends BaseActivity {
 
                              SplashBinding buttonBinding = this.binding;
                              if (buttonBinding == null) {
-                                 g_2.k("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                              }
                              ((AppCompatButton)buttonBinding.startButton).setOnClickListener(new com.google.android.material.datepicker.k_2(10, this));
@@ -238,17 +239,17 @@ public final class SplashScreen extends BaseActivity {
                     View dialogView = LayoutInflater.from(screen).inflate(2131493095, null);
                     ((h.b_2) builder.b).i = dialogView;
                     Window window = (screen.dialogForAd = builder.b()).getWindow();
-                    g_2.c(window);
+                    Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     Dialog dialog = screen.dialogForAd;
                     if (dialog == null) {
-                        g_2.k("dialogForAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogForAd");
                         throw null;
                     }
                     dialog.show();
                     Dialog shownDialog = screen.dialogForAd;
                     if (shownDialog == null) {
-                        g_2.k("dialogForAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogForAd");
                         throw null;
                     }
                     // Not cancelable, so back or an outside tap cannot close it before the delayed
@@ -280,7 +281,7 @@ public final class SplashScreen extends BaseActivity {
                 b.dismiss();
                 return;
             }
-            g_2.k("dialogForAd");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogForAd");
             throw null;
         }
     }

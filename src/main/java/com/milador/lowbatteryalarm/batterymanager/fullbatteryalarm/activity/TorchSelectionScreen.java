@@ -6,7 +6,7 @@ import lazy.LazyValue;
 
 import banner.BannerLoader;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import app.intro.AlarmAdapter;
 
 import prefs.BatteryAlarmPrefs;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import remoteconfig.ConfigCache;
 import remoteconfig.ParameterHandler;
@@ -118,10 +118,10 @@ public class TorchSelectionScreen extends BaseActivity {
                                             batteryAlarmPrefs = new BatteryAlarmPrefs(this);
                                             new AnalyticsScope(this).logEvent((Bundle) null, "flash_selection_activity");
                                             TorchSelectionBinding torchSelectionBinding = binding;
-                                            NullChecks.checkNotNull(torchSelectionBinding);
+                                            Intrinsics.checkNotNull(torchSelectionBinding);
                                             torchSelectionBinding.recyclerView.setAdapter((AlarmAdapter) adapter.getValue());
                                             TorchSelectionBinding torchSelectionBinding2 = binding;
-                                            NullChecks.checkNotNull(torchSelectionBinding2);
+                                            Intrinsics.checkNotNull(torchSelectionBinding2);
                                             torchSelectionBinding2.navigationButton.setOnClickListener(new ViewClickListener(11, this));
                                             // The native ad shows only when the native flag is on
                                             // and the banner flag is off. If both flags are on,
@@ -149,17 +149,17 @@ public class TorchSelectionScreen extends BaseActivity {
                                                         adId = "";
                                                     }
                                                 }
-                                                String trim = TextUtils.trim(adId).toString();
+                                                String trim = StringsKt.trim(adId).toString();
                                                 String string = RemoteValues.getString("flash_native_ad_type");
                                                 String string2 = RemoteValues.getString("flash_native_button_color");
                                                 String string3 = RemoteValues.getString("flash_native_button_text_color");
                                                 boolean m = AppUtils.getRemoteBoolean("flash_native_button_corners");
                                                 TorchSelectionBinding torchSelectionBinding3 = binding;
-                                                NullChecks.checkNotNull(torchSelectionBinding3);
+                                                Intrinsics.checkNotNull(torchSelectionBinding3);
                                                 NativeAdUtils.showNativeAd(torchSelectionBinding3.nativeAdContainer, trim, string, string2, string3, m, "flash", NativeAdCallback.nativeAdNoOp8);
                                             } else {
                                                 TorchSelectionBinding torchSelectionBinding4 = binding;
-                                                NullChecks.checkNotNull(torchSelectionBinding4);
+                                                Intrinsics.checkNotNull(torchSelectionBinding4);
                                                 // 8 is View.GONE, so the hidden container takes no
                                                 // layout space.
                                                 torchSelectionBinding4.nativeAdContainer.setVisibility(8);
@@ -172,7 +172,7 @@ public class TorchSelectionScreen extends BaseActivity {
                                                     || !AppUtils.getRemoteBoolean("enable_flash_banner_ad")
                                                     || AppUtils.getRemoteBoolean("enable_flash_native_ad")) {
                                                 TorchSelectionBinding torchSelectionBinding5 = binding;
-                                                NullChecks.checkNotNull(torchSelectionBinding5);
+                                                Intrinsics.checkNotNull(torchSelectionBinding5);
                                                 torchSelectionBinding5.bannerContainer.setVisibility(8);
                                             } else {
                                                 boolean m2 = AppUtils.getRemoteBoolean("flash_banner_make_collapsible");
@@ -190,13 +190,13 @@ public class TorchSelectionScreen extends BaseActivity {
                                                         bannerId = "";
                                                     }
                                                 }
-                                                String trim2 = TextUtils.trim(bannerId).toString();
+                                                String trim2 = StringsKt.trim(bannerId).toString();
                                                 TorchSelectionBinding torchSelectionBinding6 = binding;
-                                                NullChecks.checkNotNull(torchSelectionBinding6);
+                                                Intrinsics.checkNotNull(torchSelectionBinding6);
                                                 BannerLoader.load(torchSelectionBinding6.bannerContainer, trim2, m2, "flash");
                                             }
                                             TorchSelectionBinding torchSelectionBinding7 = binding;
-                                            NullChecks.checkNotNull(torchSelectionBinding7);
+                                            Intrinsics.checkNotNull(torchSelectionBinding7);
                                             BatteryAlarmPrefs batteryAlarmPrefs2 = batteryAlarmPrefs;
                                             if (batteryAlarmPrefs2 != null) {
                                                 // A missing preference counts as enabled. The
@@ -206,14 +206,14 @@ public class TorchSelectionScreen extends BaseActivity {
                                                 ImageView soundToggle = torchSelectionBinding7.soundToggle;
                                                 torchSelectionBinding7.soundToggle.setBackgroundResource(soundToggle.isSelected() ? R.drawable.switch_on_alarm_mode : R.drawable.switch_off_alarm_mode);
                                                 TorchSelectionBinding torchSelectionBinding8 = binding;
-                                                NullChecks.checkNotNull(torchSelectionBinding8);
+                                                Intrinsics.checkNotNull(torchSelectionBinding8);
                                                 torchSelectionBinding8.statusText.setText(soundToggle.isSelected() ? getString(R.string.text_on) : getString(R.string.text_off));
                                                 soundToggle.setOnClickListener(new ClickHandler(soundToggle, 5, this));
                                                 return;
                                             }
                                             // batteryAlarmPrefs is assigned a new instance above,
                                             // so this branch does not run in this method.
-                                            NullChecks.throwUninitializedProperty("batteryAlarmPrefs");
+                                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                             throw null;
                                         }
                                     }

@@ -6,7 +6,7 @@ import lazy.LazyValue;
 
 import app.analytics.AnalyticsScope;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
@@ -203,7 +203,7 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                                 adId = "";
                                                                                             }
                                                                                         }
-                                                                                        String trim = TextUtils.trim(adId).toString();
+                                                                                        String trim = StringsKt.trim(adId).toString();
                                                                                         String string = RemoteValues.getString("tone_native_ad_type");
                                                                                         String string2 = RemoteValues.getString("tone_native_button_color");
                                                                                         String string3 = RemoteValues.getString("tone_native_button_text_color");
@@ -212,7 +212,7 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                         if (tuneSelectionBinding9 != null) {
                                                                                             NativeAdUtils.showNativeAd((FrameLayout) tuneSelectionBinding9.nativeAdContainer, trim, string, string2, string3, m, "tone_", NativeAdCallback.nativeAdNoOp9);
                                                                                         } else {
-                                                                                            NullChecks.throwUninitializedProperty("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
@@ -222,7 +222,7 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                         if (tuneSelectionBinding10 != null) {
                                                                                             ((FrameLayout) tuneSelectionBinding10.nativeAdContainer).setVisibility(8);
                                                                                         } else {
-                                                                                            NullChecks.throwUninitializedProperty("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     }
@@ -234,26 +234,26 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ToneBannerAdSetup(this, null), 3);
                                                                                     return;
                                                                                 }
-                                                                                NullChecks.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            NullChecks.throwUninitializedProperty("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        NullChecks.throwUninitializedProperty("batteryAlarmPrefs");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                         throw null;
                                                                     }
-                                                                    NullChecks.throwUninitializedProperty("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                NullChecks.throwUninitializedProperty("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            NullChecks.throwUninitializedProperty("layoutManager");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                                                             throw null;
                                                         }
                                                     }
-                                                    NullChecks.throwUninitializedProperty("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
@@ -291,7 +291,7 @@ public final class TuneSelectionScreen extends BaseActivity {
         // NumberFormatException.
         if (getPrefs().getBoolean("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_CURRENT_TONE_IS_MELODY", true)) {
             String string = getPrefs().getString("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_CURRENT_TONE_URI", "0");
-            NullChecks.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             i = Integer.parseInt(string);
         }
         // Example: melody flag true and stored "2" selects item 2 and refreshes the list; the
@@ -316,14 +316,14 @@ public final class TuneSelectionScreen extends BaseActivity {
                     if (tuneSelectionBinding2 != null) {
                         ((TextView) tuneSelectionBinding2.fileNameText).setText(getFileName(Uri.parse(string2)));
                     } else {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } catch (Exception unused) {
                 }
             }
         } else {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -335,7 +335,7 @@ public final class TuneSelectionScreen extends BaseActivity {
      */
     public final String getFileName(Uri uri) {
         String str = null;
-        if (NullChecks.areEqual(uri.getScheme(), "content")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "content")) {
             Cursor query = getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
             if (query != null) {
                 try {
@@ -349,20 +349,20 @@ public final class TuneSelectionScreen extends BaseActivity {
                     throw th;
                 }
             }
-            NullChecks.checkNotNull(query);
+            Intrinsics.checkNotNull(query);
             query.close();
         }
         if (str != null) {
             return str;
         }
         String path = uri.getPath();
-        NullChecks.checkNotNull(path);
+        Intrinsics.checkNotNull(path);
         // Example: "/storage/tones/beep.mp3" gives "beep.mp3". A path with no '/' is returned
         // whole.
-        int slashIndex = TextUtils.lastIndexOf(path, '/');
+        int slashIndex = path.lastIndexOf('/');
         if (slashIndex != -1) {
             path = path.substring(slashIndex + 1);
-            NullChecks.checkNotNullValue(path, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
         }
         return path;
     }

@@ -6,7 +6,7 @@ import lazy.LazyValue;
 
 import banner.BannerAdHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.github.iielse.switchbutton.SwitchView;
 import com.google.android.gms.internal.ads.Qa;
 
@@ -32,7 +33,7 @@ import config.ConfigStore;
 
 import remoteconfig.StringRemote;
 
-import text.TextCleaner;
+import kotlin.text.StringsKt;
 
 import app.core.AdsCallbackHandler;
 
@@ -83,31 +84,31 @@ public final class VibrationSelectionScreen extends BaseActivity {
         // a lookup yields null the exception at the end names that view.
         View viewInflate = getLayoutInflater().inflate(2131492913, null, false);
         int i = 2131296380;
-        ImageView toggleView = (ImageView) d_2.j(viewInflate, 2131296380);
+        ImageView toggleView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296380);
         if (toggleView != null) {
             i = 2131296614;
-            FrameLayout contentContainer = (FrameLayout) d_2.j(viewInflate, 2131296614);
+            FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296614);
             if (contentContainer != null) {
                 i = 2131296618;
-                FrameLayout bannerContainer = (FrameLayout) d_2.j(viewInflate, 2131296618);
+                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296618);
                 if (bannerContainer != null) {
                     i = 2131296619;
-                    FrameLayout nativeContainer = (FrameLayout) d_2.j(viewInflate, 2131296619);
+                    FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296619);
                     if (nativeContainer != null) {
                         i = 2131296735;
-                        ImageView backButton = (ImageView) d_2.j(viewInflate, 2131296735);
+                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296735);
                         if (backButton != null) {
                             i = 2131297108;
-                            RecyclerView alarmRecycler = (RecyclerView) d_2.j(viewInflate, 2131297108);
+                            RecyclerView alarmRecycler = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131297108);
                             if (alarmRecycler != null) {
                                 i = 2131297213;
                                 // The switch and the linear layout are only checked for presence;
                                 // neither is kept in the binding.
-                                if ((SwitchView) d_2.j(viewInflate, 2131297213) != null) {
+                                if ((SwitchView) ViewBindings.findChildViewById(viewInflate, 2131297213) != null) {
                                     i = 2131297280;
-                                    if ((LinearLayout) d_2.j(viewInflate, 2131297280) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131297280) != null) {
                                         i = 2131297314;
-                                        TextView titleText = (TextView) d_2.j(viewInflate, 2131297314);
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297314);
                                         if (titleText != null) {
                                             ConstraintLayout root = (ConstraintLayout) viewInflate;
                                             this.binding = new VibrationSelectionBinding(root, toggleView, contentContainer, bannerContainer, nativeContainer, backButton, alarmRecycler, titleText, 1);
@@ -120,13 +121,13 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                             // field, and the throw ends the path should the helper
                                             // return.
                                             if (vibrationSelectionBinding == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             vibrationSelectionBinding.alarmRecycler.setAdapter((AlarmAdapter) this.adapterDelegate.getValue());
                                             VibrationSelectionBinding vibrationSelectionBinding2 = this.binding;
                                             if (vibrationSelectionBinding2 == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             vibrationSelectionBinding2.backButton.setOnClickListener(new com.google.android.material.datepicker.k_2(12, this));
@@ -138,7 +139,7 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                             if (getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !d_2.m("enable_vib_native_ad") || d_2.m("enable_vib_banner_ad")) {
                                                 VibrationSelectionBinding vibrationSelectionBinding3 = this.binding;
                                                 if (vibrationSelectionBinding3 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 vibrationSelectionBinding3.nativeContainer.setVisibility(8);
@@ -165,14 +166,14 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                                         valueFromSource = "";
                                                     }
                                                 }
-                                                String rawValue = TextCleaner.trim(valueFromSource).toString();
+                                                String rawValue = StringsKt.trim(valueFromSource).toString();
                                                 String adType = StringRemote.getString("vib_native_ad_type");
                                                 String adColor = StringRemote.getString("vib_native_button_color");
                                                 String textColor = StringRemote.getString("vib_native_button_text_color");
                                                 boolean buttonCorners = d_2.m("vib_native_button_corners");
                                                 VibrationSelectionBinding vibrationSelectionBinding4 = this.binding;
                                                 if (vibrationSelectionBinding4 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // The "vib_" prefix and the button styling values
@@ -186,7 +187,7 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                             if (getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !d_2.m("enable_vib_banner_ad") || d_2.m("enable_vib_native_ad")) {
                                                 VibrationSelectionBinding vibrationSelectionBinding5 = this.binding;
                                                 if (vibrationSelectionBinding5 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 vibrationSelectionBinding5.bannerContainer.setVisibility(8);
@@ -207,22 +208,22 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                                         valueFromSource2 = "";
                                                     }
                                                 }
-                                                String rawValue2 = TextCleaner.trim(valueFromSource2).toString();
+                                                String rawValue2 = StringsKt.trim(valueFromSource2).toString();
                                                 VibrationSelectionBinding vibrationSelectionBinding6 = this.binding;
                                                 if (vibrationSelectionBinding6 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 BannerAdHelper.loadBanner(vibrationSelectionBinding6.bannerContainer, rawValue2, isConvertible, "vib");
                                             }
                                             VibrationSelectionBinding vibrationSelectionBinding7 = this.binding;
                                             if (vibrationSelectionBinding7 == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             BatteryAlarmPrefs batteryAlarmPrefs = this.batteryAlarmPrefs;
                                             if (batteryAlarmPrefs == null) {
-                                                NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                 throw null;
                                             }
                                             // A missing "vibration_enabled" entry counts as on.
@@ -235,7 +236,7 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                             imageView.setBackgroundResource(imageView.isSelected() ? 2131165555 : 2131165556);
                                             VibrationSelectionBinding vibrationSelectionBinding8 = this.binding;
                                             if (vibrationSelectionBinding8 == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             vibrationSelectionBinding8.titleText.setText(imageView.isSelected() ? getString(2131952134) : getString(2131952133));

@@ -31,6 +31,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Main
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.helpers.WaveLoadingView
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 
 import kotlinx.coroutines.launch
 
@@ -65,50 +66,50 @@ class HomeFragment : Fragment() {
         // Id of the view being looked up, reported if it is missing
         var missingId = 2131296377
         run bind@{
-            val firstText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val firstText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131296444
-            val secondText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val secondText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131296445
-            val firstOptionLayout = d_2.j<LinearLayout>(view, missingId) ?: return@bind
+            val firstOptionLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind
             missingId = 2131296447
-            val secondOptionLayout = d_2.j<LinearLayout>(view, missingId) ?: return@bind
+            val secondOptionLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind
             missingId = 2131296510
-            val thirdOptionLayout = d_2.j<LinearLayout>(view, missingId) ?: return@bind
+            val thirdOptionLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind
             missingId = 2131296525
-            val premiumLayout = d_2.j<LinearLayout>(view, missingId) ?: return@bind
+            val premiumLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind
             missingId = 2131296643
-            val thirdText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val thirdText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131296652
-            val bottomAdContainer = d_2.j<FrameLayout>(view, missingId) ?: return@bind
+            val bottomAdContainer = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@bind
             missingId = 2131296653
-            val centerAdContainer = d_2.j<FrameLayout>(view, missingId) ?: return@bind
+            val centerAdContainer = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@bind
             missingId = 2131296654
-            val topAdContainer = d_2.j<FrameLayout>(view, missingId) ?: return@bind
+            val topAdContainer = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@bind
             missingId = 2131296748
-            val notificationPermissionLayout = d_2.j<LinearLayout>(view, missingId) ?: return@bind
+            val notificationPermissionLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind
             missingId = 2131297268
-            val fourthText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val fourthText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297323
-            val fifthText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val fifthText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297335
             // This view is only checked for presence and is not passed to the binding.
-            if (d_2.j<TextView>(view, missingId) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@bind
             missingId = 2131297349
-            val sixthText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val sixthText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297356
-            val seventhText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val seventhText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297421
-            if (d_2.j<TextView>(view, missingId) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@bind
             missingId = 2131297422
-            if (d_2.j<TextView>(view, missingId) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@bind
             missingId = 2131297403
-            val eighthText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val eighthText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297441
-            val dividerView = d_2.j<View>(view, missingId) ?: return@bind
+            val dividerView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind
             missingId = 2131297444
-            if (d_2.j<LinearLayout>(view, missingId) == null) return@bind
+            if (ViewBindings.findChildViewById<LinearLayout>(view, missingId) == null) return@bind
             missingId = 2131297455
-            val waveLoadingView = d_2.j<WaveLoadingView>(view, missingId) ?: return@bind
+            val waveLoadingView = ViewBindings.findChildViewById<WaveLoadingView>(view, missingId) ?: return@bind
             // Reached only when every lookup succeeded. The cast throws ClassCastException if the
             // layout root is not a ConstraintLayout.
             binding = HomeBinding(

@@ -30,6 +30,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.ads.Yh
 
 class InfoFragment : Fragment() {
@@ -50,38 +51,38 @@ class InfoFragment : Fragment() {
         // Id of the view being looked up, reported if it is missing
         var missingId = 2131296501
         run bind@{
-            val firstActionLayout = d_2.j<LinearLayout>(view, missingId) ?: return@bind
+            val firstActionLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind
             missingId = 2131296524
-            val secondActionLayout = d_2.j<LinearLayout>(view, missingId) ?: return@bind
+            val secondActionLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind
             missingId = 2131296688
-            val bottomAdContainer = d_2.j<FrameLayout>(view, missingId) ?: return@bind
+            val bottomAdContainer = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@bind
             missingId = 2131296689
-            val centerAdContainer = d_2.j<FrameLayout>(view, missingId) ?: return@bind
+            val centerAdContainer = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@bind
             missingId = 2131296690
-            val topAdContainer = d_2.j<FrameLayout>(view, missingId) ?: return@bind
+            val topAdContainer = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@bind
             missingId = 2131296758
             // This view is only checked for presence and is not passed to Yh.
-            if (d_2.j<LinearLayout>(view, missingId) == null) return@bind
+            if (ViewBindings.findChildViewById<LinearLayout>(view, missingId) == null) return@bind
             missingId = 2131297232
-            val firstText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val firstText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297235
-            val secondText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val secondText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297241
-            val thirdText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val thirdText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297248
-            val fourthText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val fourthText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297249
-            val fifthText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val fifthText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297250
-            val sixthText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val sixthText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297251
-            val seventhText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val seventhText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297252
-            val eighthText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val eighthText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297253
-            val ninthText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val ninthText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297256
-            val tenthText = d_2.j<TextView>(view, missingId) ?: return@bind
+            val tenthText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             // Reached only when every lookup succeeded. The cast throws if the root is not a
             // ConstraintLayout.
             binding = Yh(

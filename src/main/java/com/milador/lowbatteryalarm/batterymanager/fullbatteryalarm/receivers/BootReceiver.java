@@ -2,7 +2,7 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.receivers;
 
 import I.b_2;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -13,8 +13,8 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batt
 public final class BootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        g_2.f(context, "context");
-        g_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Any exception from this call is swallowed, so onReceive never throws and a failed
         // attempt leaves no trace.
         try {

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsScope;
 
 import lazy.LazyValue;
 
-import text.TextCleaner;
+import kotlin.text.StringsKt;
 
 import config.ConfigSource;
 import config.ConfigStore;
@@ -81,7 +81,7 @@ public final class AlarmStateActivity extends BaseActivity {
                     valueFromSource = "";
                 }
             }
-            String rawValue = TextCleaner.trim(valueFromSource).toString();
+            String rawValue = StringsKt.trim(valueFromSource).toString();
             String adType = StringRemote.getString("alarm_state_native_ad_type");
             String adColor = StringRemote.getString("alarm_state_native_button_color");
             String textColor = StringRemote.getString("alarm_state_native_button_text_color");

@@ -4,7 +4,7 @@ import app.charger.ClickHandler;
 
 import permission.PermissionStatus;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsScope;
 
@@ -34,7 +34,7 @@ import androidx.lifecycle.S_2;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.Xh;
 
 import launcher.ResultLauncher;
@@ -112,19 +112,19 @@ public final class BatteryAlarmActivity extends BaseActivity {
             // the first missing view. The emoji, percent and title views are only checked, not
             // used.
             int i = R.id.btnExit;
-            AppCompatButton appCompatButton = (AppCompatButton) d_2.j(viewInflate, R.id.btnExit);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnExit);
             if (appCompatButton != null) {
                 i = R.id.btnRate;
-                AppCompatButton appCompatButton2 = (AppCompatButton) d_2.j(viewInflate, R.id.btnRate);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnRate);
                 if (appCompatButton2 != null) {
                     i = R.id.ivEmoji;
-                    if (((ImageView) d_2.j(viewInflate, R.id.ivEmoji)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivEmoji)) != null) {
                         i = R.id.tvPercent;
-                        if (((TextView) d_2.j(viewInflate, R.id.tvPercent)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvPercent)) != null) {
                             i = R.id.tvPercentValue;
-                            if (((TextView) d_2.j(viewInflate, R.id.tvPercentValue)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvPercentValue)) != null) {
                                 i = R.id.tvTitle;
-                                if (((TextView) d_2.j(viewInflate, R.id.tvTitle)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle)) != null) {
                                     // The dialog is cancelable, so it can be dismissed without
                                     // pressing either button.
                                     AlertDialog aDialog = new AlertDialog.Builder(this).setView((ConstraintLayout) viewInflate).setCancelable(true).show();
@@ -155,16 +155,16 @@ public final class BatteryAlarmActivity extends BaseActivity {
      */
     public final void openOverlayPermissionScreen() {
         String str = Build.MANUFACTURER;
-        NullChecks.checkNotNullExpressionValue(str, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         // Locale.ROOT keeps the lowercasing independent of the device language, so the "xiaomi"
         // comparison holds in every locale. For example, Turkish rules would otherwise change how
         // "I" lowercases.
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        NullChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         Log.d("TAG", "openScreenOverLayPermission: ".concat(lowerCase));
         if (lowerCase.equals("xiaomi")) {
             String manufacturerName = str.toLowerCase(Locale.ROOT);
-            NullChecks.checkNotNullExpressionValue(manufacturerName, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(manufacturerName, "toLowerCase(...)");
             // The name was already matched to reach this branch, so isXiaomi is true here and the
             // illustration is shown.
             boolean isXiaomi = manufacturerName.equals("xiaomi");
@@ -222,53 +222,53 @@ public final class BatteryAlarmActivity extends BaseActivity {
         // view.
         View viewInflate = getLayoutInflater().inflate(2131492894, null, false);
         int i = R.id.adLayoutBattery;
-        FrameLayout frameLayout = (FrameLayout) d_2.j(viewInflate, R.id.adLayoutBattery);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.adLayoutBattery);
         if (frameLayout != null) {
             i = R.id.adPlaceHolderNewNative;
-            FrameLayout frameLayout2 = (FrameLayout) d_2.j(viewInflate, R.id.adPlaceHolderNewNative);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.adPlaceHolderNewNative);
             if (frameLayout2 != null) {
                 i = R.id.adPlaceHolderNewNative2;
-                FrameLayout frameLayout3 = (FrameLayout) d_2.j(viewInflate, R.id.adPlaceHolderNewNative2);
+                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.adPlaceHolderNewNative2);
                 if (frameLayout3 != null) {
                     i = R.id.btnClose;
-                    ImageView imageView = (ImageView) d_2.j(viewInflate, R.id.btnClose);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnClose);
                     if (imageView != null) {
                         i = R.id.nativeContainer;
-                        FrameLayout frameLayout4 = (FrameLayout) d_2.j(viewInflate, R.id.nativeContainer);
+                        FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.nativeContainer);
                         if (frameLayout4 != null) {
                             i = R.id.nativeLoader;
-                            ImageView imageView2 = (ImageView) d_2.j(viewInflate, R.id.nativeLoader);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.nativeLoader);
                             if (imageView2 != null) {
                                 i = R.id.nativeLoader1;
-                                TextView firstOption = (TextView) d_2.j(viewInflate, R.id.nativeLoader1);
+                                TextView firstOption = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.nativeLoader1);
                                 if (firstOption != null) {
                                     i = R.id.nativeLoader2;
-                                    TextView secondOption = (TextView) d_2.j(viewInflate, R.id.nativeLoader2);
+                                    TextView secondOption = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.nativeLoader2);
                                     if (secondOption != null) {
                                         i = R.id.nativeRateLoader;
-                                        TextView thirdOption = (TextView) d_2.j(viewInflate, R.id.nativeRateLoader);
+                                        TextView thirdOption = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.nativeRateLoader);
                                         if (thirdOption != null) {
                                             i = R.id.seekBarMax;
-                                            TextView textView = (TextView) d_2.j(viewInflate, R.id.seekBarMax);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.seekBarMax);
                                             if (textView != null) {
                                                 i = R.id.seekBarMaxPercent;
-                                                SeekBar seekBar = (SeekBar) d_2.j(viewInflate, R.id.seekBarMaxPercent);
+                                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(viewInflate, R.id.seekBarMaxPercent);
                                                 if (seekBar != null) {
                                                     i = R.id.seekBarMin;
-                                                    TextView textView2 = (TextView) d_2.j(viewInflate, R.id.seekBarMin);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.seekBarMin);
                                                     if (textView2 != null) {
                                                         i = R.id.seekBarMinPercent;
-                                                        SeekBar seekBar2 = (SeekBar) d_2.j(viewInflate, R.id.seekBarMinPercent);
+                                                        SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(viewInflate, R.id.seekBarMinPercent);
                                                         if (seekBar2 != null) {
                                                             i = R.id.separator;
                                                             // separator and tvSettingTitle are only checked for
                                                             // presence and are not kept in the binding.
-                                                            if (((LinearLayout) d_2.j(viewInflate, R.id.separator)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.separator)) != null) {
                                                                 i = R.id.settingTitle;
-                                                                TextView textView3 = (TextView) d_2.j(viewInflate, R.id.settingTitle);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.settingTitle);
                                                                 if (textView3 != null) {
                                                                     i = R.id.tvSettingTitle;
-                                                                    if (((TextView) d_2.j(viewInflate, R.id.tvSettingTitle)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvSettingTitle)) != null) {
                                                                         ConstraintLayout root = (ConstraintLayout) viewInflate;
                                                                         this.binding = new Xh(root, frameLayout, frameLayout2, frameLayout3, imageView, frameLayout4, imageView2, firstOption, secondOption, thirdOption, textView, seekBar, textView2, seekBar2, textView3);
                                                                         this.binding19 = this.binding;
@@ -286,7 +286,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                         CoroutineLauncher.launch(S_2.e(this), null, 0, new BannerAdLoader(this, null), 3);
                                                                         BatteryAlarmPrefs batteryAlarmPrefs = this.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs == null) {
-                                                                            NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                             throw null;
                                                                         }
                                                                         // The defaults 10 and 60 must stay in step with
@@ -295,13 +295,13 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                         int minProgress = ((SharedPreferences) batteryAlarmPrefs.preferences).getInt("min_seekbar_progress", 10);
                                                                         BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs2 == null) {
-                                                                            NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                             throw null;
                                                                         }
                                                                         int maxProgress = ((SharedPreferences) batteryAlarmPrefs2.preferences).getInt("max_seekbar_progress", 60);
                                                                         Xh xh = this.binding;
                                                                         if (xh == null) {
-                                                                            NullChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         SeekBar maxSeekBar = (SeekBar) xh.l;
@@ -323,7 +323,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                         }
                                                                         BatteryAlarmPrefs batteryAlarmPrefs3 = this.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs3 == null) {
-                                                                            NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                             throw null;
                                                                         }
                                                                         // The toggle shows on only when both
@@ -333,7 +333,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                         if (((SharedPreferences) batteryAlarmPrefs3.preferences).getBoolean("max_switch_state", false)) {
                                                                             BatteryAlarmPrefs batteryAlarmPrefs4 = this.batteryAlarmPrefs;
                                                                             if (batteryAlarmPrefs4 == null) {
-                                                                                NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                                 throw null;
                                                                             }
                                                                             if (((SharedPreferences) batteryAlarmPrefs4.preferences).getBoolean("min_switch_state", false)) {
@@ -385,12 +385,12 @@ public final class BatteryAlarmActivity extends BaseActivity {
         super.onResume();
         Xh xh = this.binding;
         if (xh == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BatteryAlarmPrefs batteryAlarmPrefs = this.batteryAlarmPrefs;
         if (batteryAlarmPrefs == null) {
-            NullChecks.throwUninitialized("batteryAlarmPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
             throw null;
         }
         // Same keys and defaults as onCreate; the min bar is set before the max bar.
@@ -398,12 +398,12 @@ public final class BatteryAlarmActivity extends BaseActivity {
         ((SeekBar) xh.n).setProgress(i);
         Xh xh2 = this.binding;
         if (xh2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
         if (batteryAlarmPrefs2 == null) {
-            NullChecks.throwUninitialized("batteryAlarmPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
             throw null;
         }
         int i2 = ((SharedPreferences) batteryAlarmPrefs2.preferences).getInt("max_seekbar_progress", 60);

@@ -16,6 +16,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.ads.Qa
 import m6.f_2
 import prefs.BatteryAlarmPrefs
@@ -39,19 +40,19 @@ class ToolsFragment : Fragment() {
         val view = layoutInflater.inflate(R.layout.tools, container, false)
         // Required children are looked up in turn; the first missing one is reported
         var missingId = R.id.BatteryAnalysis
-        val batteryAnalysis = d_2.j(view, R.id.BatteryAnalysis) as LinearLayout?
+        val batteryAnalysis = ViewBindings.findChildViewById(view, R.id.BatteryAnalysis) as LinearLayout?
         if (batteryAnalysis != null) {
             missingId = R.id.appAlarm
-            val appAlarm = d_2.j(view, R.id.appAlarm) as LinearLayout?
+            val appAlarm = ViewBindings.findChildViewById(view, R.id.appAlarm) as LinearLayout?
             if (appAlarm != null) {
                 missingId = R.id.ton_native_adView_top
-                val tonNativeAdViewTop = d_2.j(view, R.id.ton_native_adView_top) as FrameLayout?
+                val tonNativeAdViewTop = ViewBindings.findChildViewById(view, R.id.ton_native_adView_top) as FrameLayout?
                 if (tonNativeAdViewTop != null) {
                     missingId = R.id.under_button_native_add
-                    val underButtonNativeAdd = d_2.j(view, R.id.under_button_native_add) as FrameLayout?
+                    val underButtonNativeAdd = ViewBindings.findChildViewById(view, R.id.under_button_native_add) as FrameLayout?
                     if (underButtonNativeAdd != null) {
                         missingId = R.id.ton_native_adView_bottom
-                        val tonNativeAdViewBottom = d_2.j(view, R.id.ton_native_adView_bottom) as FrameLayout?
+                        val tonNativeAdViewBottom = ViewBindings.findChildViewById(view, R.id.ton_native_adView_bottom) as FrameLayout?
                         if (tonNativeAdViewBottom != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

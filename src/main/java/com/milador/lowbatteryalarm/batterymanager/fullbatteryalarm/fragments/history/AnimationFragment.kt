@@ -18,6 +18,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.ads.Qa
 import m6.f_2
 import app.model.AnimationItem
@@ -61,13 +62,13 @@ class AnimationFragment : Fragment() {
         )
         // Required children are looked up in turn; the first missing one is reported
         var missingId = R.id.ton_native_adView_top
-        val tonNativeAdViewTop = d_2.j(view, R.id.ton_native_adView_top) as FrameLayout?
+        val tonNativeAdViewTop = ViewBindings.findChildViewById(view, R.id.ton_native_adView_top) as FrameLayout?
         if (tonNativeAdViewTop != null) {
             missingId = R.id.ton_native_adView_bottom
-            val tonNativeAdViewBottom = d_2.j(view, R.id.ton_native_adView_bottom) as FrameLayout?
+            val tonNativeAdViewBottom = ViewBindings.findChildViewById(view, R.id.ton_native_adView_bottom) as FrameLayout?
             if (tonNativeAdViewBottom != null) {
                 missingId = R.id.animationRecycler
-                val animationRecycler = d_2.j(view, R.id.animationRecycler) as RecyclerView?
+                val animationRecycler = ViewBindings.findChildViewById(view, R.id.animationRecycler) as RecyclerView?
                 if (animationRecycler != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
