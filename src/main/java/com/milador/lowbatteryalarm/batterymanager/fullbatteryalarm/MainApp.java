@@ -7,7 +7,8 @@ import app.home.click.BatteryEventReceiver;
 import startup.AppInitCoroutine;
 import app.main.BatteryFlagRefresher;
 import startup.CrashHandler;
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.AlertDialog;
 import android.app.Application;
@@ -41,7 +42,7 @@ public final class MainApp extends Application {
     public static boolean shouldReloadInterstitial;
     /** The holder of the action waiting behind an interstitial, under the name the click handlers read. */
     public static final app.MainAppCompanion Companion = new app.MainAppCompanion();
-    public final LazyHolder lazyHolder = new LazyHolder(new ServiceFactory(14, this));
+    public final Lazy<Object> lazyHolder = LazyKt.lazy(new ServiceFactory(14, this));
     public AppComponent appComponent;
     public final BatteryEventReceiver connectivityReceiver = new BatteryEventReceiver(12, this);
 

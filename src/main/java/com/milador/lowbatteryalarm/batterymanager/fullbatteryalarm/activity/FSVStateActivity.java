@@ -23,7 +23,8 @@ import config.ConfigStore;
 
 import remote.ConfigValues;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the enabled or disabled state for flash, vibration or sound, selected by the "from" extra.
@@ -32,7 +33,7 @@ public final class FSVStateActivity extends BaseActivity {
     public static final int DEFAULT_ID;
     /** The same constant under the name the listeners of this screen read. */
     public static final int zeroValue = 0;
-    public final LazyHolder bindingLazy = new LazyHolder(new ServiceFactory(17, this));
+    public final Lazy<Object> bindingLazy = LazyKt.lazy(new ServiceFactory(17, this));
 
     static {
         DEFAULT_ID = 0;

@@ -4,7 +4,8 @@ import kotlin.text.StringsKt;
 
 import C3.h_2;
 
-import I6.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.banner.AdSizes;
 
@@ -56,21 +57,21 @@ public final class LanguageScreen extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public final i languageAdapter$delegate;
+    public final Lazy<Object> languageAdapter$delegate;
     public LanguageBinding binding10;
     public boolean fromSplash;
-    public final i secondaryLazy$delegate;
+    public final Lazy<Object> secondaryLazy$delegate;
     /** The settings store and the adapter under the names the language listeners read. */
-    public final i settings;
-    public final i languageAdapter;
+    public final Lazy<Object> settings;
+    public final Lazy<Object> languageAdapter;
 
     /**
      * Both fields wrap LanguageScreenLazy and differ only in the selector, 1 or 0. onCreate reads
      * the adapter one through getValue.
      */
     public LanguageScreen() {
-        this.secondaryLazy$delegate = new i(new LanguageScreenLazy(this, 1));
-        this.languageAdapter$delegate = new i(new LanguageScreenLazy(this, 0));
+        this.secondaryLazy$delegate = LazyKt.lazy(new LanguageScreenLazy(this, 1));
+        this.languageAdapter$delegate = LazyKt.lazy(new LanguageScreenLazy(this, 0));
         this.settings = this.secondaryLazy$delegate;
         this.languageAdapter = this.languageAdapter$delegate;
     }

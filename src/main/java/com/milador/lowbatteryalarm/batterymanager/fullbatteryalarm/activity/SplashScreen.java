@@ -8,7 +8,8 @@ import app.analytics.AnalyticsScope;
 
 import bindings.SplashBinding;
 
-import I6.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import N3.a_2;
 
@@ -77,7 +78,7 @@ public final class SplashScreen extends BaseActivity {
      * them fires after the decision.
      */
     public final Handler timeoutHandler = new Handler(Looper.getMainLooper());
-    public final i appLazy = new i(new ServiceFactory(18, this));
+    public final Lazy<Object> appLazy = LazyKt.lazy(new ServiceFactory(18, this));
     public final V0_2 timeoutRunnable = new V0_2(6, this);
     /**
      * Static, so the loaded ad is shared across SplashScreen instances and outlives any one

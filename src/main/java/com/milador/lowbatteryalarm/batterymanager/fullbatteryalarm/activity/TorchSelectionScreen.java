@@ -2,7 +2,8 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import app.analytics.AnalyticsScope;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import banner.BannerLoader;
 
@@ -62,11 +63,11 @@ public class TorchSelectionScreen extends BaseActivity {
      * The adapter is created on the first getValue(). onCreate forces this when it attaches the
      * list, so onStop reuses the same instance.
      */
-    public final LazyValue adapter = new LazyValue(new TorchSelectionLazyInit(this, 0));
+    public final Lazy<Object> adapter = LazyKt.lazy(new TorchSelectionLazyInit(this, 0));
     public BatteryAlarmPrefs batteryAlarmPrefs;
-    public final LazyValue flashStateLazy = new LazyValue(new TorchSelectionLazyInit(this, 1));
+    public final Lazy<Object> flashStateLazy = LazyKt.lazy(new TorchSelectionLazyInit(this, 1));
     /** The same settings store under the name the torch toggle writes the chosen flash to. */
-    public final LazyValue settingsDelegate = flashStateLazy;
+    public final Lazy<Object> settingsDelegate = flashStateLazy;
     public static final int DEFAULT_INT = 0;
 
     @Override

@@ -2,7 +2,8 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import app.charger.ClickHandler;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.analytics.AnalyticsScope;
 
@@ -68,7 +69,7 @@ import app.intro.AlarmAdapter;
 public final class TuneSelectionScreen extends BaseActivity {
     public static final int DEFAULT_INT = 0;
     public TuneSelectionBinding binding;
-    public final LazyValue adapter = new LazyValue(new TuneSettingsProvider(this, 0));
+    public final Lazy<Object> adapter = LazyKt.lazy(new TuneSettingsProvider(this, 0));
     public BatteryAlarmPrefs batteryAlarmPrefs;
     public LinearLayoutManager layoutManager;
     /**
@@ -76,7 +77,7 @@ public final class TuneSelectionScreen extends BaseActivity {
      * registerForActivityResult to be called before the activity reaches STARTED.
      */
     public final ResultLauncher pickerLauncher = (ResultLauncher) r(new ActivityContract(3), new CctBackendDispatcher(4, this));
-    public final LazyValue prefs = new LazyValue(new TuneSettingsProvider(this, 1));
+    public final Lazy<Object> prefs = LazyKt.lazy(new TuneSettingsProvider(this, 1));
 
     @Override
     public final void handleBackPressed() {

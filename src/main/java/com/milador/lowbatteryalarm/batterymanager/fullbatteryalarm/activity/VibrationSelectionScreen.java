@@ -2,7 +2,8 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import app.analytics.AnalyticsScope;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import banner.BannerAdHelper;
 
@@ -58,16 +59,16 @@ public final class VibrationSelectionScreen extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public BatteryAlarmPrefs batteryAlarmPrefs;
     public VibrationSelectionBinding binding;
-    public final LazyValue firstDelegate = new LazyValue(new VibrationSelectionProvider(this, 1));
+    public final Lazy<Object> firstDelegate = LazyKt.lazy(new VibrationSelectionProvider(this, 1));
     /** The same settings store under the name the vibration toggle writes the chosen pattern to. */
-    public final LazyValue settingsDelegate = firstDelegate;
+    public final Lazy<Object> settingsDelegate = firstDelegate;
     /** The same settings store under the name the pattern list reads the saved choice from. */
-    public final LazyValue sharedPref = firstDelegate;
+    public final Lazy<Object> sharedPref = firstDelegate;
     /**
      * onCreate, onStop and onDestroy reach the adapter only through this delegate. Keep them on it
      * so playback is stopped and released on the object bound to the list.
      */
-    public final LazyValue adapterDelegate = new LazyValue(new VibrationSelectionProvider(this, 0));
+    public final Lazy<Object> adapterDelegate = LazyKt.lazy(new VibrationSelectionProvider(this, 0));
 
     @Override
     public final void handleBackPressed() {

@@ -4,7 +4,8 @@ import app.factory.ServiceFactory;
 
 import app.analytics.AnalyticsScope;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.text.StringsKt;
 
@@ -37,7 +38,7 @@ import com.google.android.gms.internal.ads.Qa;
  */
 public final class AlarmStateActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final LazyValue bindingDelegate = new LazyValue(new ServiceFactory(19, this));
+    public final Lazy<Object> bindingDelegate = LazyKt.lazy(new ServiceFactory(19, this));
 
     /**
      * Every call goes through the same delegate, and onCreate reads the binding through it several
