@@ -19,12 +19,15 @@ import android.os.Build;
 
 import com.google.android.gms.internal.ads.Ko;
 
-import coroutine.EventValue;
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import theme.ThemeHelper;
 
-import dispatch.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MainApp extends Application {
     /**
@@ -67,12 +70,12 @@ public final class MainApp extends Application {
         getSharedPreferences("BatteryInfoPrefs", 0);
         // When no app_theme has been saved, -1 is passed straight through to applyNightMode.
         ThemeHelper.applyNightMode(getSharedPreferences("BatteryInfoPrefs", 0).getInt("app_theme", -1));
-        BackgroundDispatcher dispatcher = EventValue.dispatcher;
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(dispatcher), null, 0, new AppInitCoroutine(this, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppInitCoroutine(this, null));
         // This is installed between the two launches. Only uncaught exceptions raised after this
         // line reach CrashHandler.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(dispatcher), null, 0, new BatteryFlagRefresher(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryFlagRefresher(this, null));
         // Registered at runtime on the application context so it stays for the life of the
         // process. Recent Android no longer delivers CONNECTIVITY_CHANGE to manifest-declared
         // receivers.

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.a0;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +30,9 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.Ys;
 import com.google.android.material.datepicker.k_2;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -132,7 +134,7 @@ public final class ChargingHistoryActivity extends BaseActivity {
                                             this.chargerViewModel = this.viewModel;
                                             // Launched only after prefs and viewModel are
                                             // assigned.
-                                            CoroutineLauncher.launch(S_2.e(this), null, 0, new ChargingHistoryCoroutine(this, null), 3);
+                                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChargingHistoryCoroutine(this, null));
                                             BatteryUsageBinding batteryUsageBinding = this.binding5;
                                             if (batteryUsageBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

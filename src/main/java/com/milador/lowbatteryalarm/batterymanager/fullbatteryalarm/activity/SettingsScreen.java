@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.bridge.DelegatingAdapter;
 
@@ -26,7 +26,9 @@ import androidx.viewbinding.ViewBindings;
 import com.github.iielse.switchbutton.SwitchView;
 import com.google.android.gms.internal.ads.Yh;
 
-import e7.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import prefs.BatteryAlarmPrefs;
 
@@ -133,7 +135,7 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                 // prefs must be created before the switch states are
                                                                                                 // read below.
                                                                                                 this.prefs = new BatteryAlarmPrefs(this);
-                                                                                                w_2.n(S_2.e(this), null, 0, new SettingsNativeAdLoader(this, null), 3);
+                                                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsNativeAdLoader(this, null));
                                                                                                 // views is used for all later wiring. The null
                                                                                                 // checks on this.binding end in a throw and never
                                                                                                 // continue with a null binding.
@@ -236,7 +238,7 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                 chargingHistorySwitch.setOnStateChangedListener(new DelegatingAdapter(10, this));
                                                                                                 // The temperature setup is launched last, after all
                                                                                                 // views and switches are wired.
-                                                                                                w_2.n(S_2.e(this), null, 0, new SettingsTemperatureSetup(this, null), 3);
+                                                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTemperatureSetup(this, null));
                                                                                                 return;
                                                                                     }
                                                                                 }

@@ -36,7 +36,9 @@ import com.bumptech.glide.NativeAdUtils;
 import com.github.iielse.switchbutton.SwitchView;
 import com.google.android.gms.internal.ads.AdsState;
 
-import coroutine.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import prefs.BatteryAlarmPrefs;
 
@@ -232,7 +234,7 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                     // destroyed first. It is launched after either
                                                                                     // native branch, so the banner decision is made
                                                                                     // separately from the native one.
-                                                                                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ToneBannerAdSetup(this, null), 3);
+                                                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToneBannerAdSetup(this, null));
                                                                                     return;
                                                                                 }
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

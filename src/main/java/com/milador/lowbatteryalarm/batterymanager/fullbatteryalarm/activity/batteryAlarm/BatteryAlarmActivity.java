@@ -30,7 +30,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Y_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
@@ -39,7 +39,9 @@ import com.google.android.gms.internal.ads.Xh;
 
 import launcher.ResultLauncher;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import dialog.OverlayPermissionDialogBinding;
 
@@ -282,8 +284,8 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                         this.batteryAlarmPrefs = new BatteryAlarmPrefs(this);
                                                                         // Native and banner loading are started as two
                                                                         // separate launches.
-                                                                        CoroutineLauncher.launch(S_2.e(this), null, 0, new NativeAdLoader(this, null), 3);
-                                                                        CoroutineLauncher.launch(S_2.e(this), null, 0, new BannerAdLoader(this, null), 3);
+                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoader(this, null));
+                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerAdLoader(this, null));
                                                                         BatteryAlarmPrefs batteryAlarmPrefs = this.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
