@@ -17,7 +17,6 @@ import android.app.NotificationManager;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import com.google.android.gms.internal.ads.Ko;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -60,8 +59,7 @@ public final class MainApp extends Application {
         // NotificationChannel exists only from API 26, so older devices skip channel creation
         // entirely.
         if (Build.VERSION.SDK_INT >= 26) {
-            Ko.n();
-            NotificationChannel channel = Ko.C(getString(2131951689));
+            NotificationChannel channel = new NotificationChannel("notification_channel", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
             NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);

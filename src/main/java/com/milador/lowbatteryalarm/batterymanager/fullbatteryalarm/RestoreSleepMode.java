@@ -14,7 +14,7 @@ import android.util.Log;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.google.android.gms.internal.ads.Ko;
+import android.os.VibrationEffect;
 
 /**
  * Writes fixed values rather than whatever was set before MyWorker ran: brightness 102, screen
@@ -45,7 +45,7 @@ public final class RestoreSleepMode extends Worker {
         if (vibrator != null) {
             // Below API 26 the plain vibrate(long) form is used with a 100 ms pulse.
             if (Build.VERSION.SDK_INT >= 26) {
-                vibrator.vibrate(Ko.i());
+                vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(100);
             }

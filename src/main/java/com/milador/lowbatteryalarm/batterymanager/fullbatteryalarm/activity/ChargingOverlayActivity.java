@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.datepicker.k_2;
 
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.BatteryAlarmPrefs;
 
@@ -36,7 +36,7 @@ import prefs.BatteryAlarmPrefs;
  * Full-screen overlay whose lifetime comes from the saved duration and close method. It also
  * listens for power disconnection.
  */
-public final class ChargingOverlayActivity extends g_2 {
+public final class ChargingOverlayActivity extends AppCompatActivity {
     public static final int DEFAULT_ID;
     /** The same constant under the name the listeners of this screen read. */
     public static final int zeroValue = 0;
