@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBindings
 
 import app.util.StringFormatUtils
 
-import app.permission.PermissionChecker
+import androidx.core.content.ContextCompat
 
 import app.animation.ChargingAnimationBinding
 
@@ -148,7 +148,7 @@ class ChargingAnimation : BaseActivity() {
         // drawing is not allowed. Earlier versions have no runtime notification permission, so
         // only the overlay check applies there. With both granted, nothing is shown.
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                    PermissionChecker.check(
+                    ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.POST_NOTIFICATIONS
                     ) != PackageManager.PERMISSION_GRANTED) || !Settings.canDrawOverlays(this)

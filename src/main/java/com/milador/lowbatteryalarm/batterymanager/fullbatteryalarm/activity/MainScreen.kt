@@ -48,7 +48,7 @@ import com.google.android.gms.internal.ads.Ys
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.datepicker.k_2
 import com.google.android.play.core.install.InstallException
-import compat.PermissionChecker
+import androidx.core.content.ContextCompat
 import component.UpdateComponent
 import launcher.ResultLauncher
 import logging.PlayLogger
@@ -142,7 +142,7 @@ class MainScreen : BaseActivity() {
                     AnalyticsScope(this).logEvent(null, "main_activity")
 
                     // Navigation
-                    val navHostFragment = s().findFragmentById(R.id.fragment_container) as NavHostFragment
+                    val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
                     navController = NavigationController(navHostFragment.navController)
                     val appBarConfiguration = DelegatingAdapter(5, HashSet(setOf(
                         R.id.manage_premium_main_fragment,
@@ -211,8 +211,8 @@ class MainScreen : BaseActivity() {
 
                     // The foreground service starts only when POST_NOTIFICATIONS is already
                     // granted. Otherwise the dialog is shown and the service is not started here.
-                    if (PermissionChecker.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                        PermissionChecker.startForegroundService(this, Intent(this, BatteryLevelService::class.java))
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                        ContextCompat.startForegroundService(this, Intent(this, BatteryLevelService::class.java))
                     } else {
                         showPermissionDialog()
                     }
@@ -275,7 +275,7 @@ class MainScreen : BaseActivity() {
         if (currentDestination != navController.findDestination(R.id.manage_premium_main_fragment)) {
             navController.navigate(R.id.manage_premium_main_fragment, null)
         } else {
-            ActivityRouter().h(s(), null)
+            ActivityRouter().h(supportFragmentManager, null)
         }
     }
 

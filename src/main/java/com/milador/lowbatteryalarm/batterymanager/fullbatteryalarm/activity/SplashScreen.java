@@ -49,7 +49,7 @@ import prefs.BatteryAlarmPrefs;
 
 import n.V0_2;
 
-import app.core.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import t4.G_2;
 import t4.K_2;
@@ -67,7 +67,7 @@ import ads.AdComponent;
  * a light or dark animation and later either shows the ad dialog or moves on to LanguageScreen.
  */
 public final class SplashScreen extends BaseActivity {
-    public h.e_2 dialogForAd;
+    public AlertDialog dialogForAd;
     public boolean showAdOnLoad;
     public boolean loadStarted;
     public BatteryAlarmPrefs prefs;
@@ -236,10 +236,10 @@ public final class SplashScreen extends BaseActivity {
                 // finishing or destroyed one fails.
                 if (!screen.isFinishing() && !screen.isDestroyed()) {
                     new AnalyticsScope(screen).logEvent(null, "interstitial_dialog_showed");
-                    j_2 builder = new j_2(screen);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(screen);
                     View dialogView = LayoutInflater.from(screen).inflate(2131493095, null);
-                    ((h.b_2) builder.b).i = dialogView;
-                    Window window = (screen.dialogForAd = builder.b()).getWindow();
+                    builder.setView(dialogView);
+                    Window window = (screen.dialogForAd = builder.create()).getWindow();
                     Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     Dialog dialog = screen.dialogForAd;
@@ -277,7 +277,7 @@ public final class SplashScreen extends BaseActivity {
         Dialog dialog = this.dialogForAd;
         if (dialog != null && dialog.isShowing()) {
             new AnalyticsScope(this).logEvent(null, "interstitial_dialog_dismiss");
-            h.e_2 b = this.dialogForAd;
+            AlertDialog b = this.dialogForAd;
             if (b != null) {
                 b.dismiss();
                 return;

@@ -1,6 +1,6 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.receivers;
 
-import I.b_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // Any exception from this call is swallowed, so onReceive never throws and a failed
         // attempt leaves no trace.
         try {
-            b_2.d(context, new Intent(context, BatteryLevelService.class));
+            ContextCompat.startForegroundService(context, new Intent(context, BatteryLevelService.class));
         } catch (Exception unused) {
         }
     }

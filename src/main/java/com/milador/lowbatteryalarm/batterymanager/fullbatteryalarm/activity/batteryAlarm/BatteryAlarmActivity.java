@@ -2,7 +2,7 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.bat
 
 import app.charger.ClickHandler;
 
-import permission.PermissionStatus;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,6 +53,7 @@ import java.util.Locale;
 import prefs.BatteryAlarmPrefs;
 
 import core.DialogBuilder;
+import com.bumptech.glide.Glide;
 import app.core.AdsCallbackHandler;
 
 import app.ui2.UiHelpers;
@@ -101,7 +102,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
      * PERMISSION_GRANTED.
      */
     public final boolean hasNotificationPermission() {
-        return Build.VERSION.SDK_INT < 33 || PermissionStatus.check(this, "android.permission.POST_NOTIFICATIONS") == 0;
+        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0;
     }
 
     /**
@@ -177,9 +178,9 @@ public final class BatteryAlarmActivity extends BaseActivity {
             if (isXiaomi) {
                 // Pick the illustration matching the night mode
                 if ((getResources().getConfiguration().uiMode & 48) == 32) {
-                    com.bumptech.glide.b_2.b(this).d(this).k(2131886110).x(illustration);
+                    Glide.with(this).load(2131886110).into(illustration);
                 } else {
-                    com.bumptech.glide.b_2.b(this).d(this).k(2131886111).x(illustration);
+                    Glide.with(this).load(2131886111).into(illustration);
                 }
             }
             DialogBuilder dialogBuilder = new DialogBuilder(this);
