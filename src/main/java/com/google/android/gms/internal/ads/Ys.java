@@ -5,10 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
@@ -17,8 +13,8 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
  * One class serving several roles, as the code uses it:
  * the main screen's views (activity_main: a the kind, b the root, c the bottom navigation, d the
  * banner frame); the write-settings dialog from {@link #i} (b the root, c the allow button, d the
- * deny button); a view-model provider over a store ({@link #g}); and a transport-context builder
- * ({@link #j}, c the extras, d the priority, {@link #f}).
+ * deny button); and a transport-context builder ({@link #j}, c the extras, d the priority,
+ * {@link #f}).
  */
 public final class Ys {
     public int a;
@@ -26,8 +22,6 @@ public final class Ys {
     public Object c;
     public Object d;
     public Object e;
-
-    private ViewModelProvider provider;
 
     public Ys() {
     }
@@ -39,10 +33,6 @@ public final class Ys {
         this.d = adContainer;
     }
 
-    public Ys(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
-        this.provider = new ViewModelProvider(store, factory, extras);
-    }
-
     /** Inflates the write-settings dialog (dialog_write_settings) and binds its views. */
     public static Ys i(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_write_settings, null, false);
@@ -51,11 +41,6 @@ public final class Ys {
         binding.c = root.findViewById(R.id.btnWriteSettingsAllow);
         binding.d = root.findViewById(R.id.btnWriteSettingsDeny);
         return binding;
-    }
-
-    /** Returns the view model of the given class stored under key, creating it if needed. */
-    public ViewModel g(U6.d_2 modelClass, String key) {
-        return this.provider.get(key, (Class<ViewModel>) modelClass.getJClass());
     }
 
     /** Sets the backend name. */

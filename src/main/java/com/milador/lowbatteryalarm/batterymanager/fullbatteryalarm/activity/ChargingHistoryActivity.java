@@ -10,7 +10,8 @@ import app.ui2.ChargingHistoryCoroutine;
 import binding.BatteryUsageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import U6.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import android.os.Bundle;
 import android.view.View;
@@ -22,12 +23,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.ads.Ys;
 import com.google.android.material.datepicker.k_2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -115,12 +115,12 @@ public final class ChargingHistoryActivity extends BaseActivity {
                                             this.prefs = new BatteryAlarmPrefs(this);
                                             this.batteryAlarmPrefs = this.prefs;
                                             ViewModelStore viewModelStore = getViewModelStore();
-                                            a0 factory = (a0) this.defaultViewModelFactory.getValue();
+                                            ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
                                             CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
                                             Intrinsics.checkNotNullParameter(factory, "factory");
-                                            Ys provider = new Ys(viewModelStore, factory, defaultCreationExtras);
-                                            U6.d_2 modelClass = o_2.a(ChargerViewModel.class);
-                                            String qualifiedName = modelClass.b();
+                                            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultCreationExtras);
+                                            KClass modelClass = Reflection.getOrCreateKotlinClass(ChargerViewModel.class);
+                                            String qualifiedName = modelClass.getQualifiedName();
                                             // Local and anonymous classes have no qualified name,
                                             // so they cannot form the key.
                                             if (qualifiedName == null) {
@@ -130,7 +130,7 @@ public final class ChargingHistoryActivity extends BaseActivity {
                                             // for its default key. Any other default-key lookup of
                                             // ChargerViewModel in this store therefore gets the
                                             // same instance, which survives configuration changes.
-                                            this.viewModel = (ChargerViewModel) provider.g(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                            this.viewModel = (ChargerViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                                             this.chargerViewModel = this.viewModel;
                                             // Launched only after prefs and viewModel are
                                             // assigned.
