@@ -3,7 +3,6 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 import app.analytics.AnalyticsScope;
 import app.factory.ServiceFactory;
 import kotlin.text.StringsKt;
-import app.ads.AdConfig;
 import app.ui2.BaseActivity;
 import app.ui2.FsvStateClickListener;
 import app.ui2.GoToBatteryAlarmTask;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Qa;
 
 import config.ConfigCache;
 import config.ConfigStore;
@@ -95,7 +93,6 @@ public final class FSVStateActivity extends BaseActivity {
         if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled) {
             boolean nativeAdEnabled = d_2.m("enable_fsv_native_ad");
             if (nativeAdEnabled) {
-                Qa adConfig = AdConfig.current;
                 // Active config value first, then the defaults; empty if neither is set
                 ConfigStore handler = d_2.p().parameterHandler;
                 ConfigCache activeCache = handler.activeCache;

@@ -26,7 +26,6 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.ads.Qa;
 
 import m6.f_2;
 
@@ -38,7 +37,6 @@ import app.layouts.LanguageBinding;
 
 import app.analytics.AnalyticsScope;
 
-import app.ads.AdConfig;
 import app.ads.BannerAdListener;
 
 import app.intro.LanguageAdapter;
@@ -78,7 +76,6 @@ public final class LanguageScreen extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
         // This requests an interstitial tagged "language" and passes ActivityFinisher with code 6
         // as its callback.
         AdsCallbackHandler.showInterstitialAd(new ActivityFinisher(this, 6), this, "language");
@@ -195,7 +192,6 @@ public final class LanguageScreen extends BaseActivity {
                                                         // config source has a banner ID.
                                                         String bannerAdId = "";
                                                         if (!premium && MainApp.adsEnabled && d_2.m("enable_language_native_ad")) {
-                                                            Qa qa = AdConfig.cachedAd;
                                                             // Remote config lookup: activated values first, then defaults.
                                                             f_2 configHandler = d_2.p().h;
                                                             m6.b_2 activatedConfigs = configHandler.c;
@@ -242,7 +238,6 @@ public final class LanguageScreen extends BaseActivity {
                                                             LanguageBinding languageBinding13 = this.binding10;
                                                             if (languageBinding13 != null) {
                                                                 FrameLayout frameLayout4 = (FrameLayout) languageBinding13.bannerContainer;
-                                                                Qa qa2 = AdConfig.cachedAd;
                                                                 f_2 configHandler2 = d_2.p().h;
                                                                 m6.b_2 activatedConfigs2 = configHandler2.c;
                                                                 // This uses the same two-step lookup as the native

@@ -21,8 +21,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdConfig;
-
 import app.charger.ClickHandler;
 
 import databinding.TorchSelectionBinding;
@@ -48,7 +46,6 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.bumptech.glide.AppUtils;
 import com.bumptech.glide.NativeAdUtils;
 import com.github.iielse.switchbutton.SwitchView;
-import com.google.android.gms.internal.ads.AdsState;
 import com.google.android.material.datepicker.ViewClickListener;
 
 /**
@@ -131,7 +128,6 @@ public class TorchSelectionScreen extends BaseActivity {
                                             if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled
                                                     && AppUtils.getRemoteBoolean("enable_flash_native_ad")
                                                     && !AppUtils.getRemoteBoolean("enable_flash_banner_ad")) {
-                                                AdsState adsState = AdConfig.adsState;
                                                 ParameterHandler handler = AppUtils.getRemoteConfig().parameterHandler;
                                                 ConfigCache activeCache = handler.activeCache;
                                                 // Active remote value first, then the default value, else empty
@@ -177,7 +173,6 @@ public class TorchSelectionScreen extends BaseActivity {
                                                 torchSelectionBinding5.bannerContainer.setVisibility(8);
                                             } else {
                                                 boolean m2 = AppUtils.getRemoteBoolean("flash_banner_make_collapsible");
-                                                AdsState adsState2 = AdConfig.adsState;
                                                 ParameterHandler handler2 = AppUtils.getRemoteConfig().parameterHandler;
                                                 ConfigCache activeCache2 = handler2.activeCache;
                                                 // Active remote value first, then the default value, else empty

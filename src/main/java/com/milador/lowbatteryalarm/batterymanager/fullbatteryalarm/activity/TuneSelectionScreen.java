@@ -34,7 +34,6 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.bumptech.glide.AppUtils;
 import com.bumptech.glide.NativeAdUtils;
 import com.github.iielse.switchbutton.SwitchView;
-import com.google.android.gms.internal.ads.AdsState;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -48,8 +47,6 @@ import remoteconfig.ParameterHandler;
 import remote.RemoteValues;
 
 import viewbinding.TuneSelectionBinding;
-
-import app.ads.AdConfig;
 
 import app.dispatch.CctBackendDispatcher;
 
@@ -187,7 +184,6 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                     if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled
                                                                                             && AppUtils.getRemoteBoolean("enable_tone_native_ad")
                                                                                             && !AppUtils.getRemoteBoolean("enable_tone_banner_ad")) {
-                                                                                        AdsState adsState = AdConfig.adsState;
                                                                                         ParameterHandler handler = AppUtils.getRemoteConfig().parameterHandler;
                                                                                         ConfigCache activeCache = handler.activeCache;
                                                                                         // Active remote value first, then the default value, else empty

@@ -25,7 +25,6 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.bumptech.glide.d_2;
 import androidx.viewbinding.ViewBindings;
 import com.github.iielse.switchbutton.SwitchView;
-import com.google.android.gms.internal.ads.Qa;
 
 import prefs.BatteryAlarmPrefs;
 
@@ -37,8 +36,6 @@ import remoteconfig.StringRemote;
 import kotlin.text.StringsKt;
 
 import app.core.AdsCallbackHandler;
-
-import app.ads.AdConfig;
 
 import app.ui2.BaseActivity;
 import app.ui2.VibrationSelectionProvider;
@@ -72,7 +69,6 @@ public final class VibrationSelectionScreen extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
         // Back press goes through the interstitial helper under the placement "vib_back". Leaving
         // the screen is handed to the finisher callback rather than done here.
         AdsCallbackHandler.showInterstitialAd(new ActivityFinisher(this, 11), this, "vib_back");
@@ -145,7 +141,6 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                                 }
                                                 vibrationSelectionBinding3.nativeContainer.setVisibility(8);
                                             } else {
-                                                Qa adUnit = AdConfig.adUnit;
                                                 // Ad unit id from remote config, falling back to the default value
                                                 ConfigStore remoteConfig = d_2.p().h;
                                                 ConfigSource configSource = remoteConfig.remote;
@@ -196,7 +191,6 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                                 // The "vib_banner_make_collapsible" result is passed
                                                 // as the third loader argument.
                                                 boolean isConvertible = d_2.m("vib_banner_make_collapsible");
-                                                Qa adUnit2 = AdConfig.adUnit;
                                                 ConfigStore remoteConfig2 = d_2.p().h;
                                                 ConfigSource configSource2 = remoteConfig2.remote;
                                                 String valueFromSource2 = ConfigStore.readValue(configSource2, "vib_banner_ad_id");

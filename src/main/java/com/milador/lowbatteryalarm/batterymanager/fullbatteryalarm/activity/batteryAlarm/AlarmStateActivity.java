@@ -16,8 +16,6 @@ import remoteconfig.StringRemote;
 
 import app.core.AdsCallbackHandler;
 
-import app.ads.AdConfig;
-
 import app.ui2.BaseActivity;
 
 import binding.AlarmStateBinding;
@@ -30,7 +28,6 @@ import android.os.Bundle;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Qa;
 
 /**
  * Confirmation screen whose title reflects whether the alarm was activated, with an optional
@@ -50,7 +47,6 @@ public final class AlarmStateActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
         AdsCallbackHandler.showInterstitialAd(new AlarmStateFinisher(this, 0), this, "alarm_state_back");
     }
 
@@ -67,7 +63,6 @@ public final class AlarmStateActivity extends BaseActivity {
         if (getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !d_2.m("enable_alarm_state_native_ad")) {
             getStateBinding().nativeContainer.setVisibility(8);
         } else {
-            Qa adUnit = AdConfig.adUnit;
             // Ad unit id from remote config, falling back to the default value
             ConfigStore remoteConfig = d_2.p().h;
             ConfigSource configSource = remoteConfig.remote;

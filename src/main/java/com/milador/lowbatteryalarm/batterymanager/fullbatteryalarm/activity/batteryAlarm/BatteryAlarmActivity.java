@@ -32,7 +32,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Y_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.Xh;
@@ -212,7 +211,6 @@ public final class BatteryAlarmActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
         // Back press goes through the interstitial helper under the placement "b_alarm"; finishing
         // is left to the callback.
         AdsCallbackHandler.showInterstitialAd(new ActivityFinisher(this, 12), this, "b_alarm");

@@ -1,6 +1,5 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.batteryUsage
 
-import app.ads.AdConfig
 import app.analytics.AnalyticsScope
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +16,6 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Main
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import androidx.viewbinding.ViewBindings
-import com.google.android.gms.internal.ads.Qa
 import m6.f_2
 import prefs.BatteryAlarmPrefs
 import app.batteryusage.NativeAdNoOpCallback
@@ -107,7 +105,6 @@ class ToolsFragment : Fragment() {
                 "bottom" -> topNativeAdViewContainer = binding.bottomNativeAdViewContainer
             }
 
-            val adConfig: Qa? = AdConfig.instance
             val parameterHandler = d_2.p().h
             val activatedCache = parameterHandler.c
             // Activated value first (notifying listeners), then the default, else empty

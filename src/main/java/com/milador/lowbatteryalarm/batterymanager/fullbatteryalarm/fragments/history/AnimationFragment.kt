@@ -1,7 +1,6 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history
 
 import app.ads3.g_2
-import app.ads.AdConfig
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +18,6 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Main
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import androidx.viewbinding.ViewBindings
-import com.google.android.gms.internal.ads.Qa
 import m6.f_2
 import app.model.AnimationItem
 import prefs.BatteryAlarmPrefs
@@ -109,7 +107,6 @@ class AnimationFragment : Fragment() {
                 "bottom" -> topNativeAdViewContainer = binding.c as FrameLayout
             }
 
-            val adConfig: Qa? = AdConfig.instance
             val parameterHandler = d_2.p().h
             val activatedCache = parameterHandler.c
             // Activated value first (notifying listeners), then the default, else empty
