@@ -182,10 +182,8 @@ public final class LanguageScreen extends BaseActivity {
                                                                 throw null;
                                                             }
                                                         }
-                                                        // getBinding() is the base activity's binding, not
-                                                        // binding10. The native ad needs all three
-                                                        // conditions: not premium, adsEnabled, and the
-                                                        // remote flag. If any fails, the container is
+                                                        // The native ad needs all three conditions: not
+                                                        // premium, adsEnabled, and the remote flag. If any fails, the container is
                                                         // hidden.
                                                         boolean premium = getBillingManager().isProUnlocked();
                                                         // bannerAdId keeps this initial value when neither

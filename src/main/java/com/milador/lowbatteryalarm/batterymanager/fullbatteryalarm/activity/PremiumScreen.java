@@ -37,7 +37,7 @@ public final class PremiumScreen extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public SplashBinding binding12;
+    public SplashBinding binding;
 
     /**
      * Left empty so this screen loads no ads.
@@ -73,12 +73,12 @@ public final class PremiumScreen extends BaseActivity {
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131297369);
                                             if (textView2 != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                this.binding12 = new SplashBinding(constraintLayout, appCompatButton, imageView, textView, textView2, 26);
+                                                this.binding = new SplashBinding(constraintLayout, appCompatButton, imageView, textView, textView2, 26);
                                                 setContentView(constraintLayout);
                                                 new AnalyticsScope(this).logEvent((Bundle) null, "PremiumActivity");
-                                                // getBinding() is the base activity's binding,
-                                                // separate from binding12. This activity is
-                                                // registered as its callback.
+                                                // getBillingManager() is the base activity's billing
+                                                // manager. This activity is registered as its
+                                                // callback.
                                                 getBillingManager().premiumScreen = this;
                                                 // The price is shown at once only if product details
                                                 // are already available. Otherwise priceText keeps
@@ -92,7 +92,7 @@ public final class PremiumScreen extends BaseActivity {
                                                 // The same value goes to both the close and skip
                                                 // listeners.
                                                 boolean booleanExtra = getIntent().getBooleanExtra("fromLanguage", false);
-                                                SplashBinding splashBinding = this.binding12;
+                                                SplashBinding splashBinding = this.binding;
                                                 if (splashBinding != null) {
                                                     // Visibility 4 is View.INVISIBLE, not GONE, so the
                                                     // button's space stays reserved and the layout does
@@ -125,7 +125,7 @@ public final class PremiumScreen extends BaseActivity {
     }
 
     /**
-     * The price is read from getBinding().productDetails. skuDetails is passed to Intrinsics.checkNotNullParameter and is not
+     * The price is read from getBillingManager().product. skuDetails is passed to Intrinsics.checkNotNullParameter and is not
      * otherwise read.
      */
     public final void showPrice(ProductDetails skuDetails) {
@@ -135,7 +135,7 @@ public final class PremiumScreen extends BaseActivity {
         if (details != null) {
             String price = details.formattedPrice;
             if (price != null) {
-                SplashBinding splashBinding = this.binding12;
+                SplashBinding splashBinding = this.binding;
                 if (splashBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

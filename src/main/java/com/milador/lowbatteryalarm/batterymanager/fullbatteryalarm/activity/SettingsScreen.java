@@ -47,7 +47,7 @@ import app.ui2.ActivityFinisher;
 
 /**
  * Settings screen. It binds the layout, shows or hides the ad and consent views depending on
- * getBinding().a(), wires the click listeners and restores the two alarm switches from
+ * getBillingManager().isProUnlocked(), wires the click listeners and restores the two alarm switches from
  * BatteryAlarmPrefs.
  */
 public final class SettingsScreen extends BaseActivity {
@@ -144,7 +144,7 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                // When getBinding().a() is true, the FrameLayout in
+                                                                                                // When isProUnlocked() is true, the FrameLayout in
                                                                                                 // d, the view in g and the TextView in k are all set
                                                                                                 // to GONE (8).
                                                                                                 if (getBillingManager().isProUnlocked()) {
@@ -186,12 +186,12 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                     }
                                                                                                     // Listener index 0 is attached only in this branch,
                                                                                                     // so the view in k is clickable only when
-                                                                                                    // getBinding().a() is false.
+                                                                                                    // isProUnlocked() is false.
                                                                                                     SettingsClickListener consentListener = new SettingsClickListener(this, 0);
                                                                                                     ((TextView) yh6.k).setOnClickListener(consentListener);
                                                                                                 }
                                                                                                 // Uses the same condition as above. The card in c is
-                                                                                                // VISIBLE when a() is false and GONE (8) otherwise.
+                                                                                                // VISIBLE when isProUnlocked() is false and GONE (8) otherwise.
                                                                                                 int nb3 = 8;
                                                                                                 if (!getBillingManager().isProUnlocked()) nb3 = 0;
                                                                                                 CardView cardView = (CardView) views.c;
