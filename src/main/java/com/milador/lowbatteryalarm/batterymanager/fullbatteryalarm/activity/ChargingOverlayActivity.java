@@ -53,13 +53,13 @@ public final class ChargingOverlayActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131492899, null, false);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296771);
-        if (lottieAnimationView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296771)));
+        View view = getLayoutInflater().inflate(2131492899, null, false);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131296771);
+        if (animationView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296771)));
         }
-        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        this.binding = new OverlayBinding(constraintLayout, lottieAnimationView, 17, false);
+        ConstraintLayout root = (ConstraintLayout) view;
+        this.binding = new OverlayBinding(root, animationView, 17, false);
         EdgeToEdge.enable(this);
         setContentView((ConstraintLayout) this.binding.root);
         new AnalyticsScope(this).logEvent(null, "Charging_overlay_activity");
@@ -73,27 +73,27 @@ public final class ChargingOverlayActivity extends AppCompatActivity {
             finish();
         } else {
             ((LottieAnimationView) this.binding.animationView).setAnimation(animationRes);
-            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) this.binding.animationView;
-            lottieAnimationView2.playAnimation();
+            LottieAnimationView animation = (LottieAnimationView) this.binding.animationView;
+            animation.playAnimation();
             BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
             if (batteryAlarmPrefs2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                 throw null;
             }
-            String string = ((SharedPreferences) batteryAlarmPrefs2.preferences).getString("duration", "1 Minute");
-            if (string == null) {
-                string = "1 Minute";
+            String duration = ((SharedPreferences) batteryAlarmPrefs2.preferences).getString("duration", "1 Minute");
+            if (duration == null) {
+                duration = "1 Minute";
             }
             BatteryAlarmPrefs batteryAlarmPrefs3 = this.batteryAlarmPrefs;
             if (batteryAlarmPrefs3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                 throw null;
             }
-            String string2 = ((SharedPreferences) batteryAlarmPrefs3.preferences).getString("closeMethod", "Single Tap");
-            String str = string2 != null ? string2 : "Single Tap";
+            String savedCloseMethod = ((SharedPreferences) batteryAlarmPrefs3.preferences).getString("closeMethod", "Single Tap");
+            String closeMethod = savedCloseMethod != null ? savedCloseMethod : "Single Tap";
             // Delays are in milliseconds, so 10000 is 10 s. An unrecognised value behaves like
             // "Always" and schedules nothing.
-            switch (string) {
+            switch (duration) {
                 case "10 Seconds":
                     this.handler.postDelayed(new FinishActivityRunnable(this, 2), 10000L);
                     break;
@@ -110,9 +110,9 @@ public final class ChargingOverlayActivity extends AppCompatActivity {
                     break;
             }
             // Any closeMethod other than these two attaches no tap handling.
-            if (str.equals("Single Tap")) {
+            if (closeMethod.equals("Single Tap")) {
                 ((ConstraintLayout) this.binding.root).setOnClickListener(new k_2(6, this));
-            } else if (str.equals("Double Tap")) {
+            } else if (closeMethod.equals("Double Tap")) {
                 // Created before the touch listener is attached, so it is already set when the
                 // first touch arrives.
                 this.gestureDetector = new GestureDetector(this, new DoubleTapListener(this));

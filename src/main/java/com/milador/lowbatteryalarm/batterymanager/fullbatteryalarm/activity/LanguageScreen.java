@@ -86,36 +86,36 @@ public final class LanguageScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated with no parent, so setContentView decides the root's layout
         // parameters.
-        View inflate = getLayoutInflater().inflate(2131492905, null, false);
+        View view = getLayoutInflater().inflate(2131492905, null, false);
         int id = 2131296611;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296611);
-        if (frameLayout != null) {
+        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296611);
+        if (bannerContainer != null) {
             id = 2131296612;
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296612);
-            if (frameLayout2 != null) {
+            FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296612);
+            if (secondFrame != null) {
                 id = 2131296700;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296700);
-                if (textView != null) {
+                TextView doneText = (TextView) ViewBindings.findChildViewById(view, 2131296700);
+                if (doneText != null) {
                     id = 2131296735;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296735);
-                    if (imageView != null) {
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131296735);
+                    if (backButton != null) {
                         id = 2131296763;
                         // This LinearLayout, and the one at 2131297280, only has to exist. Neither
                         // is stored in the binding.
-                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296763)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296763)) != null) {
                             id = 2131297079;
-                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131297079);
-                            if (frameLayout3 != null) {
+                            FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131297079);
+                            if (nativeAdContainer != null) {
                                 id = 2131297108;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131297108);
-                                if (recyclerView != null) {
+                                RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297108);
+                                if (languageList != null) {
                                     id = 2131297280;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131297280)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131297280)) != null) {
                                         id = 2131297442;
-                                        View splashOnlyView = ViewBindings.findChildViewById(inflate, 2131297442);
+                                        View splashOnlyView = ViewBindings.findChildViewById(view, 2131297442);
                                         if (splashOnlyView != null) {
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                            LanguageBinding languageBinding = new LanguageBinding(constraintLayout, frameLayout, frameLayout2, textView, imageView, frameLayout3, recyclerView, splashOnlyView, 7);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                            LanguageBinding languageBinding = new LanguageBinding(constraintLayout, bannerContainer, secondFrame, doneText, backButton, nativeAdContainer, languageList, splashOnlyView, 7);
                                             this.binding10 = languageBinding;
                                             setContentView(constraintLayout);
                                             // The flag defaults to false when the extra is absent,
@@ -205,17 +205,17 @@ public final class LanguageScreen extends BaseActivity {
                                                                     nativeAdId = "";
                                                                 }
                                                             }
-                                                            String trim = StringsKt.trim(nativeAdId).toString();
-                                                            String a = RemoteStrings.get("language_native_ad_type");
-                                                            String a2 = RemoteStrings.get("language_native_button_color");
-                                                            String a3 = RemoteStrings.get("language_native_button_text_color");
-                                                            boolean m = d_2.m("language_native_button_corners");
+                                                            String adUnitId = StringsKt.trim(nativeAdId).toString();
+                                                            String adType = RemoteStrings.get("language_native_ad_type");
+                                                            String buttonColor = RemoteStrings.get("language_native_button_color");
+                                                            String buttonTextColor = RemoteStrings.get("language_native_button_text_color");
+                                                            boolean buttonCorners = d_2.m("language_native_button_corners");
                                                             LanguageBinding languageBinding11 = this.binding10;
                                                             if (languageBinding11 != null) {
                                                                 // The ad is placed in nativeAdContainer with the
                                                                 // "language" tag, the remote styling values and a
                                                                 // no-op callback.
-                                                                c_2.t((FrameLayout) languageBinding11.nativeAdContainer, trim, a, a2, a3, m, "language", NativeAdCallback.nativeAdNoOp6);
+                                                                c_2.t((FrameLayout) languageBinding11.nativeAdContainer, adUnitId, adType, buttonColor, buttonTextColor, buttonCorners, "language", NativeAdCallback.nativeAdNoOp6);
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -235,7 +235,7 @@ public final class LanguageScreen extends BaseActivity {
                                                         if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled && d_2.m("enable_language_banner_ad")) {
                                                             LanguageBinding languageBinding13 = this.binding10;
                                                             if (languageBinding13 != null) {
-                                                                FrameLayout frameLayout4 = (FrameLayout) languageBinding13.bannerContainer;
+                                                                FrameLayout bannerFrame = (FrameLayout) languageBinding13.bannerContainer;
                                                                 f_2 configHandler2 = d_2.p().h;
                                                                 m6.b_2 activatedConfigs2 = configHandler2.c;
                                                                 // This uses the same two-step lookup as the native
@@ -252,18 +252,18 @@ public final class LanguageScreen extends BaseActivity {
                                                                         f_2.c("language_banner_ad_id", "String");
                                                                     }
                                                                 }
-                                                                String trim2 = StringsKt.trim(bannerAdId).toString();
-                                                                Intrinsics.checkNotNullParameter(trim2, "adId");
+                                                                String bannerAdUnitId = StringsKt.trim(bannerAdId).toString();
+                                                                Intrinsics.checkNotNullParameter(bannerAdUnitId, "adId");
                                                                 if (MainApp.adsEnabled) {
                                                                     // A placeholder layout is shown in the container
                                                                     // before the ad loads. removeAllViews keeps repeated
                                                                     // calls from stacking children.
-                                                                    View inflate2 = LayoutInflater.from(frameLayout4.getContext()).inflate(2131492917, null, false);
-                                                                    frameLayout4.setVisibility(0);
-                                                                    frameLayout4.removeAllViews();
-                                                                    frameLayout4.addView(inflate2);
-                                                                    h_2 adView = new h_2(frameLayout4.getContext());
-                                                                    C3.g_2 containerSize = AdSizes.forContainer(frameLayout4);
+                                                                    View placeholder = LayoutInflater.from(bannerFrame.getContext()).inflate(2131492917, null, false);
+                                                                    bannerFrame.setVisibility(0);
+                                                                    bannerFrame.removeAllViews();
+                                                                    bannerFrame.addView(placeholder);
+                                                                    h_2 adView = new h_2(bannerFrame.getContext());
+                                                                    C3.g_2 containerSize = AdSizes.forContainer(bannerFrame);
                                                                     int width = containerSize.a;
                                                                     // Inline adaptive size whose maximum height is the container width.
                                                                     C3.g_2 adSize = new C3.g_2(width, 0);
@@ -279,11 +279,11 @@ public final class LanguageScreen extends BaseActivity {
                                                                                 + width
                                                                                 + " dp, which is below the minimum recommended value of 32 dp.");
                                                                     }
-                                                                    adView.setAdUnitId(trim2);
+                                                                    adView.setAdUnitId(bannerAdUnitId);
                                                                     adView.setAdSize(adSize);
                                                                     // The listener receives both the container and the
                                                                     // ad view.
-                                                                    adView.setAdListener(new app.ads.InlineBannerListener(frameLayout4, adView, 0));
+                                                                    adView.setAdListener(new app.ads.InlineBannerListener(bannerFrame, adView, 0));
                                                                     n1.d_2 requestBuilder = new n1.d_2(1);
                                                                     // Each onCreate sends a new ad request built from a
                                                                     // fresh builder.
@@ -325,7 +325,7 @@ public final class LanguageScreen extends BaseActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
