@@ -86,71 +86,71 @@ public final class FeedbackScreen extends BaseActivity {
         super.onCreate(bundle);
         // The layout is inflated with no parent and without attaching, so setContentView decides
         // the root's layout parameters.
-        View inflate = getLayoutInflater().inflate(2131492902, null, false);
+        View view = getLayoutInflater().inflate(2131492902, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported.
         int id = 2131296416;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131296416);
-        if (appCompatButton != null) {
+        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296416);
+        if (submitButton != null) {
             id = 2131296434;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131296434);
-            if (cardView != null) {
+            CardView card1 = (CardView) ViewBindings.findChildViewById(view, 2131296434);
+            if (card1 != null) {
                 id = 2131296435;
-                CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, 2131296435);
-                if (cardView2 != null) {
+                CardView card2 = (CardView) ViewBindings.findChildViewById(view, 2131296435);
+                if (card2 != null) {
                     id = 2131296436;
-                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, 2131296436);
-                    if (cardView3 != null) {
+                    CardView card3 = (CardView) ViewBindings.findChildViewById(view, 2131296436);
+                    if (card3 != null) {
                         id = 2131296437;
-                        CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, 2131296437);
-                        if (cardView4 != null) {
+                        CardView card4 = (CardView) ViewBindings.findChildViewById(view, 2131296437);
+                        if (card4 != null) {
                             id = 2131296438;
-                            CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, 2131296438);
-                            if (cardView5 != null) {
+                            CardView card5 = (CardView) ViewBindings.findChildViewById(view, 2131296438);
+                            if (card5 != null) {
                                 id = 2131296439;
-                                CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, 2131296439);
-                                if (cardView6 != null) {
+                                CardView card6 = (CardView) ViewBindings.findChildViewById(view, 2131296439);
+                                if (card6 != null) {
                                     id = 2131296440;
-                                    CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, 2131296440);
-                                    if (cardView7 != null) {
+                                    CardView card7 = (CardView) ViewBindings.findChildViewById(view, 2131296440);
+                                    if (card7 != null) {
                                         id = 2131296735;
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296735);
-                                        if (imageView != null) {
+                                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131296735);
+                                        if (backButton != null) {
                                             id = 2131297229;
-                                            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131297229);
-                                            if (editText != null) {
+                                            EditText feedbackText = (EditText) ViewBindings.findChildViewById(view, 2131297229);
+                                            if (feedbackText != null) {
                                                 id = 2131297280;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131297280);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297280);
                                                 if (linearLayout != null) {
                                                     id = 2131297315;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297315);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297315);
                                                     if (textView != null) {
                                                         id = 2131297316;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131297316);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297316);
                                                         if (textView2 != null) {
                                                             id = 2131297317;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131297317);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297317);
                                                             if (textView3 != null) {
                                                                 id = 2131297318;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131297318);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131297318);
                                                                 if (textView4 != null) {
                                                                     id = 2131297319;
-                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131297319);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131297319);
                                                                     if (textView5 != null) {
                                                                         id = 2131297320;
-                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131297320);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131297320);
                                                                         if (textView6 != null) {
                                                                             id = 2131297321;
-                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131297321);
+                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131297321);
                                                                             if (textView7 != null) {
                                                                                 // This point is reached only when every lookup above
                                                                                 // found its view. The cast requires the layout's
                                                                                 // top-level element to be a ConstraintLayout.
-                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                                                 // The text views and the linear layout must exist,
                                                                                 // but they are not passed to the binding. Deleting
                                                                                 // any of them from the layout still makes onCreate
                                                                                 // fail.
-                                                                                this.binding8 = new AnimationSettingsBinding(constraintLayout, appCompatButton, cardView, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7, imageView, editText);
+                                                                                this.binding8 = new AnimationSettingsBinding(constraintLayout, submitButton, card1, card2, card3, card4, card5, card6, card7, backButton, feedbackText);
                                                                                 this.binding = this.binding8;
                                                                                 // binding8 is assigned before setContentView and
                                                                                 // before any call to getCardViews, so the binding
@@ -209,6 +209,6 @@ public final class FeedbackScreen extends BaseActivity {
         }
         // id still holds the ID of the first lookup that failed. The message gives its resource
         // name, not the number.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

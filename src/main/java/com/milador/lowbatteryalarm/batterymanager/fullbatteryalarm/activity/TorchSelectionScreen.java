@@ -44,6 +44,7 @@ import app.ui2.TorchSelectionLazyInit;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.bumptech.glide.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.NativeAdUtils;
 import com.github.iielse.switchbutton.SwitchView;
 import com.google.android.material.datepicker.ViewClickListener;
@@ -78,41 +79,41 @@ public class TorchSelectionScreen extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View inflate = getLayoutInflater().inflate(R.layout.torch_selection, (ViewGroup) null, false);
-        // i always holds the ID being looked up. The exception thrown at the end therefore names
+        View view = getLayoutInflater().inflate(R.layout.torch_selection, (ViewGroup) null, false);
+        // missingId always holds the ID being looked up. The exception thrown at the end therefore names
         // the first view missing from the layout.
-        int i = R.id.back_button;
-        ImageView imageView = (ImageView) AppUtils.findChildViewById(inflate, R.id.back_button);
-        if (imageView != null) {
-            i = R.id.btnAdView;
-            FrameLayout frameLayout = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.btnAdView);
-            if (frameLayout != null) {
-                i = R.id.btnAdViewTop;
-                FrameLayout frameLayout2 = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.btnAdViewTop);
-                if (frameLayout2 != null) {
-                    i = R.id.btnfrContainer;
-                    FrameLayout frameLayout3 = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.btnfrContainer);
-                    if (frameLayout3 != null) {
-                        i = R.id.img_on_off;
-                        ImageView imageView2 = (ImageView) AppUtils.findChildViewById(inflate, R.id.img_on_off);
-                        if (imageView2 != null) {
-                            i = R.id.sound_recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(inflate, R.id.sound_recycler_view);
-                            if (recyclerView != null) {
-                                i = R.id.sw_silent;
+        int missingId = R.id.back_button;
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button);
+        if (backButton != null) {
+            missingId = R.id.btnAdView;
+            FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btnAdView);
+            if (adView != null) {
+                missingId = R.id.btnAdViewTop;
+                FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btnAdViewTop);
+                if (nativeAdContainer != null) {
+                    missingId = R.id.btnfrContainer;
+                    FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btnfrContainer);
+                    if (bannerContainer != null) {
+                        missingId = R.id.img_on_off;
+                        ImageView soundToggleView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_on_off);
+                        if (soundToggleView != null) {
+                            missingId = R.id.sound_recycler_view;
+                            RecyclerView soundList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.sound_recycler_view);
+                            if (soundList != null) {
+                                missingId = R.id.sw_silent;
                                 // sw_silent and sw_vibrate2 only have to exist in the layout.
                                 // Their views are not kept in the binding.
-                                if (((SwitchView) AppUtils.findChildViewById(inflate, R.id.sw_silent)) != null) {
-                                    i = R.id.sw_vibrate2;
-                                    if (((LinearLayout) AppUtils.findChildViewById(inflate, R.id.sw_vibrate2)) != null) {
-                                        i = R.id.title_text;
-                                        TextView textView = (TextView) AppUtils.findChildViewById(inflate, R.id.title_text);
-                                        if (textView != null) {
-                                            binding = new TorchSelectionBinding((ConstraintLayout) inflate, imageView, frameLayout, frameLayout2, frameLayout3, imageView2, recyclerView, textView, 0);
+                                if (((SwitchView) ViewBindings.findChildViewById(view, R.id.sw_silent)) != null) {
+                                    missingId = R.id.sw_vibrate2;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.sw_vibrate2)) != null) {
+                                        missingId = R.id.title_text;
+                                        TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
+                                        if (statusText != null) {
+                                            binding = new TorchSelectionBinding((ConstraintLayout) view, backButton, adView, nativeAdContainer, bannerContainer, soundToggleView, soundList, statusText, 0);
                                             // The content view must be set before the ad and
                                             // toggle setup below, because that setup works on
                                             // views inside this hierarchy.
-                                            setContentView(inflate);
+                                            setContentView(view);
                                             batteryAlarmPrefs = new BatteryAlarmPrefs(this);
                                             new AnalyticsScope(this).logEvent((Bundle) null, "flash_selection_activity");
                                             TorchSelectionBinding torchSelectionBinding = binding;
@@ -146,14 +147,14 @@ public class TorchSelectionScreen extends BaseActivity {
                                                         adId = "";
                                                     }
                                                 }
-                                                String trim = StringsKt.trim(adId).toString();
-                                                String string = RemoteValues.getString("flash_native_ad_type");
-                                                String string2 = RemoteValues.getString("flash_native_button_color");
-                                                String string3 = RemoteValues.getString("flash_native_button_text_color");
-                                                boolean m = AppUtils.getRemoteBoolean("flash_native_button_corners");
+                                                String adUnitId = StringsKt.trim(adId).toString();
+                                                String adType = RemoteValues.getString("flash_native_ad_type");
+                                                String buttonColor = RemoteValues.getString("flash_native_button_color");
+                                                String buttonTextColor = RemoteValues.getString("flash_native_button_text_color");
+                                                boolean buttonCorners = AppUtils.getRemoteBoolean("flash_native_button_corners");
                                                 TorchSelectionBinding torchSelectionBinding3 = binding;
                                                 Intrinsics.checkNotNull(torchSelectionBinding3);
-                                                NativeAdUtils.showNativeAd(torchSelectionBinding3.nativeAdContainer, trim, string, string2, string3, m, "flash", NativeAdCallback.nativeAdNoOp8);
+                                                NativeAdUtils.showNativeAd(torchSelectionBinding3.nativeAdContainer, adUnitId, adType, buttonColor, buttonTextColor, buttonCorners, "flash", NativeAdCallback.nativeAdNoOp8);
                                             } else {
                                                 TorchSelectionBinding torchSelectionBinding4 = binding;
                                                 Intrinsics.checkNotNull(torchSelectionBinding4);
@@ -172,7 +173,7 @@ public class TorchSelectionScreen extends BaseActivity {
                                                 Intrinsics.checkNotNull(torchSelectionBinding5);
                                                 torchSelectionBinding5.bannerContainer.setVisibility(8);
                                             } else {
-                                                boolean m2 = AppUtils.getRemoteBoolean("flash_banner_make_collapsible");
+                                                boolean collapsible = AppUtils.getRemoteBoolean("flash_banner_make_collapsible");
                                                 ParameterHandler handler2 = AppUtils.getRemoteConfig().parameterHandler;
                                                 ConfigCache activeCache2 = handler2.activeCache;
                                                 // Active remote value first, then the default value, else empty
@@ -186,10 +187,10 @@ public class TorchSelectionScreen extends BaseActivity {
                                                         bannerId = "";
                                                     }
                                                 }
-                                                String trim2 = StringsKt.trim(bannerId).toString();
+                                                String bannerAdUnitId = StringsKt.trim(bannerId).toString();
                                                 TorchSelectionBinding torchSelectionBinding6 = binding;
                                                 Intrinsics.checkNotNull(torchSelectionBinding6);
-                                                BannerLoader.load(torchSelectionBinding6.bannerContainer, trim2, m2, "flash");
+                                                BannerLoader.load(torchSelectionBinding6.bannerContainer, bannerAdUnitId, collapsible, "flash");
                                             }
                                             TorchSelectionBinding torchSelectionBinding7 = binding;
                                             Intrinsics.checkNotNull(torchSelectionBinding7);
@@ -219,9 +220,9 @@ public class TorchSelectionScreen extends BaseActivity {
                     }
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

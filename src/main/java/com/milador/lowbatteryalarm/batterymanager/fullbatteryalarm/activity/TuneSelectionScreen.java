@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.bumptech.glide.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.NativeAdUtils;
 import com.github.iielse.switchbutton.SwitchView;
 
@@ -87,65 +88,65 @@ public final class TuneSelectionScreen extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View inflate = getLayoutInflater().inflate(R.layout.tune_selection, (ViewGroup) null, false);
-        // i always holds the ID being looked up. The exception thrown at the end therefore names
+        View view = getLayoutInflater().inflate(R.layout.tune_selection, (ViewGroup) null, false);
+        // missingId always holds the ID being looked up. The exception thrown at the end therefore names
         // the first view missing from the layout.
-        int i = R.id.back_button;
-        ImageView imageView = (ImageView) AppUtils.findChildViewById(inflate, R.id.back_button);
-        if (imageView != null) {
-            i = R.id.btnfrContainer;
-            FrameLayout frameLayout = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.btnfrContainer);
-            if (frameLayout != null) {
-                i = R.id.frameLayout;
-                FrameLayout frameLayout2 = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.frameLayout);
-                if (frameLayout2 != null) {
-                    i = R.id.frameLayout2;
-                    FrameLayout frameLayout3 = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.frameLayout2);
-                    if (frameLayout3 != null) {
-                        i = R.id.frameLayout3;
-                        LinearLayout linearLayout = (LinearLayout) AppUtils.findChildViewById(inflate, R.id.frameLayout3);
-                        if (linearLayout != null) {
-                            i = R.id.img_on_off;
-                            ImageView imageView2 = (ImageView) AppUtils.findChildViewById(inflate, R.id.img_on_off);
-                            if (imageView2 != null) {
-                                i = R.id.sound_recycler_view;
-                                RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(inflate, R.id.sound_recycler_view);
-                                if (recyclerView != null) {
-                                    i = R.id.sw_vibrate;
+        int missingId = R.id.back_button;
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button);
+        if (backButton != null) {
+            missingId = R.id.btnfrContainer;
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btnfrContainer);
+            if (bannerContainer != null) {
+                missingId = R.id.frameLayout;
+                FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayout);
+                if (adFrame != null) {
+                    missingId = R.id.frameLayout2;
+                    FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayout2);
+                    if (nativeAdContainer != null) {
+                        missingId = R.id.frameLayout3;
+                        LinearLayout customToneLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.frameLayout3);
+                        if (customToneLayout != null) {
+                            missingId = R.id.img_on_off;
+                            ImageView soundToggle = (ImageView) ViewBindings.findChildViewById(view, R.id.img_on_off);
+                            if (soundToggle != null) {
+                                missingId = R.id.sound_recycler_view;
+                                RecyclerView toneList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.sound_recycler_view);
+                                if (toneList != null) {
+                                    missingId = R.id.sw_vibrate;
                                     // sw_vibrate and sw_vibrate2 only have to exist in the layout.
                                     // Their views are not stored in the binding.
-                                    if (((SwitchView) AppUtils.findChildViewById(inflate, R.id.sw_vibrate)) != null) {
-                                        i = R.id.sw_vibrate2;
-                                        if (((LinearLayout) AppUtils.findChildViewById(inflate, R.id.sw_vibrate2)) != null) {
-                                            i = R.id.title_text;
-                                            TextView textView = (TextView) AppUtils.findChildViewById(inflate, R.id.title_text);
-                                            if (textView != null) {
-                                                i = R.id.txt_file_name;
-                                                TextView textView2 = (TextView) AppUtils.findChildViewById(inflate, R.id.txt_file_name);
-                                                if (textView2 != null) {
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    if (((SwitchView) ViewBindings.findChildViewById(view, R.id.sw_vibrate)) != null) {
+                                        missingId = R.id.sw_vibrate2;
+                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.sw_vibrate2)) != null) {
+                                            missingId = R.id.title_text;
+                                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
+                                            if (statusText != null) {
+                                                missingId = R.id.txt_file_name;
+                                                TextView fileNameText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_file_name);
+                                                if (fileNameText != null) {
+                                                    ConstraintLayout root = (ConstraintLayout) view;
                                                     TuneSelectionBinding tuneSelectionBinding = new TuneSelectionBinding();
-                                                    tuneSelectionBinding.root = constraintLayout;
+                                                    tuneSelectionBinding.root = root;
                                                     // soundToggle holds the img_on_off view, and
                                                     // navigationButton holds the back_button view. The
                                                     // listeners and selected state below are attached
                                                     // through these field names, so this mapping decides
                                                     // which view each handler lands on.
-                                                    tuneSelectionBinding.soundToggle = imageView2;
-                                                    tuneSelectionBinding.frameContainer = frameLayout;
-                                                    tuneSelectionBinding.bannerContainer = frameLayout;
-                                                    tuneSelectionBinding.frameLayout = frameLayout2;
-                                                    tuneSelectionBinding.nativeAdContainer = frameLayout3;
-                                                    tuneSelectionBinding.customToneLayout = linearLayout;
-                                                    tuneSelectionBinding.navigationButton = imageView;
-                                                    tuneSelectionBinding.recyclerView = recyclerView;
-                                                    tuneSelectionBinding.statusText = textView;
-                                                    tuneSelectionBinding.fileNameText = textView2;
+                                                    tuneSelectionBinding.soundToggle = soundToggle;
+                                                    tuneSelectionBinding.frameContainer = bannerContainer;
+                                                    tuneSelectionBinding.bannerContainer = bannerContainer;
+                                                    tuneSelectionBinding.frameLayout = adFrame;
+                                                    tuneSelectionBinding.nativeAdContainer = nativeAdContainer;
+                                                    tuneSelectionBinding.customToneLayout = customToneLayout;
+                                                    tuneSelectionBinding.navigationButton = backButton;
+                                                    tuneSelectionBinding.recyclerView = toneList;
+                                                    tuneSelectionBinding.statusText = statusText;
+                                                    tuneSelectionBinding.fileNameText = fileNameText;
                                                     this.binding = tuneSelectionBinding;
                                                     // The content view must be set before the list,
                                                     // toggle and ad setup below, because that setup
                                                     // works on views inside this hierarchy.
-                                                    setContentView(constraintLayout);
+                                                    setContentView(root);
                                                     this.batteryAlarmPrefs = new BatteryAlarmPrefs(this);
                                                     new AnalyticsScope(this).logEvent((Bundle) null, "tune_selection_activity");
                                                     this.layoutManager = new LinearLayoutManager(this, 1, false);
@@ -154,13 +155,13 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                         ((RecyclerView) tuneSelectionBinding2.recyclerView).setAdapter(getAdapter());
                                                         TuneSelectionBinding tuneSelectionBinding4 = this.binding;
                                                         if (tuneSelectionBinding4 != null) {
-                                                            RecyclerView recyclerView2 = (RecyclerView) tuneSelectionBinding4.recyclerView;
+                                                            RecyclerView recyclerView = (RecyclerView) tuneSelectionBinding4.recyclerView;
                                                             LinearLayoutManager linearLayoutManager = this.layoutManager;
                                                             if (linearLayoutManager != null) {
                                                                 // The list gets its adapter first and its layout
                                                                 // manager second. Both must be set before the list
                                                                 // can lay out rows.
-                                                                recyclerView2.setLayoutManager(linearLayoutManager);
+                                                                recyclerView.setLayoutManager(linearLayoutManager);
                                                                 TuneSelectionBinding tuneSelectionBinding5 = this.binding;
                                                                 if (tuneSelectionBinding5 != null) {
                                                                     ((ImageView) tuneSelectionBinding5.navigationButton).setOnClickListener(new ToneClickListener(this, 0));
@@ -169,12 +170,12 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                         BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs2 != null) {
                                                                             ((ImageView) tuneSelectionBinding6.soundToggle).setSelected(((SharedPreferences) batteryAlarmPrefs2.preferences).getBoolean("sound_enabled", true));
-                                                                            ImageView imageView3 = (ImageView) tuneSelectionBinding6.soundToggle;
-                                                                            ((ImageView) tuneSelectionBinding6.soundToggle).setBackgroundResource(imageView3.isSelected() ? R.drawable.switch_on_alarm_mode : R.drawable.switch_off_alarm_mode);
+                                                                            ImageView toggle = (ImageView) tuneSelectionBinding6.soundToggle;
+                                                                            ((ImageView) tuneSelectionBinding6.soundToggle).setBackgroundResource(toggle.isSelected() ? R.drawable.switch_on_alarm_mode : R.drawable.switch_off_alarm_mode);
                                                                             TuneSelectionBinding tuneSelectionBinding7 = this.binding;
                                                                             if (tuneSelectionBinding7 != null) {
-                                                                                ((TextView) tuneSelectionBinding7.statusText).setText(imageView3.isSelected() ? getString(R.string.text_on) : getString(R.string.text_off));
-                                                                                imageView3.setOnClickListener(new ClickHandler(imageView3, 6, this));
+                                                                                ((TextView) tuneSelectionBinding7.statusText).setText(toggle.isSelected() ? getString(R.string.text_on) : getString(R.string.text_off));
+                                                                                toggle.setOnClickListener(new ClickHandler(toggle, 6, this));
                                                                                 TuneSelectionBinding tuneSelectionBinding8 = this.binding;
                                                                                 if (tuneSelectionBinding8 != null) {
                                                                                     ((LinearLayout) tuneSelectionBinding8.customToneLayout).setOnClickListener(new ToneClickListener(this, 1));
@@ -202,14 +203,14 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                                 adId = "";
                                                                                             }
                                                                                         }
-                                                                                        String trim = StringsKt.trim(adId).toString();
-                                                                                        String string = RemoteValues.getString("tone_native_ad_type");
-                                                                                        String string2 = RemoteValues.getString("tone_native_button_color");
-                                                                                        String string3 = RemoteValues.getString("tone_native_button_text_color");
-                                                                                        boolean m = AppUtils.getRemoteBoolean("tone_native_button_corners");
+                                                                                        String adUnitId = StringsKt.trim(adId).toString();
+                                                                                        String adType = RemoteValues.getString("tone_native_ad_type");
+                                                                                        String buttonColor = RemoteValues.getString("tone_native_button_color");
+                                                                                        String buttonTextColor = RemoteValues.getString("tone_native_button_text_color");
+                                                                                        boolean buttonCorners = AppUtils.getRemoteBoolean("tone_native_button_corners");
                                                                                         TuneSelectionBinding tuneSelectionBinding9 = this.binding;
                                                                                         if (tuneSelectionBinding9 != null) {
-                                                                                            NativeAdUtils.showNativeAd((FrameLayout) tuneSelectionBinding9.nativeAdContainer, trim, string, string2, string3, m, "tone_", NativeAdCallback.nativeAdNoOp9);
+                                                                                            NativeAdUtils.showNativeAd((FrameLayout) tuneSelectionBinding9.nativeAdContainer, adUnitId, adType, buttonColor, buttonTextColor, buttonCorners, "tone_", NativeAdCallback.nativeAdNoOp9);
                                                                                         } else {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
@@ -265,7 +266,7 @@ public final class TuneSelectionScreen extends BaseActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
