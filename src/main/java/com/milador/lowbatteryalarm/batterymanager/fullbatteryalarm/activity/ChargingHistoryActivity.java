@@ -72,43 +72,43 @@ public final class ChargingHistoryActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View viewInflate = getLayoutInflater().inflate(2131492898, null, false);
+        View view = getLayoutInflater().inflate(2131492898, null, false);
         // missingId is updated just before each lookup. When a lookup returns null, the exception
         // at the end names that view.
         int missingId = 2131296614;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296614);
-        if (frameLayout != null) {
+        FrameLayout topAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296614);
+        if (topAdContainer != null) {
             missingId = 2131296647;
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296647);
-            if (frameLayout2 != null) {
+            FrameLayout bottomAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296647);
+            if (bottomAdContainer != null) {
                 missingId = 2131296648;
-                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296648);
-                if (frameLayout3 != null) {
+                FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296648);
+                if (bannerAdContainer != null) {
                     missingId = 2131296649;
-                    FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296649);
-                    if (frameLayout4 != null) {
+                    FrameLayout fourthFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296649);
+                    if (fourthFrame != null) {
                         missingId = 2131296735;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296735);
-                        if (imageView != null) {
+                        ImageView backView = (ImageView) ViewBindings.findChildViewById(view, 2131296735);
+                        if (backView != null) {
                             // The root is cast directly, so the layout's root must be a
                             // ConstraintLayout or this throws ClassCastException.
-                            ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             missingId = 2131297107;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131297107);
-                            if (recyclerView != null) {
+                            RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297107);
+                            if (historyList != null) {
                                 missingId = 2131297280;
                                 // This LinearLayout is only checked for presence and is not kept
                                 // in the binding.
-                                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131297280)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131297280)) != null) {
                                     missingId = 2131297331;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297331);
-                                    if (textView != null) {
+                                    TextView emptyText = (TextView) ViewBindings.findChildViewById(view, 2131297331);
+                                    if (emptyText != null) {
                                         missingId = 2131297348;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297348);
-                                        if (textView2 != null) {
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131297348);
+                                        if (titleText != null) {
                                             // Reached only when every required view was found. Any
                                             // null falls through to the exception below.
-                                            this.binding5 = new BatteryUsageBinding(constraintLayout, frameLayout, frameLayout2, frameLayout3, frameLayout4, imageView, recyclerView, textView, textView2, 9);
+                                            this.binding5 = new BatteryUsageBinding(constraintLayout, topAdContainer, bottomAdContainer, bannerAdContainer, fourthFrame, backView, historyList, emptyText, titleText, 9);
                                             this.binding = this.binding5;
                                             setContentView(constraintLayout);
                                             new AnalyticsScope(this).logEvent(null, "Charging_history_activity");
@@ -153,7 +153,7 @@ public final class ChargingHistoryActivity extends BaseActivity {
         }
         // Reached only when a lookup above returned null. getResourceName turns the numeric id
         // into its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

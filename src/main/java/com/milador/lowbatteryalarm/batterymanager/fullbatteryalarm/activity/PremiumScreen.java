@@ -47,33 +47,33 @@ public final class PremiumScreen extends BaseActivity {
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        View inflate = getLayoutInflater().inflate(2131492907, null, false);
-        int id2 = 2131296413;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131296413);
-        if (appCompatButton != null) {
-            id2 = 2131296477;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296477);
-            if (imageView != null) {
-                id2 = 2131296729;
-                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131296729)) != null) {
-                    id2 = 2131296739;
-                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296739)) != null) {
-                        id2 = 2131296741;
-                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296741)) != null) {
-                            id2 = 2131296742;
-                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296742)) != null) {
-                                id2 = 2131296743;
-                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296743)) != null) {
-                                    id2 = 2131297244;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297244);
-                                    if (textView != null) {
-                                        id2 = 2131297326;
-                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131297326)) != null) {
-                                            id2 = 2131297369;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131297369);
-                                            if (textView2 != null) {
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                this.binding = new SplashBinding(constraintLayout, appCompatButton, imageView, textView, textView2, 26);
+        View view = getLayoutInflater().inflate(2131492907, null, false);
+        int missingId = 2131296413;
+        AppCompatButton purchaseButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296413);
+        if (purchaseButton != null) {
+            missingId = 2131296477;
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, 2131296477);
+            if (closeButton != null) {
+                missingId = 2131296729;
+                if (((ImageView) ViewBindings.findChildViewById(view, 2131296729)) != null) {
+                    missingId = 2131296739;
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296739)) != null) {
+                        missingId = 2131296741;
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296741)) != null) {
+                            missingId = 2131296742;
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296742)) != null) {
+                                missingId = 2131296743;
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296743)) != null) {
+                                    missingId = 2131297244;
+                                    TextView priceText = (TextView) ViewBindings.findChildViewById(view, 2131297244);
+                                    if (priceText != null) {
+                                        missingId = 2131297326;
+                                        if (((TextView) ViewBindings.findChildViewById(view, 2131297326)) != null) {
+                                            missingId = 2131297369;
+                                            TextView skipText = (TextView) ViewBindings.findChildViewById(view, 2131297369);
+                                            if (skipText != null) {
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                                this.binding = new SplashBinding(constraintLayout, purchaseButton, closeButton, priceText, skipText, 26);
                                                 setContentView(constraintLayout);
                                                 new AnalyticsScope(this).logEvent((Bundle) null, "PremiumActivity");
                                                 // getBillingManager() is the base activity's billing
@@ -84,9 +84,9 @@ public final class PremiumScreen extends BaseActivity {
                                                 // are already available. Otherwise priceText keeps
                                                 // its layout text.
                                                 if (getBillingManager().product != null) {
-                                                    ProductDetails details2 = getBillingManager().product;
-                                                    Intrinsics.checkNotNullExpressionValue(details2, "getProductDetails(...)");
-                                                    showPrice(details2);
+                                                    ProductDetails details = getBillingManager().product;
+                                                    Intrinsics.checkNotNullExpressionValue(details, "getProductDetails(...)");
+                                                    showPrice(details);
                                                 }
                                                 // This defaults to false when the extra is absent.
                                                 // The same value goes to both the close and skip
@@ -97,14 +97,14 @@ public final class PremiumScreen extends BaseActivity {
                                                     // Visibility 4 is View.INVISIBLE, not GONE, so the
                                                     // button's space stays reserved and the layout does
                                                     // not shift when it appears.
-                                                    ImageView imageView3 = (ImageView) splashBinding.closeButton;
+                                                    ImageView close = (ImageView) splashBinding.closeButton;
                                                     // The close button stays hidden for the first three seconds.
-                                                    imageView3.setVisibility(4);
+                                                    close.setVisibility(4);
                                                     Looper mainLooper = getMainLooper();
                                                     // The handler uses the main looper, so the delayed
                                                     // runnable runs on the UI thread after 3000 ms.
                                                     new Handler(mainLooper).postDelayed(new DelayedRunnable(26, splashBinding), 3000L);
-                                                    imageView3.setOnClickListener(new PremiumClickListener(this, booleanExtra, 0));
+                                                    close.setOnClickListener(new PremiumClickListener(this, booleanExtra, 0));
                                                     ((AppCompatButton) splashBinding.purchaseButton).setOnClickListener(new com.google.android.material.datepicker.k_2(9, this));
                                                     ((TextView) splashBinding.skipText).setOnClickListener(new PremiumClickListener(this, booleanExtra, 1));
                                                     return;
@@ -121,7 +121,7 @@ public final class PremiumScreen extends BaseActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -141,8 +141,8 @@ public final class PremiumScreen extends BaseActivity {
                     throw null;
                 }
                 // The formatted price is inserted as the format argument of the string resource.
-                String string = getString(2131951925, price);
-                ((TextView) splashBinding.priceText).setText(string);
+                String priceLabel = getString(2131951925, price);
+                ((TextView) splashBinding.priceText).setText(priceLabel);
             }
         }
     }

@@ -109,28 +109,28 @@ public final class BatteryAlarmActivity extends BaseActivity {
      */
     public final void showPermissionDialog() {
         if (!hasNotificationPermission() || !Settings.canDrawOverlays(this)) {
-            View viewInflate = getLayoutInflater().inflate(2131493091, null, false);
-            // Same lookup pattern as onCreate: i is set before each lookup so the exception names
+            View view = getLayoutInflater().inflate(2131493091, null, false);
+            // Same lookup pattern as onCreate: missingId is set before each lookup so the exception names
             // the first missing view. The emoji, percent and title views are only checked, not
             // used.
-            int i = R.id.btnExit;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnExit);
-            if (appCompatButton != null) {
-                i = R.id.btnRate;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnRate);
-                if (appCompatButton2 != null) {
-                    i = R.id.ivEmoji;
-                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivEmoji)) != null) {
-                        i = R.id.tvPercent;
-                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvPercent)) != null) {
-                            i = R.id.tvPercentValue;
-                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvPercentValue)) != null) {
-                                i = R.id.tvTitle;
-                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle)) != null) {
+            int missingId = R.id.btnExit;
+            AppCompatButton exitButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnExit);
+            if (exitButton != null) {
+                missingId = R.id.btnRate;
+                AppCompatButton rateButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnRate);
+                if (rateButton != null) {
+                    missingId = R.id.ivEmoji;
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivEmoji)) != null) {
+                        missingId = R.id.tvPercent;
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPercent)) != null) {
+                            missingId = R.id.tvPercentValue;
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPercentValue)) != null) {
+                                missingId = R.id.tvTitle;
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                                     // The dialog is cancelable, so it can be dismissed without
                                     // pressing either button.
-                                    AlertDialog aDialog = new AlertDialog.Builder(this).setView((ConstraintLayout) viewInflate).setCancelable(true).show();
-                                    Window window = aDialog.getWindow();
+                                    AlertDialog dialog = new AlertDialog.Builder(this).setView((ConstraintLayout) view).setCancelable(true).show();
+                                    Window window = dialog.getWindow();
                                     if (window != null) {
                                         // A transparent window background leaves only the inflated
                                         // layout's own background visible.
@@ -138,8 +138,8 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                     }
                                     // btnExit and btnRate share one listener class, told apart by
                                     // index 2 and 0. Both receive the dialog and this activity.
-                                    appCompatButton.setOnClickListener(new BatteryAlarmDialogListener(aDialog, this, 2));
-                                    appCompatButton2.setOnClickListener(new BatteryAlarmDialogListener(aDialog, this, 0));
+                                    exitButton.setOnClickListener(new BatteryAlarmDialogListener(dialog, this, 2));
+                                    rateButton.setOnClickListener(new BatteryAlarmDialogListener(dialog, this, 0));
                                     return;
                                 }
                             }
@@ -147,7 +147,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
                     }
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
     }
 
@@ -156,16 +156,16 @@ public final class BatteryAlarmActivity extends BaseActivity {
      * overlay settings for this package.
      */
     public final void openOverlayPermissionScreen() {
-        String str = Build.MANUFACTURER;
-        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
+        String manufacturer = Build.MANUFACTURER;
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         // Locale.ROOT keeps the lowercasing independent of the device language, so the "xiaomi"
         // comparison holds in every locale. For example, Turkish rules would otherwise change how
         // "I" lowercases.
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+        String lowerCase = manufacturer.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         Log.d("TAG", "openScreenOverLayPermission: ".concat(lowerCase));
         if (lowerCase.equals("xiaomi")) {
-            String manufacturerName = str.toLowerCase(Locale.ROOT);
+            String manufacturerName = manufacturer.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(manufacturerName, "toLowerCase(...)");
             // The name was already matched to reach this branch, so isXiaomi is true here and the
             // illustration is shown.
@@ -219,59 +219,59 @@ public final class BatteryAlarmActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // i holds the id about to be checked, so the exception at the end names the first missing
+        // missingId holds the id about to be checked, so the exception at the end names the first missing
         // view.
-        View viewInflate = getLayoutInflater().inflate(2131492894, null, false);
-        int i = R.id.adLayoutBattery;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.adLayoutBattery);
-        if (frameLayout != null) {
-            i = R.id.adPlaceHolderNewNative;
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.adPlaceHolderNewNative);
-            if (frameLayout2 != null) {
-                i = R.id.adPlaceHolderNewNative2;
-                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.adPlaceHolderNewNative2);
-                if (frameLayout3 != null) {
-                    i = R.id.btnClose;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnClose);
-                    if (imageView != null) {
-                        i = R.id.nativeContainer;
-                        FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.nativeContainer);
-                        if (frameLayout4 != null) {
-                            i = R.id.nativeLoader;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.nativeLoader);
-                            if (imageView2 != null) {
-                                i = R.id.nativeLoader1;
-                                TextView firstOption = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.nativeLoader1);
+        View view = getLayoutInflater().inflate(2131492894, null, false);
+        int missingId = R.id.adLayoutBattery;
+        FrameLayout bottomNativeSlot = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adLayoutBattery);
+        if (bottomNativeSlot != null) {
+            missingId = R.id.adPlaceHolderNewNative;
+            FrameLayout centerNativeSlot = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adPlaceHolderNewNative);
+            if (centerNativeSlot != null) {
+                missingId = R.id.adPlaceHolderNewNative2;
+                FrameLayout topNativeSlot = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adPlaceHolderNewNative2);
+                if (topNativeSlot != null) {
+                    missingId = R.id.btnClose;
+                    ImageView toggleView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnClose);
+                    if (toggleView != null) {
+                        missingId = R.id.nativeContainer;
+                        FrameLayout bannerSlot = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainer);
+                        if (bannerSlot != null) {
+                            missingId = R.id.nativeLoader;
+                            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.nativeLoader);
+                            if (backButton != null) {
+                                missingId = R.id.nativeLoader1;
+                                TextView firstOption = (TextView) ViewBindings.findChildViewById(view, R.id.nativeLoader1);
                                 if (firstOption != null) {
-                                    i = R.id.nativeLoader2;
-                                    TextView secondOption = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.nativeLoader2);
+                                    missingId = R.id.nativeLoader2;
+                                    TextView secondOption = (TextView) ViewBindings.findChildViewById(view, R.id.nativeLoader2);
                                     if (secondOption != null) {
-                                        i = R.id.nativeRateLoader;
-                                        TextView thirdOption = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.nativeRateLoader);
+                                        missingId = R.id.nativeRateLoader;
+                                        TextView thirdOption = (TextView) ViewBindings.findChildViewById(view, R.id.nativeRateLoader);
                                         if (thirdOption != null) {
-                                            i = R.id.seekBarMax;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.seekBarMax);
-                                            if (textView != null) {
-                                                i = R.id.seekBarMaxPercent;
-                                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(viewInflate, R.id.seekBarMaxPercent);
-                                                if (seekBar != null) {
-                                                    i = R.id.seekBarMin;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.seekBarMin);
-                                                    if (textView2 != null) {
-                                                        i = R.id.seekBarMinPercent;
-                                                        SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(viewInflate, R.id.seekBarMinPercent);
-                                                        if (seekBar2 != null) {
-                                                            i = R.id.separator;
+                                            missingId = R.id.seekBarMax;
+                                            TextView maxPercentText = (TextView) ViewBindings.findChildViewById(view, R.id.seekBarMax);
+                                            if (maxPercentText != null) {
+                                                missingId = R.id.seekBarMaxPercent;
+                                                SeekBar maxBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.seekBarMaxPercent);
+                                                if (maxBar != null) {
+                                                    missingId = R.id.seekBarMin;
+                                                    TextView minPercentText = (TextView) ViewBindings.findChildViewById(view, R.id.seekBarMin);
+                                                    if (minPercentText != null) {
+                                                        missingId = R.id.seekBarMinPercent;
+                                                        SeekBar minBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.seekBarMinPercent);
+                                                        if (minBar != null) {
+                                                            missingId = R.id.separator;
                                                             // separator and tvSettingTitle are only checked for
                                                             // presence and are not kept in the binding.
-                                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.separator)) != null) {
-                                                                i = R.id.settingTitle;
-                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.settingTitle);
-                                                                if (textView3 != null) {
-                                                                    i = R.id.tvSettingTitle;
-                                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvSettingTitle)) != null) {
-                                                                        ConstraintLayout root = (ConstraintLayout) viewInflate;
-                                                                        this.binding = new Xh(root, frameLayout, frameLayout2, frameLayout3, imageView, frameLayout4, imageView2, firstOption, secondOption, thirdOption, textView, seekBar, textView2, seekBar2, textView3);
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.separator)) != null) {
+                                                                missingId = R.id.settingTitle;
+                                                                TextView alarmStateText = (TextView) ViewBindings.findChildViewById(view, R.id.settingTitle);
+                                                                if (alarmStateText != null) {
+                                                                    missingId = R.id.tvSettingTitle;
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvSettingTitle)) != null) {
+                                                                        ConstraintLayout root = (ConstraintLayout) view;
+                                                                        this.binding = new Xh(root, bottomNativeSlot, centerNativeSlot, topNativeSlot, toggleView, bannerSlot, backButton, firstOption, secondOption, thirdOption, maxPercentText, maxBar, minPercentText, minBar, alarmStateText);
                                                                         this.binding19 = this.binding;
                                                                         setContentView(root);
                                                                         // Runs after setContentView, so the permission
@@ -375,7 +375,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
             }
         }
         // Reached only when a lookup above yields null.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
