@@ -53,41 +53,41 @@ public final class FSVStateActivity extends BaseActivity {
         new AnalyticsScope(this).logEvent(null, "flash_vib_sound_state_activity");
         // A missing extra counts as enabled.
         boolean isEnabled = getIntent().getBooleanExtra("is_enable", true);
-        String stringExtra = getIntent().getStringExtra("from");
-        String string = null;
+        String from = getIntent().getStringExtra("from");
+        String description = null;
         // "vib", "flash" and "sound" each pick an enabled/disabled title pair. Null or any other
         // value gets the generic pair.
-        getBinding3().titleText.setText(stringExtra != null ? (stringExtra.hashCode() == 116751 && stringExtra.equals("vib")) ? getString(isEnabled ? 2131952262 : 2131952263) : stringExtra.equals("flash") ? getString(isEnabled ? 2131951862 : 2131951863) : stringExtra.equals("sound") ? getString(isEnabled ? 2131952204 : 2131952205) : getString(isEnabled ? 2131951666 : 2131951667) : getString(isEnabled ? 2131951666 : 2131951667));
+        getBinding3().titleText.setText(from != null ? (from.hashCode() == 116751 && from.equals("vib")) ? getString(isEnabled ? 2131952262 : 2131952263) : from.equals("flash") ? getString(isEnabled ? 2131951862 : 2131951863) : from.equals("sound") ? getString(isEnabled ? 2131952204 : 2131952205) : getString(isEnabled ? 2131951666 : 2131951667) : getString(isEnabled ? 2131951666 : 2131951667));
         TextView textView = getBinding3().descriptionText;
-        if (stringExtra != null) {
+        if (from != null) {
             // The hash only selects a case and equals() confirms it. Another string with the same
             // hash therefore falls through to the default text.
-            switch (stringExtra.hashCode()) {
+            switch (from.hashCode()) {
                 case 97513456:
-                    if (stringExtra.equals("flash")) {
-                        string = getString(2131951861);
+                    if (from.equals("flash")) {
+                        description = getString(2131951861);
                         break;
                     }
                     break;
                 case 109627663:
-                    if (stringExtra.equals("sound")) {
-                        string = getString(2131952156);
+                    if (from.equals("sound")) {
+                        description = getString(2131952156);
                         break;
                     }
                     break;
                 case 116751:
-                    if (stringExtra.equals("vib")) {
-                        string = getString(2131952261);
+                    if (from.equals("vib")) {
+                        description = getString(2131952261);
                         break;
                     }
                     break;
             }
         }
         // Null or an unrecognised "from" gets the default description.
-        if (string == null) {
-            string = getString(2131951689);
+        if (description == null) {
+            description = getString(2131951689);
         }
-        textView.setText(string);
+        textView.setText(description);
         // The native ad loads only when nothing is purchased, ads are enabled app-wide and the
         // enable_fsv_native_ad flag is on. Every other path hides the ad container.
         if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled) {

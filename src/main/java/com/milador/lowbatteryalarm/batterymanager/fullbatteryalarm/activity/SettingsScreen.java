@@ -64,64 +64,64 @@ public final class SettingsScreen extends BaseActivity {
         // The layout is inflated with no parent. Every required view is then looked up in a fixed
         // order, and any one that is absent aborts onCreate.
         View view = getLayoutInflater().inflate(2131492908, null, false);
-        // nb always holds the id of the view being checked, so the exception at the end names the
+        // missingId always holds the id of the view being checked, so the exception at the end names the
         // first one that was not found.
-        int nb = R.id.ad_card_view;
+        int missingId = R.id.ad_card_view;
         CardView adCardView = (CardView) ViewBindings.findChildViewById(view, R.id.ad_card_view);
         if (adCardView != null) {
-            nb = R.id.ad_container;
+            missingId = R.id.ad_container;
             FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_container);
             if (adContainer != null) {
-                nb = R.id.btBack;
+                missingId = R.id.btBack;
                 ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.btBack);
                 if (backButton != null) {
-                    nb = R.id.clNoThanks;
+                    missingId = R.id.clNoThanks;
                     LinearLayout noThanksLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.clNoThanks);
                     if (noThanksLayout != null) {
-                        nb = R.id.divider;
+                        missingId = R.id.divider;
                         View divider = ViewBindings.findChildViewById(view, R.id.divider);
                         if (divider != null) {
-                            nb = R.id.fullChargeSwitch;
+                            missingId = R.id.fullChargeSwitch;
                             SwitchView fullChargeSwitch = (SwitchView) ViewBindings.findChildViewById(view, R.id.fullChargeSwitch);
                             if (fullChargeSwitch != null) {
-                                nb = R.id.historySwitch;
+                                missingId = R.id.historySwitch;
                                 SwitchView historySwitch = (SwitchView) ViewBindings.findChildViewById(view, R.id.historySwitch);
                                 if (historySwitch != null) {
-                                    nb = R.id.llChargingStatus;
+                                    missingId = R.id.llChargingStatus;
                                     // This view and tv5, txtHistory and txtNoInterrupter only have
                                     // to exist. They are not passed into the binding.
                                     if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llChargingStatus) != null) {
-                                        nb = R.id.llHistoryAlert;
+                                        missingId = R.id.llHistoryAlert;
                                         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llHistoryAlert) != null) {
-                                            nb = R.id.tv1;
+                                            missingId = R.id.tv1;
                                             TextView tv1 = (TextView) ViewBindings.findChildViewById(view, R.id.tv1);
                                             if (tv1 != null) {
-                                                nb = R.id.tv2;
+                                                missingId = R.id.tv2;
                                                 TextView tv2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv2);
                                                 if (tv2 != null) {
-                                                    nb = R.id.tv3;
+                                                    missingId = R.id.tv3;
                                                     TextView tv3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv3);
                                                     if (tv3 != null) {
-                                                        nb = R.id.tv4;
+                                                        missingId = R.id.tv4;
                                                         TextView tv4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv4);
                                                         if (tv4 != null) {
-                                                            nb = R.id.tv5;
+                                                            missingId = R.id.tv5;
                                                             if ((TextView) ViewBindings.findChildViewById(view, R.id.tv5) != null) {
-                                                                nb = R.id.tv6;
+                                                                missingId = R.id.tv6;
                                                                 TextView tv6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv6);
                                                                 if (tv6 != null) {
-                                                                    nb = R.id.tv7;
+                                                                    missingId = R.id.tv7;
                                                                     TextView tv7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv7);
                                                                     if (tv7 != null) {
-                                                                        nb = R.id.tv8;
+                                                                        missingId = R.id.tv8;
                                                                         TextView tv8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv8);
                                                                         if (tv8 != null) {
-                                                                            nb = R.id.txtHeading;
+                                                                            missingId = R.id.txtHeading;
                                                                             TextView txtHeading = (TextView) ViewBindings.findChildViewById(view, R.id.txtHeading);
                                                                             if (txtHeading != null) {
-                                                                                nb = R.id.txtHistory;
+                                                                                missingId = R.id.txtHistory;
                                                                                 if ((TextView) ViewBindings.findChildViewById(view, R.id.txtHistory) != null) {
-                                                                                    nb = R.id.txtNoInterrupter;
+                                                                                    missingId = R.id.txtNoInterrupter;
                                                                                     if ((TextView) ViewBindings.findChildViewById(view, R.id.txtNoInterrupter) != null) {
                                                                                                 // This point is reached only when every lookup above
                                                                                                 // returned a view, and the root is expected to be a
@@ -192,10 +192,10 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                 }
                                                                                                 // Uses the same condition as above. The card in c is
                                                                                                 // VISIBLE when isProUnlocked() is false and GONE (8) otherwise.
-                                                                                                int nb3 = 8;
-                                                                                                if (!getBillingManager().isProUnlocked()) nb3 = 0;
+                                                                                                int cardVisibility = 8;
+                                                                                                if (!getBillingManager().isProUnlocked()) cardVisibility = 0;
                                                                                                 CardView cardView = (CardView) views.c;
-                                                                                                cardView.setVisibility(nb3);
+                                                                                                cardView.setVisibility(cardVisibility);
                                                                                                 cardView.setOnClickListener(new SettingsClickListener(this, 1));
                                                                                                 // Each SettingsClickListener gets a distinct index
                                                                                                 // from 0 to 8 that picks its action. Moving an index
@@ -261,10 +261,10 @@ public final class SettingsScreen extends BaseActivity {
             }
         }
 
-        // Reached only when a lookup failed. nb still holds that view's id, so its resource name
+        // Reached only when a lookup failed. missingId still holds that view's id, so its resource name
         // goes into the message.
-        String missingId = view.getResources().getResourceName(nb);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String missingName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 
     @Override

@@ -91,18 +91,18 @@ public final class SplashScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(2131492909, null, false);
-        int nb = R.id.btStart;
+        int missingId = R.id.btStart;
         AppCompatButton btStart = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btStart);
         if (btStart != null) {
-            nb = R.id.lot;
+            missingId = R.id.lot;
             LottieAnimationView lot = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lot);
             if (lot != null) {
-                nb = R.id.progressSplash;
+                missingId = R.id.progressSplash;
                 ProgressBar progressSplash = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressSplash);
                 if (progressSplash != null) {
-                    nb = R.id.tv;
+                    missingId = R.id.tv;
                     if ((TextView) ViewBindings.findChildViewById(view, R.id.tv) != null) {
-                        nb = R.id.txtHaveExperience;
+                        missingId = R.id.txtHaveExperience;
                         TextView txtHaveExperience = (TextView) ViewBindings.findChildViewById(view, R.id.txtHaveExperience);
                         if (txtHaveExperience != null) {
                              ConstraintLayout layout = (ConstraintLayout) view;
@@ -217,8 +217,8 @@ public final class SplashScreen extends BaseActivity {
             }
         }
 
-        String missingId = view.getResources().getResourceName(nb);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String missingName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 
     /**
@@ -277,9 +277,9 @@ public final class SplashScreen extends BaseActivity {
         Dialog dialog = this.dialogForAd;
         if (dialog != null && dialog.isShowing()) {
             new AnalyticsScope(this).logEvent(null, "interstitial_dialog_dismiss");
-            AlertDialog b = this.dialogForAd;
-            if (b != null) {
-                b.dismiss();
+            AlertDialog shownDialog = this.dialogForAd;
+            if (shownDialog != null) {
+                shownDialog.dismiss();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("dialogForAd");

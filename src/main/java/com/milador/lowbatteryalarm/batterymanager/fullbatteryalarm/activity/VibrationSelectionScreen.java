@@ -77,37 +77,37 @@ public final class VibrationSelectionScreen extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Required views are looked up one at a time. i is set to each id before its lookup, so if
+        // Required views are looked up one at a time. missingId is set to each id before its lookup, so if
         // a lookup yields null the exception at the end names that view.
-        View viewInflate = getLayoutInflater().inflate(2131492913, null, false);
-        int i = 2131296380;
-        ImageView toggleView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296380);
+        View view = getLayoutInflater().inflate(2131492913, null, false);
+        int missingId = 2131296380;
+        ImageView toggleView = (ImageView) ViewBindings.findChildViewById(view, 2131296380);
         if (toggleView != null) {
-            i = 2131296614;
-            FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296614);
+            missingId = 2131296614;
+            FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296614);
             if (contentContainer != null) {
-                i = 2131296618;
-                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296618);
+                missingId = 2131296618;
+                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296618);
                 if (bannerContainer != null) {
-                    i = 2131296619;
-                    FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131296619);
+                    missingId = 2131296619;
+                    FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296619);
                     if (nativeContainer != null) {
-                        i = 2131296735;
-                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296735);
+                        missingId = 2131296735;
+                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131296735);
                         if (backButton != null) {
-                            i = 2131297108;
-                            RecyclerView alarmRecycler = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131297108);
+                            missingId = 2131297108;
+                            RecyclerView alarmRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131297108);
                             if (alarmRecycler != null) {
-                                i = 2131297213;
+                                missingId = 2131297213;
                                 // The switch and the linear layout are only checked for presence;
                                 // neither is kept in the binding.
-                                if ((SwitchView) ViewBindings.findChildViewById(viewInflate, 2131297213) != null) {
-                                    i = 2131297280;
-                                    if ((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131297280) != null) {
-                                        i = 2131297314;
-                                        TextView titleText = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297314);
+                                if ((SwitchView) ViewBindings.findChildViewById(view, 2131297213) != null) {
+                                    missingId = 2131297280;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131297280) != null) {
+                                        missingId = 2131297314;
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131297314);
                                         if (titleText != null) {
-                                            ConstraintLayout root = (ConstraintLayout) viewInflate;
+                                            ConstraintLayout root = (ConstraintLayout) view;
                                             this.binding = new VibrationSelectionBinding(root, toggleView, contentContainer, bannerContainer, nativeContainer, backButton, alarmRecycler, titleText, 1);
                                             setContentView(root);
                                             this.batteryAlarmPrefs = new BatteryAlarmPrefs(this);
@@ -246,9 +246,9 @@ public final class VibrationSelectionScreen extends BaseActivity {
                 }
             }
         }
-        // Reached only when a lookup above yields null; i then holds the id of the first missing
+        // Reached only when a lookup above yields null; missingId then holds the id of the first missing
         // view.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
