@@ -234,22 +234,22 @@ class BatterySavingModeActivity : BaseActivity() {
         binding2.tvFeedbackOff.text =
             if (binding2.switchHapticFeedback.isChecked) {
                 getString(
-                    2131952103,
+                    R.string.on,
                 )
             } else {
                 getString(
-                    2131952094,
+                    R.string.off,
                 )
             }
         binding2.switchHapticFeedback.setOnCheckedChangeListener { _, isChecked ->
             binding2.tvFeedbackOff.text =
                 if (isChecked) {
                     getString(
-                        2131952103,
+                        R.string.on,
                     )
                 } else {
                     getString(
-                        2131952094,
+                        R.string.off,
                     )
                 }
         }
@@ -377,11 +377,11 @@ class BatterySavingModeActivity : BaseActivity() {
             // written.
             val statusText = if (hapticEnabled == 1) {
                 getString(
-                    2131952103,
+                    R.string.on,
                 )
             } else {
                 getString(
-                    2131952094,
+                    R.string.off,
                 )
             }
             hapticStatusText.text = statusText
@@ -403,28 +403,28 @@ class BatterySavingModeActivity : BaseActivity() {
     fun updateCheckIcons() {
         binding2.ivCheckBrightness.setImageResource(
             if (isBrightnessChecked) {
-                2131165920
+                R.drawable.ic_radio_selected
             } else {
                 R.drawable.uncheck
             },
         )
         binding2.ivCheckVolume.setImageResource(
             if (isVolumeChecked) {
-                2131165920
+                R.drawable.ic_radio_selected
             } else {
                 R.drawable.uncheck
             },
         )
         binding2.ivCheckTimeout.setImageResource(
             if (isTimeoutChecked) {
-                2131165920
+                R.drawable.ic_radio_selected
             } else {
                 R.drawable.uncheck
             },
         )
         binding2.ivCheckHaptic.setImageResource(
             if (isHapticChecked) {
-                2131165920
+                R.drawable.ic_radio_selected
             } else {
                 R.drawable.uncheck
             },
@@ -442,7 +442,7 @@ class BatterySavingModeActivity : BaseActivity() {
             // Every option is reset first, so the selected view ends highlighted even when it is
             // also in the list.
             all.forEach { it.setBackgroundResource(R.drawable.dialog_button_bg) }
-            selected.setBackgroundResource(2131165491)
+            selected.setBackgroundResource(R.drawable.bg_option_selected)
         }
 
         /**

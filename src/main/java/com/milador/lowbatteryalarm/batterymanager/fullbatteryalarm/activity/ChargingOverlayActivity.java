@@ -1,6 +1,7 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 
 import app.analytics.AnalyticsScope;
 import touch.ActivityTouchListener;
@@ -53,10 +54,10 @@ public final class ChargingOverlayActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492899, null, false);
-        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131296771);
+        View view = getLayoutInflater().inflate(R.layout.activity_charging_overlay, null, false);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.overlay_animation_view);
         if (animationView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296771)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.overlay_animation_view)));
         }
         ConstraintLayout root = (ConstraintLayout) view;
         this.binding = new OverlayBinding(root, animationView, 17, false);

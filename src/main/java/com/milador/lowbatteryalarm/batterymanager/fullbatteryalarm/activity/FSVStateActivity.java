@@ -1,6 +1,7 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import app.analytics.AnalyticsScope;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import app.factory.ServiceFactory;
 import kotlin.text.StringsKt;
 import app.ui2.BaseActivity;
@@ -57,7 +58,7 @@ public final class FSVStateActivity extends BaseActivity {
         String description = null;
         // "vib", "flash" and "sound" each pick an enabled/disabled title pair. Null or any other
         // value gets the generic pair.
-        getBinding3().titleText.setText(from != null ? (from.hashCode() == 116751 && from.equals("vib")) ? getString(isEnabled ? 2131952262 : 2131952263) : from.equals("flash") ? getString(isEnabled ? 2131951862 : 2131951863) : from.equals("sound") ? getString(isEnabled ? 2131952204 : 2131952205) : getString(isEnabled ? 2131951666 : 2131951667) : getString(isEnabled ? 2131951666 : 2131951667));
+        getBinding3().titleText.setText(from != null ? (from.hashCode() == 116751 && from.equals("vib")) ? getString(isEnabled ? R.string.vibration_alarm_activated : R.string.vibration_alarm_deactivated) : from.equals("flash") ? getString(isEnabled ? R.string.flash_alarm_activated : R.string.flash_alarm_deactivated) : from.equals("sound") ? getString(isEnabled ? R.string.sound_alarm_activated : R.string.sound_alarm_deactivated) : getString(isEnabled ? R.string.alarm_activated : R.string.alarm_deactivated) : getString(isEnabled ? R.string.alarm_activated : R.string.alarm_deactivated));
         TextView textView = getBinding3().descriptionText;
         if (from != null) {
             // The hash only selects a case and equals() confirms it. Another string with the same
@@ -65,19 +66,19 @@ public final class FSVStateActivity extends BaseActivity {
             switch (from.hashCode()) {
                 case 97513456:
                     if (from.equals("flash")) {
-                        description = getString(2131951861);
+                        description = getString(R.string.flash_alarm_description);
                         break;
                     }
                     break;
                 case 109627663:
                     if (from.equals("sound")) {
-                        description = getString(2131952156);
+                        description = getString(R.string.sound_alarm_description);
                         break;
                     }
                     break;
                 case 116751:
                     if (from.equals("vib")) {
-                        description = getString(2131952261);
+                        description = getString(R.string.vibration_alarm_description);
                         break;
                     }
                     break;
@@ -85,7 +86,7 @@ public final class FSVStateActivity extends BaseActivity {
         }
         // Null or an unrecognised "from" gets the default description.
         if (description == null) {
-            description = getString(2131951689);
+            description = getString(R.string.app_name);
         }
         textView.setText(description);
         // The native ad loads only when nothing is purchased, ads are enabled app-wide and the

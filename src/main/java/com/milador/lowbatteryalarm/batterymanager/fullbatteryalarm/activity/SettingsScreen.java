@@ -63,7 +63,7 @@ public final class SettingsScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated with no parent. Every required view is then looked up in a fixed
         // order, and any one that is absent aborts onCreate.
-        View view = getLayoutInflater().inflate(2131492908, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // missingId always holds the id of the view being checked, so the exception at the end names the
         // first one that was not found.
         int missingId = R.id.ad_card_view;
@@ -276,7 +276,7 @@ public final class SettingsScreen extends BaseActivity {
     }
 
     /**
-     * Marks one of three icons in a row. Exactly one icon gets drawable 2131165920 and the other
+     * Marks one of three icons in a row. Exactly one icon gets drawable R.drawable.ic_radio_selected and the other
      * two get 2131165950.
      */
     public static void setIndicatorState(ThemeDialogBinding row, int state) {
@@ -288,18 +288,18 @@ public final class SettingsScreen extends BaseActivity {
         // DEFAULT_STATE (0) or a negative number, marks defaultIcon.
         if (state != 1) {
             if (state != 2) {
-                stateTwoIcon.setImageResource(2131165950);
-                stateOneIcon.setImageResource(2131165950);
-                defaultIcon.setImageResource(2131165920);
+                stateTwoIcon.setImageResource(R.drawable.ic_radio_unselected);
+                stateOneIcon.setImageResource(R.drawable.ic_radio_unselected);
+                defaultIcon.setImageResource(R.drawable.ic_radio_selected);
             } else {
-                stateTwoIcon.setImageResource(2131165920);
-                stateOneIcon.setImageResource(2131165950);
-                defaultIcon.setImageResource(2131165950);
+                stateTwoIcon.setImageResource(R.drawable.ic_radio_selected);
+                stateOneIcon.setImageResource(R.drawable.ic_radio_unselected);
+                defaultIcon.setImageResource(R.drawable.ic_radio_unselected);
             }
         } else {
-            stateTwoIcon.setImageResource(2131165950);
-            stateOneIcon.setImageResource(2131165920);
-            defaultIcon.setImageResource(2131165950);
+            stateTwoIcon.setImageResource(R.drawable.ic_radio_unselected);
+            stateOneIcon.setImageResource(R.drawable.ic_radio_selected);
+            defaultIcon.setImageResource(R.drawable.ic_radio_unselected);
         }
     }
 

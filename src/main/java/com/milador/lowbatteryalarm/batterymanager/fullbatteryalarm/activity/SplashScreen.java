@@ -90,7 +90,7 @@ public final class SplashScreen extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        View view = getLayoutInflater().inflate(2131492909, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int missingId = R.id.btStart;
         AppCompatButton btStart = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btStart);
         if (btStart != null) {
@@ -182,7 +182,7 @@ public final class SplashScreen extends BaseActivity {
                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                          throw null;
                                      }
-                                     ((LottieAnimationView)themeBinding.animationView).setAnimation(2131886086);
+                                     ((LottieAnimationView)themeBinding.animationView).setAnimation(R.raw.splash_animation_dark);
                                      break;
                                  }
                                  default: {
@@ -191,7 +191,7 @@ public final class SplashScreen extends BaseActivity {
                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                          throw null;
                                      }
-                                     ((LottieAnimationView)themeBinding.animationView).setAnimation(2131886087);
+                                     ((LottieAnimationView)themeBinding.animationView).setAnimation(R.raw.splash_animation_light);
                                      break;
                                  }
                              }
@@ -237,7 +237,7 @@ public final class SplashScreen extends BaseActivity {
                 if (!screen.isFinishing() && !screen.isDestroyed()) {
                     new AnalyticsScope(screen).logEvent(null, "interstitial_dialog_showed");
                     AlertDialog.Builder builder = new AlertDialog.Builder(screen);
-                    View dialogView = LayoutInflater.from(screen).inflate(2131493095, null);
+                    View dialogView = LayoutInflater.from(screen).inflate(R.layout.loading_ad_dialog, null);
                     builder.setView(dialogView);
                     Window window = (screen.dialogForAd = builder.create()).getWindow();
                     Intrinsics.checkNotNull(window);

@@ -1,6 +1,7 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm;
 
 import app.factory.ServiceFactory;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 
 import app.analytics.AnalyticsScope;
 
@@ -57,7 +58,7 @@ public final class AlarmStateActivity extends BaseActivity {
         new AnalyticsScope(this).logEvent(null, "alarm_state_activity");
         // Without the "IS_ACTIVATED" extra, the screen shows the activated title.
         boolean booleanExtra = getIntent().getBooleanExtra("IS_ACTIVATED", true);
-        getStateBinding().titleText.setText(getString(booleanExtra ? 2131951666 : 2131951667));
+        getStateBinding().titleText.setText(getString(booleanExtra ? R.string.alarm_activated : R.string.alarm_deactivated));
         // This screen has only a native slot. It is hidden when the screen is ad-free, ads are
         // off, or the "enable_alarm_state_native_ad" check fails.
         if (getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !d_2.m("enable_alarm_state_native_ad")) {

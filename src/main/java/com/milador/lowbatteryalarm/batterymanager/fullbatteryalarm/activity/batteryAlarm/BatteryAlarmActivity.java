@@ -109,7 +109,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
      */
     public final void showPermissionDialog() {
         if (!hasNotificationPermission() || !Settings.canDrawOverlays(this)) {
-            View view = getLayoutInflater().inflate(2131493091, null, false);
+            View view = getLayoutInflater().inflate(R.layout.battery_alarm_permission_dialog, null, false);
             // Same lookup pattern as onCreate: missingId is set before each lookup so the exception names
             // the first missing view. The emoji, percent and title views are only checked, not
             // used.
@@ -177,9 +177,9 @@ public final class BatteryAlarmActivity extends BaseActivity {
             if (isXiaomi) {
                 // Pick the illustration matching the night mode
                 if ((getResources().getConfiguration().uiMode & 48) == 32) {
-                    Glide.with(this).load(2131886110).into(illustration);
+                    Glide.with(this).load(R.raw.xiaomi_overlay_permission_dark).into(illustration);
                 } else {
-                    Glide.with(this).load(2131886111).into(illustration);
+                    Glide.with(this).load(R.raw.xiaomi_overlay_permission_light).into(illustration);
                 }
             }
             DialogBuilder dialogBuilder = new DialogBuilder(this);
@@ -205,7 +205,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
         } catch (Exception unused) {
             // Any failure to launch, such as a device without this settings screen, ends in a
             // short toast rather than a crash.
-            Toast.makeText(this, 2131952084, 0).show();
+            Toast.makeText(this, R.string.no_activity_found, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -221,7 +221,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // missingId holds the id about to be checked, so the exception at the end names the first missing
         // view.
-        View view = getLayoutInflater().inflate(2131492894, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_battery_alarm, null, false);
         int missingId = R.id.adLayoutBattery;
         FrameLayout bottomNativeSlot = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adLayoutBattery);
         if (bottomNativeSlot != null) {
@@ -346,8 +346,8 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                         // Background and title follow the selected state
                                                                         // once here. Later changes go through the click
                                                                         // listener, which also receives the binding.
-                                                                        alarmToggle.setBackgroundResource(alarmToggle.isSelected() ? 2131165510 : 2131165509);
-                                                                        ((TextView) xh.o).setText(alarmToggle.isSelected() ? getString(2131952134) : getString(2131952133));
+                                                                        alarmToggle.setBackgroundResource(alarmToggle.isSelected() ? R.drawable.bg_alarm_toggle_on : R.drawable.bg_alarm_toggle_off);
+                                                                        ((TextView) xh.o).setText(alarmToggle.isSelected() ? getString(R.string.alarm_toggle_on) : getString(R.string.alarm_toggle_off));
                                                                         alarmToggle.setOnClickListener(new MultiClickListener(alarmToggle, this, xh, 5));
                                                                         // Index 0 handles the max bar and index 1 the min
                                                                         // bar; both listeners get the binding.
