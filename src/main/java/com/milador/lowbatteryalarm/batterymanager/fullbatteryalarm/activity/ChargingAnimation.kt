@@ -115,9 +115,9 @@ class ChargingAnimation : BaseActivity() {
         animationRes = intent.getIntExtra("animationRes", 0)
         if (animationRes != 0) binding.lottieAnimation.setAnimation(animationRes!!)
 
-        val bm = getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+        val batteryManager = getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         // Capacity is a whole percentage, e.g. 76, shown with a percent sign.
-        val level = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        val level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         binding.batteryPercent.text = StringFormatUtils.format(level, "%")
         // The label is hidden for premium users.
         binding.viewLabel.visibility = if (getBillingManager().isProUnlocked()) View.GONE else View.VISIBLE

@@ -194,9 +194,9 @@ class DeviceInformationScreen : BaseActivity() {
         val displayMetrics = resources.displayMetrics
         val screenWidth = displayMetrics?.widthPixels
         val screenHeight = displayMetrics?.heightPixels
-        var wm =  getWindowManager().getDefaultDisplay();
+        var display =  getWindowManager().getDefaultDisplay();
         var metrics =  DisplayMetrics();
-        wm.getMetrics(metrics);
+        display.getMetrics(metrics);
         var widthDpi = metrics.xdpi;
         var heightDpi = metrics.ydpi;
         // Physical size comes from pixels over the real x and y dpi, not the density bucket. For

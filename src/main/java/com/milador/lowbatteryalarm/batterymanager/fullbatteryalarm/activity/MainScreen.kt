@@ -154,9 +154,9 @@ class MainScreen : BaseActivity() {
                     val bottomNav = binding.c as BottomNavigationView
                     // The destination listener holds the bottom navigation weakly, so
                     // navController does not keep the view alive.
-                    val weafBottomNav = WeakReference(bottomNav)
+                    val weakBottomNav = WeakReference(bottomNav)
                     bottomNav.setOnItemSelectedListener(CctBackendDispatcher(0, navController))
-                    navController.addOnDestinationChangedListener(NavMenuUpdater(weafBottomNav, navController))
+                    navController.addOnDestinationChangedListener(NavMenuUpdater(weakBottomNav, navController))
                     (binding.c as BottomNavigationView).setOnNavigationItemSelectedListener(navItemListener)
                     // The first child of the bottom navigation is treated as the menu view. Each
                     // of its item views gets a long-click listener and has haptic feedback turned
@@ -165,9 +165,9 @@ class MainScreen : BaseActivity() {
                     if (menuView is ViewGroup) {
                         menuView.let {
                             for (i in 0 until it.childCount) {
-                                val v = it.getChildAt(i)
-                                v.setOnLongClickListener(ConsumeLongClickListener())
-                                v.isHapticFeedbackEnabled = false
+                                val itemView = it.getChildAt(i)
+                                itemView.setOnLongClickListener(ConsumeLongClickListener())
+                                itemView.isHapticFeedbackEnabled = false
                             }
                         }
                     }
@@ -178,7 +178,7 @@ class MainScreen : BaseActivity() {
                     if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled) {
 
                         if (d_2.m("enable_main_banner_ad")) {
-                            val makeIt_collapsible = d_2.m("main_banner_make_collapsible")
+                            val makeCollapsible = d_2.m("main_banner_make_collapsible")
                             val configReader = d_2.p().parameterHandler
                             val activeCache = configReader.activeCache
                             // The ID is looked up in the active cache first, and listeners are
@@ -195,11 +195,11 @@ class MainScreen : BaseActivity() {
                                 }
                             }
                             // Whitespace around the configured ID is removed before loading.
-                            val banner_ad_id = bannerAdId.trim().toString()
+                            val bannerAdUnitId = bannerAdId.trim().toString()
                             BannerAds.loadBanner(
                                 binding.d as FrameLayout,
-                                banner_ad_id,
-                                makeIt_collapsible,
+                                bannerAdUnitId,
+                                makeCollapsible,
                                 "main"
                             )
                         } else {
@@ -227,11 +227,11 @@ class MainScreen : BaseActivity() {
     fun showPermissionDialog() {
         val view = layoutInflater.inflate(2131493084, null, false)
         var missingId = 2131296428
-        val alowbtn = ViewBindings.findChildViewById(view, 2131296428) as AppCompatButton?
-        if (alowbtn != null) {
+        val allowButton = ViewBindings.findChildViewById(view, 2131296428) as AppCompatButton?
+        if (allowButton != null) {
             missingId = 2131296429
-            val allowtxv = ViewBindings.findChildViewById(view, 2131296429) as AppCompatButton?
-            if (allowtxv != null) {
+            val laterButton = ViewBindings.findChildViewById(view, 2131296429) as AppCompatButton?
+            if (laterButton != null) {
                 missingId = 2131296675
                 // These views are only checked for presence. Only the two buttons get listeners.
                 if (ViewBindings.findChildViewById(view, 2131296675) as ImageView? != null) {
@@ -253,8 +253,8 @@ class MainScreen : BaseActivity() {
                                 // null, hence the safe call.
                                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-                                allowtxv.setOnClickListener(NotificationDialogListener(dialog, this, 0))
-                                alowbtn.setOnClickListener(NotificationDialogListener(dialog, this, 1))
+                                laterButton.setOnClickListener(NotificationDialogListener(dialog, this, 0))
+                                allowButton.setOnClickListener(NotificationDialogListener(dialog, this, 1))
                                 return
                             }
                         }

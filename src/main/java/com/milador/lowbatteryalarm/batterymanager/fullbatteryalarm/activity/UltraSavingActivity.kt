@@ -247,8 +247,8 @@ class UltraSavingActivity : BaseActivity() {
 
 
 // mobile data
-            val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val networkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
+            val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
             // getNetworkInfo returns null on devices without a mobile network type, and that is
             // shown as off. The check is for a connected mobile network, not for whether mobile
             // data is switched on.
