@@ -159,7 +159,7 @@ public final class FeedbackScreen extends BaseActivity {
                                                                                 // This event is logged on every creation, including
                                                                                 // when the activity is recreated after a
                                                                                 // configuration change.
-                                                                                new AnalyticsScope(this).logEvent((Bundle) null, "feedback_activity");
+                                                                                new AnalyticsScope(this).logEvent(null, "feedback_activity");
                                                                                 // The returned array is discarded. This call only
                                                                                 // runs the binding checks in getCardViews.
                                                                                 getCardViews();

@@ -121,7 +121,7 @@ public final class LanguageScreen extends BaseActivity {
                                             // The flag defaults to false when the extra is absent,
                                             // so a plain launch shows the done and back controls.
                                             this.fromSplash = getIntent().getBooleanExtra("fromSplash", false);
-                                            new AnalyticsScope(this).logEvent((Bundle) null, "language_activity");
+                                            new AnalyticsScope(this).logEvent(null, "language_activity");
                                             getSharedPreferences("BatteryInfoPrefs", 0);
                                             LanguageBinding languageBinding2 = this.binding10;
                                             if (languageBinding2 != null) {
@@ -331,7 +331,7 @@ public final class LanguageScreen extends BaseActivity {
     @Override
     public final void onDestroy() {
         // The destroy event is logged before super.onDestroy runs.
-        new AnalyticsScope(this).logEvent((Bundle) null, "language_activity_destroy");
+        new AnalyticsScope(this).logEvent(null, "language_activity_destroy");
         super.onDestroy();
     }
 }

@@ -75,7 +75,7 @@ public final class PremiumScreen extends BaseActivity {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                 this.binding = new SplashBinding(constraintLayout, purchaseButton, closeButton, priceText, skipText, 26);
                                                 setContentView(constraintLayout);
-                                                new AnalyticsScope(this).logEvent((Bundle) null, "PremiumActivity");
+                                                new AnalyticsScope(this).logEvent(null, "PremiumActivity");
                                                 // getBillingManager() is the base activity's billing
                                                 // manager. This activity is registered as its
                                                 // callback.

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -79,7 +78,7 @@ public class TorchSelectionScreen extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(R.layout.torch_selection, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.torch_selection, null, false);
         // missingId always holds the ID being looked up. The exception thrown at the end therefore names
         // the first view missing from the layout.
         int missingId = R.id.back_button;
@@ -115,7 +114,7 @@ public class TorchSelectionScreen extends BaseActivity {
                                             // views inside this hierarchy.
                                             setContentView(view);
                                             batteryAlarmPrefs = new BatteryAlarmPrefs(this);
-                                            new AnalyticsScope(this).logEvent((Bundle) null, "flash_selection_activity");
+                                            new AnalyticsScope(this).logEvent(null, "flash_selection_activity");
                                             TorchSelectionBinding torchSelectionBinding = binding;
                                             Intrinsics.checkNotNull(torchSelectionBinding);
                                             torchSelectionBinding.recyclerView.setAdapter((AlarmAdapter) adapter.getValue());
@@ -233,7 +232,7 @@ public class TorchSelectionScreen extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        new AnalyticsScope(this).logEvent((Bundle) null, "flash_activity_destroy");
+        new AnalyticsScope(this).logEvent(null, "flash_activity_destroy");
         super.onDestroy();
     }
 }

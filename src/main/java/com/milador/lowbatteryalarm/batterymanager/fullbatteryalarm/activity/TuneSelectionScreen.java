@@ -15,7 +15,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -88,7 +87,7 @@ public final class TuneSelectionScreen extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(R.layout.tune_selection, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.tune_selection, null, false);
         // missingId always holds the ID being looked up. The exception thrown at the end therefore names
         // the first view missing from the layout.
         int missingId = R.id.back_button;
@@ -148,7 +147,7 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                     // works on views inside this hierarchy.
                                                     setContentView(root);
                                                     this.batteryAlarmPrefs = new BatteryAlarmPrefs(this);
-                                                    new AnalyticsScope(this).logEvent((Bundle) null, "tune_selection_activity");
+                                                    new AnalyticsScope(this).logEvent(null, "tune_selection_activity");
                                                     this.layoutManager = new LinearLayoutManager(this, 1, false);
                                                     TuneSelectionBinding tuneSelectionBinding2 = this.binding;
                                                     if (tuneSelectionBinding2 != null) {
@@ -391,7 +390,7 @@ public final class TuneSelectionScreen extends BaseActivity {
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
-        new AnalyticsScope(this).logEvent((Bundle) null, "tone_activity_destroy");
+        new AnalyticsScope(this).logEvent(null, "tone_activity_destroy");
         super.onDestroy();
     }
 }
