@@ -1,7 +1,6 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 
 import app.analytics.AnalyticsScope;
 import touch.ActivityTouchListener;
@@ -12,7 +11,7 @@ import app.home.click.BatteryEventReceiver;
 import overlay.OverlayBinding;
 
 import android.content.IntentFilter;
-import android.content.SharedPreferences;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -67,7 +66,7 @@ public final class ChargingOverlayActivity extends AppCompatActivity {
         getWindow().addFlags(6815873);
         BatteryAlarmPrefs batteryAlarmPrefs = new BatteryAlarmPrefs(this);
         this.batteryAlarmPrefs = batteryAlarmPrefs;
-        int animationRes = ((SharedPreferences) batteryAlarmPrefs.preferences).getInt("animation_res", -1);
+        int animationRes = batteryAlarmPrefs.preferences.getInt("animation_res", -1);
         // -1 is the default when no animation_res was saved. With nothing to play the activity
         // finishes, but the receiver below is still registered.
         if (animationRes == -1) {
@@ -81,7 +80,7 @@ public final class ChargingOverlayActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                 throw null;
             }
-            String duration = ((SharedPreferences) batteryAlarmPrefs2.preferences).getString("duration", "1 Minute");
+            String duration = batteryAlarmPrefs2.preferences.getString("duration", "1 Minute");
             if (duration == null) {
                 duration = "1 Minute";
             }
@@ -90,7 +89,7 @@ public final class ChargingOverlayActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                 throw null;
             }
-            String savedCloseMethod = ((SharedPreferences) batteryAlarmPrefs3.preferences).getString("closeMethod", "Single Tap");
+            String savedCloseMethod = batteryAlarmPrefs3.preferences.getString("closeMethod", "Single Tap");
             String closeMethod = savedCloseMethod != null ? savedCloseMethod : "Single Tap";
             // Delays are in milliseconds, so 10000 is 10 s. An unrecognised value behaves like
             // "Always" and schedules nothing.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.ThemeDialogBinding;
 
-import android.content.SharedPreferences;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,7 +28,6 @@ import com.google.android.gms.internal.ads.Yh;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import prefs.BatteryAlarmPrefs;
 
@@ -221,7 +220,7 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                 }
                                                                                                 // A missing "fullCharge" key reads as false, so the
                                                                                                 // full-charge switch starts off.
-                                                                                                boolean fullCharge = ((SharedPreferences) alarmPrefs.preferences).getBoolean("fullCharge", false);
+                                                                                                boolean fullCharge = alarmPrefs.preferences.getBoolean("fullCharge", false);
                                                                                                 ((SwitchView) views.h).setOpened(fullCharge);
                                                                                                 SwitchStateListener fullChargeListener = new SwitchStateListener(4, this);
                                                                                                 ((SwitchView) views.h).setOnStateChangedListener(fullChargeListener);
@@ -234,7 +233,7 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                 // A missing "charging_history" key reads as true, so
                                                                                                 // history starts on until it is explicitly turned
                                                                                                 // off.
-                                                                                                chargingHistorySwitch.setOpened(((SharedPreferences) historyPrefs.preferences).getBoolean("charging_history", true));
+                                                                                                chargingHistorySwitch.setOpened(historyPrefs.preferences.getBoolean("charging_history", true));
                                                                                                 chargingHistorySwitch.setOnStateChangedListener(new DelegatingAdapter(10, this));
                                                                                                 // The temperature setup is launched last, after all
                                                                                                 // views and switches are wired.

@@ -144,7 +144,7 @@ public final class SplashScreen extends BaseActivity {
                                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                                      throw null;
                                  }
-                                 ((TextView)shownBinding.experienceText).setVisibility(View.VISIBLE);
+                                 shownBinding.experienceText.setVisibility(View.VISIBLE);
                              } else {
                                  loadAd();
                                  SplashBinding shownBinding = this.binding;
@@ -152,7 +152,7 @@ public final class SplashScreen extends BaseActivity {
                                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                                      throw null;
                                  }
-                                 ((TextView)shownBinding.experienceText).setVisibility(View.VISIBLE);
+                                 shownBinding.experienceText.setVisibility(View.VISIBLE);
                              }
 
                              SharedPreferences session = getSharedPreferences("session", Context.MODE_PRIVATE);
@@ -182,7 +182,7 @@ public final class SplashScreen extends BaseActivity {
                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                          throw null;
                                      }
-                                     ((LottieAnimationView)themeBinding.animationView).setAnimation(R.raw.splash_animation_dark);
+                                     themeBinding.animationView.setAnimation(R.raw.splash_animation_dark);
                                      break;
                                  }
                                  default: {
@@ -191,7 +191,7 @@ public final class SplashScreen extends BaseActivity {
                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                          throw null;
                                      }
-                                     ((LottieAnimationView)themeBinding.animationView).setAnimation(R.raw.splash_animation_light);
+                                     themeBinding.animationView.setAnimation(R.raw.splash_animation_light);
                                      break;
                                  }
                              }
@@ -200,7 +200,7 @@ public final class SplashScreen extends BaseActivity {
                                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                              }
-                             LottieAnimationView animation = (LottieAnimationView)animationBinding.animationView;
+                             LottieAnimationView animation = animationBinding.animationView;
                              animation.playAnimation();
 
                              SplashBinding buttonBinding = this.binding;
@@ -208,7 +208,7 @@ public final class SplashScreen extends BaseActivity {
                                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                              }
-                             ((AppCompatButton)buttonBinding.startButton).setOnClickListener(new com.google.android.material.datepicker.k_2(10, this));
+                             buttonBinding.startButton.setOnClickListener(new com.google.android.material.datepicker.k_2(10, this));
                              return;
 
                         }

@@ -9,7 +9,7 @@ import banner.BannerLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.SharedPreferences;
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -43,7 +43,6 @@ import app.ui2.TorchSelectionLazyInit;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.bumptech.glide.AppUtils;
-import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.NativeAdUtils;
 import com.github.iielse.switchbutton.SwitchView;
 import com.google.android.material.datepicker.ViewClickListener;
@@ -198,7 +197,7 @@ public class TorchSelectionScreen extends BaseActivity {
                                                 // A missing preference counts as enabled. The
                                                 // background and the ON/OFF text below both follow
                                                 // from this selected state.
-                                                torchSelectionBinding7.soundToggle.setSelected(((SharedPreferences) batteryAlarmPrefs2.preferences).getBoolean("setTorchEnabled", true));
+                                                torchSelectionBinding7.soundToggle.setSelected(batteryAlarmPrefs2.preferences.getBoolean("setTorchEnabled", true));
                                                 ImageView soundToggle = torchSelectionBinding7.soundToggle;
                                                 torchSelectionBinding7.soundToggle.setBackgroundResource(soundToggle.isSelected() ? R.drawable.switch_on_alarm_mode : R.drawable.switch_off_alarm_mode);
                                                 TorchSelectionBinding torchSelectionBinding8 = binding;

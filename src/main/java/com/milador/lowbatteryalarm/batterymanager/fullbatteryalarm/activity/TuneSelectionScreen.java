@@ -168,7 +168,7 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                     if (tuneSelectionBinding6 != null) {
                                                                         BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs2 != null) {
-                                                                            ((ImageView) tuneSelectionBinding6.soundToggle).setSelected(((SharedPreferences) batteryAlarmPrefs2.preferences).getBoolean("sound_enabled", true));
+                                                                            ((ImageView) tuneSelectionBinding6.soundToggle).setSelected(batteryAlarmPrefs2.preferences.getBoolean("sound_enabled", true));
                                                                             ImageView toggle = (ImageView) tuneSelectionBinding6.soundToggle;
                                                                             ((ImageView) tuneSelectionBinding6.soundToggle).setBackgroundResource(toggle.isSelected() ? R.drawable.switch_on_alarm_mode : R.drawable.switch_off_alarm_mode);
                                                                             TuneSelectionBinding tuneSelectionBinding7 = this.binding;

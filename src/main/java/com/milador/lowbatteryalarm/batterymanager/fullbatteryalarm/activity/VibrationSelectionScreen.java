@@ -9,7 +9,7 @@ import banner.BannerAdHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.SharedPreferences;
+import androidx.viewbinding.ViewBindings;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.bumptech.glide.d_2;
-import androidx.viewbinding.ViewBindings;
 import com.github.iielse.switchbutton.SwitchView;
 
 import prefs.BatteryAlarmPrefs;
@@ -222,7 +221,7 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                                 throw null;
                                             }
                                             // A missing "vibration_enabled" entry counts as on.
-                                            boolean soundEnabled = ((SharedPreferences) batteryAlarmPrefs.preferences).getBoolean("vibration_enabled", true);
+                                            boolean soundEnabled = batteryAlarmPrefs.preferences.getBoolean("vibration_enabled", true);
                                             ImageView imageView = vibrationSelectionBinding7.soundToggle;
                                             imageView.setSelected(soundEnabled);
                                             // Background and title both follow the toggle's

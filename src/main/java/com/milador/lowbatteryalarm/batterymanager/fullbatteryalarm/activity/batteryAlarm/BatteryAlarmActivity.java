@@ -10,7 +10,7 @@ import app.analytics.AnalyticsScope;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -40,7 +40,6 @@ import launcher.ResultLauncher;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import dialog.OverlayPermissionDialogBinding;
 
@@ -293,13 +292,13 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                         // The defaults 10 and 60 must stay in step with
                                                                         // onResume, which reads the same keys with the same
                                                                         // defaults.
-                                                                        int minProgress = ((SharedPreferences) batteryAlarmPrefs.preferences).getInt("min_seekbar_progress", 10);
+                                                                        int minProgress = batteryAlarmPrefs.preferences.getInt("min_seekbar_progress", 10);
                                                                         BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs2 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                             throw null;
                                                                         }
-                                                                        int maxProgress = ((SharedPreferences) batteryAlarmPrefs2.preferences).getInt("max_seekbar_progress", 60);
+                                                                        int maxProgress = batteryAlarmPrefs2.preferences.getInt("max_seekbar_progress", 60);
                                                                         Xh xh = this.binding;
                                                                         if (xh == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -331,13 +330,13 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                         // "max_switch_state" and "min_switch_state" are
                                                                         // true; a missing key counts as off.
                                                                         boolean bothAlarmsOn = false;
-                                                                        if (((SharedPreferences) batteryAlarmPrefs3.preferences).getBoolean("max_switch_state", false)) {
+                                                                        if (batteryAlarmPrefs3.preferences.getBoolean("max_switch_state", false)) {
                                                                             BatteryAlarmPrefs batteryAlarmPrefs4 = this.batteryAlarmPrefs;
                                                                             if (batteryAlarmPrefs4 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                                 throw null;
                                                                             }
-                                                                            if (((SharedPreferences) batteryAlarmPrefs4.preferences).getBoolean("min_switch_state", false)) {
+                                                                            if (batteryAlarmPrefs4.preferences.getBoolean("min_switch_state", false)) {
                                                                                 bothAlarmsOn = true;
                                                                             }
                                                                         }
@@ -395,7 +394,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
             throw null;
         }
         // Same keys and defaults as onCreate; the min bar is set before the max bar.
-        int i = ((SharedPreferences) batteryAlarmPrefs.preferences).getInt("min_seekbar_progress", 10);
+        int i = batteryAlarmPrefs.preferences.getInt("min_seekbar_progress", 10);
         ((SeekBar) xh.n).setProgress(i);
         Xh xh2 = this.binding;
         if (xh2 == null) {
@@ -407,7 +406,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
             throw null;
         }
-        int i2 = ((SharedPreferences) batteryAlarmPrefs2.preferences).getInt("max_seekbar_progress", 60);
+        int i2 = batteryAlarmPrefs2.preferences.getInt("max_seekbar_progress", 60);
         ((SeekBar) xh2.l).setProgress(i2);
     }
 }
