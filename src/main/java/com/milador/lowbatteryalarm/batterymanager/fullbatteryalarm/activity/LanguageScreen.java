@@ -1,7 +1,5 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
-import kotlin.text.StringsKt;
-
 import C3.h_2;
 
 import kotlin.Lazy;
@@ -37,7 +35,7 @@ import app.layouts.LanguageBinding;
 
 import app.analytics.AnalyticsScope;
 
-import app.ads.BannerAdListener;
+import kotlin.text.StringsKt;
 
 import app.intro.LanguageAdapter;
 
