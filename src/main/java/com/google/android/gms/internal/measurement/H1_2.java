@@ -43,7 +43,7 @@ public final class H1_2 implements a_2 {
 
     public static synchronized H1_2 k(Context context) {
         if (store == null) {
-            store = new H1_2(context.getApplicationContext().getSharedPreferences("BatteryStatsPrefs", 0));
+            store = new H1_2(context.getApplicationContext().getSharedPreferences("BatteryStatsPrefs", Context.MODE_PRIVATE));
         }
         return store;
     }
