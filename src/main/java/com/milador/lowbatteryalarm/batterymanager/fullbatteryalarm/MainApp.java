@@ -7,7 +7,8 @@ import app.home.click.BatteryEventReceiver;
 import startup.AppInitCoroutine;
 import app.main.BatteryFlagRefresher;
 import startup.CrashHandler;
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.AlertDialog;
 import android.app.Application;
@@ -16,14 +17,16 @@ import android.app.NotificationManager;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import com.google.android.gms.internal.ads.Ko;
 
-import coroutine.EventValue;
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import theme.ThemeHelper;
 
-import dispatch.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MainApp extends Application {
     /**
@@ -41,7 +44,7 @@ public final class MainApp extends Application {
     public static boolean shouldReloadInterstitial;
     /** The holder of the action waiting behind an interstitial, under the name the click handlers read. */
     public static final app.MainAppCompanion Companion = new app.MainAppCompanion();
-    public final LazyHolder lazyHolder = new LazyHolder(new ServiceFactory(14, this));
+    public final Lazy<Object> lazyHolder = LazyKt.lazy(new ServiceFactory(14, this));
     public AppComponent appComponent;
     public final BatteryEventReceiver connectivityReceiver = new BatteryEventReceiver(12, this);
 
@@ -56,8 +59,7 @@ public final class MainApp extends Application {
         // NotificationChannel exists only from API 26, so older devices skip channel creation
         // entirely.
         if (Build.VERSION.SDK_INT >= 26) {
-            Ko.n();
-            NotificationChannel channel = Ko.C(getString(2131951689));
+            NotificationChannel channel = new NotificationChannel("notification_channel", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
             NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
@@ -66,12 +68,12 @@ public final class MainApp extends Application {
         getSharedPreferences("BatteryInfoPrefs", 0);
         // When no app_theme has been saved, -1 is passed straight through to applyNightMode.
         ThemeHelper.applyNightMode(getSharedPreferences("BatteryInfoPrefs", 0).getInt("app_theme", -1));
-        BackgroundDispatcher dispatcher = EventValue.dispatcher;
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(dispatcher), null, 0, new AppInitCoroutine(this, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppInitCoroutine(this, null));
         // This is installed between the two launches. Only uncaught exceptions raised after this
         // line reach CrashHandler.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(dispatcher), null, 0, new BatteryFlagRefresher(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryFlagRefresher(this, null));
         // Registered at runtime on the application context so it stays for the life of the
         // process. Recent Android no longer delivers CONNECTIVITY_CHANGE to manifest-declared
         // receivers.

@@ -30,11 +30,11 @@ import com.airbnb.lottie.LottieAnimationView
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 
 import app.util.StringFormatUtils
 
-import app.permission.PermissionChecker
+import androidx.core.content.ContextCompat
 
 import app.animation.ChargingAnimationBinding
 
@@ -84,20 +84,20 @@ class ChargingAnimation : BaseActivity() {
         val rootView = layoutInflater.inflate(R.layout.activity_charging_animation, null, false)
 
         // Every view of the layout is required
-        val batteryPercent = d_2.j<TextView>(rootView, R.id.batteryPercent)
+        val batteryPercent = ViewBindings.findChildViewById<TextView>(rootView, R.id.batteryPercent)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.batteryPercent))
-        val btnApply = d_2.j<LinearLayout>(rootView, R.id.btnApply)
+        val btnApply = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.btnApply)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.btnApply))
-        val ivBack = d_2.j<ImageView>(rootView, R.id.ivBack)
+        val ivBack = ViewBindings.findChildViewById<ImageView>(rootView, R.id.ivBack)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBack))
-        val ivAnimation = d_2.j<ImageView>(rootView, R.id.ivAnimation)
+        val ivAnimation = ViewBindings.findChildViewById<ImageView>(rootView, R.id.ivAnimation)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivAnimation))
-        val lottieAnimation = d_2.j<LottieAnimationView>(rootView, R.id.lottieAnimation)
+        val lottieAnimation = ViewBindings.findChildViewById<LottieAnimationView>(rootView, R.id.lottieAnimation)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.lottieAnimation))
         val layout = rootView as ConstraintLayout
-        d_2.j<LinearLayout>(rootView, R.id.viewHeader)
+        ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.viewHeader)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewHeader))
-        val viewLabel = d_2.j<TextView>(rootView, R.id.viewLabel)
+        val viewLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.viewLabel)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewLabel))
 
         binding = ChargingAnimationBinding(
@@ -115,9 +115,9 @@ class ChargingAnimation : BaseActivity() {
         animationRes = intent.getIntExtra("animationRes", 0)
         if (animationRes != 0) binding.lottieAnimation.setAnimation(animationRes!!)
 
-        val bm = getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+        val batteryManager = getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         // Capacity is a whole percentage, e.g. 76, shown with a percent sign.
-        val level = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        val level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         binding.batteryPercent.text = StringFormatUtils.format(level, "%")
         // The label is hidden for premium users.
         binding.viewLabel.visibility = if (getBillingManager().isProUnlocked()) View.GONE else View.VISIBLE
@@ -148,7 +148,7 @@ class ChargingAnimation : BaseActivity() {
         // drawing is not allowed. Earlier versions have no runtime notification permission, so
         // only the overlay check applies there. With both granted, nothing is shown.
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                    PermissionChecker.check(
+                    ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.POST_NOTIFICATIONS
                     ) != PackageManager.PERMISSION_GRANTED) || !Settings.canDrawOverlays(this)
@@ -159,17 +159,17 @@ class ChargingAnimation : BaseActivity() {
                 layoutInflater.inflate(R.layout.overlay_permission_dialog, null, false)
 
             // Every view of the dialog layout is required
-            val btnNo = d_2.j<AppCompatButton>(permissionDialog, R.id.btn_no)
+            val btnNo = ViewBindings.findChildViewById<AppCompatButton>(permissionDialog, R.id.btn_no)
                 ?: throw NullPointerException("Missing required view with ID: " + permissionDialog.resources.getResourceName(R.id.btn_no))
-            val btnYes = d_2.j<AppCompatButton>(permissionDialog, R.id.btn_yes)
+            val btnYes = ViewBindings.findChildViewById<AppCompatButton>(permissionDialog, R.id.btn_yes)
                 ?: throw NullPointerException("Missing required view with ID: " + permissionDialog.resources.getResourceName(R.id.btn_yes))
-            d_2.j<ImageView>(permissionDialog, R.id.imgView)
+            ViewBindings.findChildViewById<ImageView>(permissionDialog, R.id.imgView)
                 ?: throw NullPointerException("Missing required view with ID: " + permissionDialog.resources.getResourceName(R.id.imgView))
-            d_2.j<TextView>(permissionDialog, R.id.txt_msg1)
+            ViewBindings.findChildViewById<TextView>(permissionDialog, R.id.txt_msg1)
                 ?: throw NullPointerException("Missing required view with ID: " + permissionDialog.resources.getResourceName(R.id.txt_msg1))
-            d_2.j<TextView>(permissionDialog, R.id.txt_msg2)
+            ViewBindings.findChildViewById<TextView>(permissionDialog, R.id.txt_msg2)
                 ?: throw NullPointerException("Missing required view with ID: " + permissionDialog.resources.getResourceName(R.id.txt_msg2))
-            d_2.j<TextView>(permissionDialog, R.id.txt_title)
+            ViewBindings.findChildViewById<TextView>(permissionDialog, R.id.txt_title)
                 ?: throw NullPointerException("Missing required view with ID: " + permissionDialog.resources.getResourceName(R.id.txt_title))
 
 

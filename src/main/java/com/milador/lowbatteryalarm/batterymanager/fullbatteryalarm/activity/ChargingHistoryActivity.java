@@ -9,8 +9,9 @@ import app.ui2.ChargingHistoryCoroutine;
 
 import binding.BatteryUsageBinding;
 
-import U6.g_2;
-import U6.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,17 +21,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Ys;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.datepicker.k_2;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -70,55 +72,55 @@ public final class ChargingHistoryActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View viewInflate = getLayoutInflater().inflate(2131492898, null, false);
+        View view = getLayoutInflater().inflate(2131492898, null, false);
         // missingId is updated just before each lookup. When a lookup returns null, the exception
         // at the end names that view.
         int missingId = 2131296614;
-        FrameLayout frameLayout = (FrameLayout) d_2.j(viewInflate, 2131296614);
-        if (frameLayout != null) {
+        FrameLayout topAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296614);
+        if (topAdContainer != null) {
             missingId = 2131296647;
-            FrameLayout frameLayout2 = (FrameLayout) d_2.j(viewInflate, 2131296647);
-            if (frameLayout2 != null) {
+            FrameLayout bottomAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296647);
+            if (bottomAdContainer != null) {
                 missingId = 2131296648;
-                FrameLayout frameLayout3 = (FrameLayout) d_2.j(viewInflate, 2131296648);
-                if (frameLayout3 != null) {
+                FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296648);
+                if (bannerAdContainer != null) {
                     missingId = 2131296649;
-                    FrameLayout frameLayout4 = (FrameLayout) d_2.j(viewInflate, 2131296649);
-                    if (frameLayout4 != null) {
+                    FrameLayout fourthFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296649);
+                    if (fourthFrame != null) {
                         missingId = 2131296735;
-                        ImageView imageView = (ImageView) d_2.j(viewInflate, 2131296735);
-                        if (imageView != null) {
+                        ImageView backView = (ImageView) ViewBindings.findChildViewById(view, 2131296735);
+                        if (backView != null) {
                             // The root is cast directly, so the layout's root must be a
                             // ConstraintLayout or this throws ClassCastException.
-                            ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             missingId = 2131297107;
-                            RecyclerView recyclerView = (RecyclerView) d_2.j(viewInflate, 2131297107);
-                            if (recyclerView != null) {
+                            RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297107);
+                            if (historyList != null) {
                                 missingId = 2131297280;
                                 // This LinearLayout is only checked for presence and is not kept
                                 // in the binding.
-                                if (((LinearLayout) d_2.j(viewInflate, 2131297280)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131297280)) != null) {
                                     missingId = 2131297331;
-                                    TextView textView = (TextView) d_2.j(viewInflate, 2131297331);
-                                    if (textView != null) {
+                                    TextView emptyText = (TextView) ViewBindings.findChildViewById(view, 2131297331);
+                                    if (emptyText != null) {
                                         missingId = 2131297348;
-                                        TextView textView2 = (TextView) d_2.j(viewInflate, 2131297348);
-                                        if (textView2 != null) {
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131297348);
+                                        if (titleText != null) {
                                             // Reached only when every required view was found. Any
                                             // null falls through to the exception below.
-                                            this.binding5 = new BatteryUsageBinding(constraintLayout, frameLayout, frameLayout2, frameLayout3, frameLayout4, imageView, recyclerView, textView, textView2, 9);
+                                            this.binding5 = new BatteryUsageBinding(constraintLayout, topAdContainer, bottomAdContainer, bannerAdContainer, fourthFrame, backView, historyList, emptyText, titleText, 9);
                                             this.binding = this.binding5;
                                             setContentView(constraintLayout);
                                             new AnalyticsScope(this).logEvent(null, "Charging_history_activity");
                                             this.prefs = new BatteryAlarmPrefs(this);
                                             this.batteryAlarmPrefs = this.prefs;
                                             ViewModelStore viewModelStore = getViewModelStore();
-                                            a0 factory = (a0) this.defaultViewModelFactory.getValue();
+                                            ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
                                             CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
-                                            g_2.f(factory, "factory");
-                                            Ys provider = new Ys(viewModelStore, factory, defaultCreationExtras);
-                                            U6.d_2 modelClass = o_2.a(ChargerViewModel.class);
-                                            String qualifiedName = modelClass.b();
+                                            Intrinsics.checkNotNullParameter(factory, "factory");
+                                            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultCreationExtras);
+                                            KClass modelClass = Reflection.getOrCreateKotlinClass(ChargerViewModel.class);
+                                            String qualifiedName = modelClass.getQualifiedName();
                                             // Local and anonymous classes have no qualified name,
                                             // so they cannot form the key.
                                             if (qualifiedName == null) {
@@ -128,14 +130,14 @@ public final class ChargingHistoryActivity extends BaseActivity {
                                             // for its default key. Any other default-key lookup of
                                             // ChargerViewModel in this store therefore gets the
                                             // same instance, which survives configuration changes.
-                                            this.viewModel = (ChargerViewModel) provider.g(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                            this.viewModel = (ChargerViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                                             this.chargerViewModel = this.viewModel;
                                             // Launched only after prefs and viewModel are
                                             // assigned.
-                                            CoroutineLauncher.launch(S_2.e(this), null, 0, new ChargingHistoryCoroutine(this, null), 3);
+                                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChargingHistoryCoroutine(this, null));
                                             BatteryUsageBinding batteryUsageBinding = this.binding5;
                                             if (batteryUsageBinding == null) {
-                                                g_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((ImageView) batteryUsageBinding.backView).setOnClickListener(new k_2(5, this));
@@ -151,7 +153,7 @@ public final class ChargingHistoryActivity extends BaseActivity {
         }
         // Reached only when a lookup above returned null. getResourceName turns the numeric id
         // into its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

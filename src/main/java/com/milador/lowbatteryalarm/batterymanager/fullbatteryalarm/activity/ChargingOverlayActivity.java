@@ -1,5 +1,7 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.analytics.AnalyticsScope;
 import touch.ActivityTouchListener;
 import app.ui2.DoubleTapListener;
@@ -9,7 +11,7 @@ import app.home.click.BatteryEventReceiver;
 import overlay.OverlayBinding;
 
 import android.content.IntentFilter;
-import android.content.SharedPreferences;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,14 +21,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.n_2;
+import androidx.activity.EdgeToEdge;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.datepicker.k_2;
 
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.BatteryAlarmPrefs;
 
@@ -34,7 +36,7 @@ import prefs.BatteryAlarmPrefs;
  * Full-screen overlay whose lifetime comes from the saved duration and close method. It also
  * listens for power disconnection.
  */
-public final class ChargingOverlayActivity extends g_2 {
+public final class ChargingOverlayActivity extends AppCompatActivity {
     public static final int DEFAULT_ID;
     /** The same constant under the name the listeners of this screen read. */
     public static final int zeroValue = 0;
@@ -51,47 +53,47 @@ public final class ChargingOverlayActivity extends g_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131492899, null, false);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.j(inflate, 2131296771);
-        if (lottieAnimationView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296771)));
+        View view = getLayoutInflater().inflate(R.layout.activity_charging_overlay, null, false);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.overlay_animation_view);
+        if (animationView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.overlay_animation_view)));
         }
-        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        this.binding = new OverlayBinding(constraintLayout, lottieAnimationView, 17, false);
-        n_2.a(this);
+        ConstraintLayout root = (ConstraintLayout) view;
+        this.binding = new OverlayBinding(root, animationView, 17, false);
+        EdgeToEdge.enable(this);
         setContentView((ConstraintLayout) this.binding.root);
         new AnalyticsScope(this).logEvent(null, "Charging_overlay_activity");
         getWindow().addFlags(6815873);
         BatteryAlarmPrefs batteryAlarmPrefs = new BatteryAlarmPrefs(this);
         this.batteryAlarmPrefs = batteryAlarmPrefs;
-        int animationRes = ((SharedPreferences) batteryAlarmPrefs.preferences).getInt("animation_res", -1);
+        int animationRes = batteryAlarmPrefs.preferences.getInt("animation_res", -1);
         // -1 is the default when no animation_res was saved. With nothing to play the activity
         // finishes, but the receiver below is still registered.
         if (animationRes == -1) {
             finish();
         } else {
             ((LottieAnimationView) this.binding.animationView).setAnimation(animationRes);
-            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) this.binding.animationView;
-            lottieAnimationView2.playAnimation();
+            LottieAnimationView animation = (LottieAnimationView) this.binding.animationView;
+            animation.playAnimation();
             BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
             if (batteryAlarmPrefs2 == null) {
-                U6.g_2.k("batteryAlarmPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                 throw null;
             }
-            String string = ((SharedPreferences) batteryAlarmPrefs2.preferences).getString("duration", "1 Minute");
-            if (string == null) {
-                string = "1 Minute";
+            String duration = batteryAlarmPrefs2.preferences.getString("duration", "1 Minute");
+            if (duration == null) {
+                duration = "1 Minute";
             }
             BatteryAlarmPrefs batteryAlarmPrefs3 = this.batteryAlarmPrefs;
             if (batteryAlarmPrefs3 == null) {
-                U6.g_2.k("batteryAlarmPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                 throw null;
             }
-            String string2 = ((SharedPreferences) batteryAlarmPrefs3.preferences).getString("closeMethod", "Single Tap");
-            String str = string2 != null ? string2 : "Single Tap";
+            String savedCloseMethod = batteryAlarmPrefs3.preferences.getString("closeMethod", "Single Tap");
+            String closeMethod = savedCloseMethod != null ? savedCloseMethod : "Single Tap";
             // Delays are in milliseconds, so 10000 is 10 s. An unrecognised value behaves like
             // "Always" and schedules nothing.
-            switch (string) {
+            switch (duration) {
                 case "10 Seconds":
                     this.handler.postDelayed(new FinishActivityRunnable(this, 2), 10000L);
                     break;
@@ -108,9 +110,9 @@ public final class ChargingOverlayActivity extends g_2 {
                     break;
             }
             // Any closeMethod other than these two attaches no tap handling.
-            if (str.equals("Single Tap")) {
+            if (closeMethod.equals("Single Tap")) {
                 ((ConstraintLayout) this.binding.root).setOnClickListener(new k_2(6, this));
-            } else if (str.equals("Double Tap")) {
+            } else if (closeMethod.equals("Double Tap")) {
                 // Created before the touch listener is attached, so it is already set when the
                 // first touch arrives.
                 this.gestureDetector = new GestureDetector(this, new DoubleTapListener(this));

@@ -1,9 +1,9 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import app.analytics.AnalyticsScope;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import app.factory.ServiceFactory;
-import text.RegexUtils;
-import app.ads.AdConfig;
+import kotlin.text.StringsKt;
 import app.ui2.BaseActivity;
 import app.ui2.FsvStateClickListener;
 import app.ui2.GoToBatteryAlarmTask;
@@ -16,14 +16,14 @@ import android.widget.TextView;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Qa;
 
 import config.ConfigCache;
 import config.ConfigStore;
 
 import remote.ConfigValues;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the enabled or disabled state for flash, vibration or sound, selected by the "from" extra.
@@ -32,7 +32,7 @@ public final class FSVStateActivity extends BaseActivity {
     public static final int DEFAULT_ID;
     /** The same constant under the name the listeners of this screen read. */
     public static final int zeroValue = 0;
-    public final LazyHolder bindingLazy = new LazyHolder(new ServiceFactory(17, this));
+    public final Lazy<Object> bindingLazy = LazyKt.lazy(new ServiceFactory(17, this));
 
     static {
         DEFAULT_ID = 0;
@@ -54,47 +54,46 @@ public final class FSVStateActivity extends BaseActivity {
         new AnalyticsScope(this).logEvent(null, "flash_vib_sound_state_activity");
         // A missing extra counts as enabled.
         boolean isEnabled = getIntent().getBooleanExtra("is_enable", true);
-        String stringExtra = getIntent().getStringExtra("from");
-        String string = null;
+        String from = getIntent().getStringExtra("from");
+        String description = null;
         // "vib", "flash" and "sound" each pick an enabled/disabled title pair. Null or any other
         // value gets the generic pair.
-        getBinding3().titleText.setText(stringExtra != null ? (stringExtra.hashCode() == 116751 && stringExtra.equals("vib")) ? getString(isEnabled ? 2131952262 : 2131952263) : stringExtra.equals("flash") ? getString(isEnabled ? 2131951862 : 2131951863) : stringExtra.equals("sound") ? getString(isEnabled ? 2131952204 : 2131952205) : getString(isEnabled ? 2131951666 : 2131951667) : getString(isEnabled ? 2131951666 : 2131951667));
+        getBinding3().titleText.setText(from != null ? (from.hashCode() == 116751 && from.equals("vib")) ? getString(isEnabled ? R.string.vibration_alarm_activated : R.string.vibration_alarm_deactivated) : from.equals("flash") ? getString(isEnabled ? R.string.flash_alarm_activated : R.string.flash_alarm_deactivated) : from.equals("sound") ? getString(isEnabled ? R.string.sound_alarm_activated : R.string.sound_alarm_deactivated) : getString(isEnabled ? R.string.alarm_activated : R.string.alarm_deactivated) : getString(isEnabled ? R.string.alarm_activated : R.string.alarm_deactivated));
         TextView textView = getBinding3().descriptionText;
-        if (stringExtra != null) {
+        if (from != null) {
             // The hash only selects a case and equals() confirms it. Another string with the same
             // hash therefore falls through to the default text.
-            switch (stringExtra.hashCode()) {
+            switch (from.hashCode()) {
                 case 97513456:
-                    if (stringExtra.equals("flash")) {
-                        string = getString(2131951861);
+                    if (from.equals("flash")) {
+                        description = getString(R.string.flash_alarm_description);
                         break;
                     }
                     break;
                 case 109627663:
-                    if (stringExtra.equals("sound")) {
-                        string = getString(2131952156);
+                    if (from.equals("sound")) {
+                        description = getString(R.string.sound_alarm_description);
                         break;
                     }
                     break;
                 case 116751:
-                    if (stringExtra.equals("vib")) {
-                        string = getString(2131952261);
+                    if (from.equals("vib")) {
+                        description = getString(R.string.vibration_alarm_description);
                         break;
                     }
                     break;
             }
         }
         // Null or an unrecognised "from" gets the default description.
-        if (string == null) {
-            string = getString(2131951689);
+        if (description == null) {
+            description = getString(R.string.app_name);
         }
-        textView.setText(string);
+        textView.setText(description);
         // The native ad loads only when nothing is purchased, ads are enabled app-wide and the
         // enable_fsv_native_ad flag is on. Every other path hides the ad container.
         if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled) {
             boolean nativeAdEnabled = d_2.m("enable_fsv_native_ad");
             if (nativeAdEnabled) {
-                Qa adConfig = AdConfig.current;
                 // Active config value first, then the defaults; empty if neither is set
                 ConfigStore handler = d_2.p().parameterHandler;
                 ConfigCache activeCache = handler.activeCache;
@@ -110,7 +109,7 @@ public final class FSVStateActivity extends BaseActivity {
                 }
                 // Surrounding whitespace is trimmed. An id missing from both caches arrives here
                 // as an empty string.
-                String adUnitId = RegexUtils.trim(adUnitIdValue).toString();
+                String adUnitId = StringsKt.trim(adUnitIdValue).toString();
                 String adType = ConfigValues.getString("fsv_native_ad_type");
                 String buttonColor = ConfigValues.getString("fsv_native_button_color");
                 String buttonTextColor = ConfigValues.getString("fsv_native_button_text_color");

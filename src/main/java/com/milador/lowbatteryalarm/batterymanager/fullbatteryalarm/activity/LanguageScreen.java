@@ -2,11 +2,12 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import C3.h_2;
 
-import I6.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.banner.AdSizes;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Qa;
+import androidx.viewbinding.ViewBindings;
 
 import m6.f_2;
 
@@ -34,8 +35,7 @@ import app.layouts.LanguageBinding;
 
 import app.analytics.AnalyticsScope;
 
-import app.ads.AdConfig;
-import app.ads.BannerAdListener;
+import kotlin.text.StringsKt;
 
 import app.intro.LanguageAdapter;
 
@@ -53,28 +53,27 @@ public final class LanguageScreen extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public final i languageAdapter$delegate;
+    public final Lazy<Object> languageAdapter$delegate;
     public LanguageBinding binding10;
     public boolean fromSplash;
-    public final i secondaryLazy$delegate;
+    public final Lazy<Object> secondaryLazy$delegate;
     /** The settings store and the adapter under the names the language listeners read. */
-    public final i settings;
-    public final i languageAdapter;
+    public final Lazy<Object> settings;
+    public final Lazy<Object> languageAdapter;
 
     /**
      * Both fields wrap LanguageScreenLazy and differ only in the selector, 1 or 0. onCreate reads
      * the adapter one through getValue.
      */
     public LanguageScreen() {
-        this.secondaryLazy$delegate = new i(new LanguageScreenLazy(this, 1));
-        this.languageAdapter$delegate = new i(new LanguageScreenLazy(this, 0));
+        this.secondaryLazy$delegate = LazyKt.lazy(new LanguageScreenLazy(this, 1));
+        this.languageAdapter$delegate = LazyKt.lazy(new LanguageScreenLazy(this, 0));
         this.settings = this.secondaryLazy$delegate;
         this.languageAdapter = this.languageAdapter$delegate;
     }
 
     @Override
     public final void handleBackPressed() {
-        AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
         // This requests an interstitial tagged "language" and passes ActivityFinisher with code 6
         // as its callback.
         AdsCallbackHandler.showInterstitialAd(new ActivityFinisher(this, 6), this, "language");
@@ -85,42 +84,42 @@ public final class LanguageScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated with no parent, so setContentView decides the root's layout
         // parameters.
-        View inflate = getLayoutInflater().inflate(2131492905, null, false);
+        View view = getLayoutInflater().inflate(2131492905, null, false);
         int id = 2131296611;
-        FrameLayout frameLayout = (FrameLayout) d_2.j(inflate, 2131296611);
-        if (frameLayout != null) {
+        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296611);
+        if (bannerContainer != null) {
             id = 2131296612;
-            FrameLayout frameLayout2 = (FrameLayout) d_2.j(inflate, 2131296612);
-            if (frameLayout2 != null) {
+            FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296612);
+            if (secondFrame != null) {
                 id = 2131296700;
-                TextView textView = (TextView) d_2.j(inflate, 2131296700);
-                if (textView != null) {
+                TextView doneText = (TextView) ViewBindings.findChildViewById(view, 2131296700);
+                if (doneText != null) {
                     id = 2131296735;
-                    ImageView imageView = (ImageView) d_2.j(inflate, 2131296735);
-                    if (imageView != null) {
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131296735);
+                    if (backButton != null) {
                         id = 2131296763;
                         // This LinearLayout, and the one at 2131297280, only has to exist. Neither
                         // is stored in the binding.
-                        if (((LinearLayout) d_2.j(inflate, 2131296763)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296763)) != null) {
                             id = 2131297079;
-                            FrameLayout frameLayout3 = (FrameLayout) d_2.j(inflate, 2131297079);
-                            if (frameLayout3 != null) {
+                            FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131297079);
+                            if (nativeAdContainer != null) {
                                 id = 2131297108;
-                                RecyclerView recyclerView = (RecyclerView) d_2.j(inflate, 2131297108);
-                                if (recyclerView != null) {
+                                RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297108);
+                                if (languageList != null) {
                                     id = 2131297280;
-                                    if (((LinearLayout) d_2.j(inflate, 2131297280)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131297280)) != null) {
                                         id = 2131297442;
-                                        View splashOnlyView = d_2.j(inflate, 2131297442);
+                                        View splashOnlyView = ViewBindings.findChildViewById(view, 2131297442);
                                         if (splashOnlyView != null) {
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                            LanguageBinding languageBinding = new LanguageBinding(constraintLayout, frameLayout, frameLayout2, textView, imageView, frameLayout3, recyclerView, splashOnlyView, 7);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                            LanguageBinding languageBinding = new LanguageBinding(constraintLayout, bannerContainer, secondFrame, doneText, backButton, nativeAdContainer, languageList, splashOnlyView, 7);
                                             this.binding10 = languageBinding;
                                             setContentView(constraintLayout);
                                             // The flag defaults to false when the extra is absent,
                                             // so a plain launch shows the done and back controls.
                                             this.fromSplash = getIntent().getBooleanExtra("fromSplash", false);
-                                            new AnalyticsScope(this).logEvent((Bundle) null, "language_activity");
+                                            new AnalyticsScope(this).logEvent(null, "language_activity");
                                             getSharedPreferences("BatteryInfoPrefs", 0);
                                             LanguageBinding languageBinding2 = this.binding10;
                                             if (languageBinding2 != null) {
@@ -147,15 +146,15 @@ public final class LanguageScreen extends BaseActivity {
                                                                     if (languageBinding7 != null) {
                                                                         ((View) languageBinding7.splashOnlyView).setVisibility(0);
                                                                     } else {
-                                                                        g_2.k("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    g_2.k("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                g_2.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
@@ -169,29 +168,26 @@ public final class LanguageScreen extends BaseActivity {
                                                                     if (languageBinding10 != null) {
                                                                         ((View) languageBinding10.splashOnlyView).setVisibility(8);
                                                                     } else {
-                                                                        g_2.k("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    g_2.k("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                g_2.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         }
-                                                        // getBinding() is the base activity's binding, not
-                                                        // binding10. The native ad needs all three
-                                                        // conditions: not premium, adsEnabled, and the
-                                                        // remote flag. If any fails, the container is
+                                                        // The native ad needs all three conditions: not
+                                                        // premium, adsEnabled, and the remote flag. If any fails, the container is
                                                         // hidden.
                                                         boolean premium = getBillingManager().isProUnlocked();
                                                         // bannerAdId keeps this initial value when neither
                                                         // config source has a banner ID.
                                                         String bannerAdId = "";
                                                         if (!premium && MainApp.adsEnabled && d_2.m("enable_language_native_ad")) {
-                                                            Qa qa = AdConfig.cachedAd;
                                                             // Remote config lookup: activated values first, then defaults.
                                                             f_2 configHandler = d_2.p().h;
                                                             m6.b_2 activatedConfigs = configHandler.c;
@@ -207,19 +203,19 @@ public final class LanguageScreen extends BaseActivity {
                                                                     nativeAdId = "";
                                                                 }
                                                             }
-                                                            String trim = c7.k_2.S(nativeAdId).toString();
-                                                            String a = RemoteStrings.get("language_native_ad_type");
-                                                            String a2 = RemoteStrings.get("language_native_button_color");
-                                                            String a3 = RemoteStrings.get("language_native_button_text_color");
-                                                            boolean m = d_2.m("language_native_button_corners");
+                                                            String adUnitId = StringsKt.trim(nativeAdId).toString();
+                                                            String adType = RemoteStrings.get("language_native_ad_type");
+                                                            String buttonColor = RemoteStrings.get("language_native_button_color");
+                                                            String buttonTextColor = RemoteStrings.get("language_native_button_text_color");
+                                                            boolean buttonCorners = d_2.m("language_native_button_corners");
                                                             LanguageBinding languageBinding11 = this.binding10;
                                                             if (languageBinding11 != null) {
                                                                 // The ad is placed in nativeAdContainer with the
                                                                 // "language" tag, the remote styling values and a
                                                                 // no-op callback.
-                                                                c_2.t((FrameLayout) languageBinding11.nativeAdContainer, trim, a, a2, a3, m, "language", NativeAdCallback.nativeAdNoOp6);
+                                                                c_2.t((FrameLayout) languageBinding11.nativeAdContainer, adUnitId, adType, buttonColor, buttonTextColor, buttonCorners, "language", NativeAdCallback.nativeAdNoOp6);
                                                             } else {
-                                                                g_2.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
@@ -227,7 +223,7 @@ public final class LanguageScreen extends BaseActivity {
                                                             if (languageBinding12 != null) {
                                                                 ((FrameLayout) languageBinding12.nativeAdContainer).setVisibility(8);
                                                             } else {
-                                                                g_2.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         }
@@ -237,8 +233,7 @@ public final class LanguageScreen extends BaseActivity {
                                                         if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled && d_2.m("enable_language_banner_ad")) {
                                                             LanguageBinding languageBinding13 = this.binding10;
                                                             if (languageBinding13 != null) {
-                                                                FrameLayout frameLayout4 = (FrameLayout) languageBinding13.bannerContainer;
-                                                                Qa qa2 = AdConfig.cachedAd;
+                                                                FrameLayout bannerFrame = (FrameLayout) languageBinding13.bannerContainer;
                                                                 f_2 configHandler2 = d_2.p().h;
                                                                 m6.b_2 activatedConfigs2 = configHandler2.c;
                                                                 // This uses the same two-step lookup as the native
@@ -255,18 +250,18 @@ public final class LanguageScreen extends BaseActivity {
                                                                         f_2.c("language_banner_ad_id", "String");
                                                                     }
                                                                 }
-                                                                String trim2 = c7.k_2.S(bannerAdId).toString();
-                                                                g_2.f(trim2, "adId");
+                                                                String bannerAdUnitId = StringsKt.trim(bannerAdId).toString();
+                                                                Intrinsics.checkNotNullParameter(bannerAdUnitId, "adId");
                                                                 if (MainApp.adsEnabled) {
                                                                     // A placeholder layout is shown in the container
                                                                     // before the ad loads. removeAllViews keeps repeated
                                                                     // calls from stacking children.
-                                                                    View inflate2 = LayoutInflater.from(frameLayout4.getContext()).inflate(2131492917, null, false);
-                                                                    frameLayout4.setVisibility(0);
-                                                                    frameLayout4.removeAllViews();
-                                                                    frameLayout4.addView(inflate2);
-                                                                    h_2 adView = new h_2(frameLayout4.getContext());
-                                                                    C3.g_2 containerSize = AdSizes.forContainer(frameLayout4);
+                                                                    View placeholder = LayoutInflater.from(bannerFrame.getContext()).inflate(2131492917, null, false);
+                                                                    bannerFrame.setVisibility(0);
+                                                                    bannerFrame.removeAllViews();
+                                                                    bannerFrame.addView(placeholder);
+                                                                    h_2 adView = new h_2(bannerFrame.getContext());
+                                                                    C3.g_2 containerSize = AdSizes.forContainer(bannerFrame);
                                                                     int width = containerSize.a;
                                                                     // Inline adaptive size whose maximum height is the container width.
                                                                     C3.g_2 adSize = new C3.g_2(width, 0);
@@ -282,11 +277,11 @@ public final class LanguageScreen extends BaseActivity {
                                                                                 + width
                                                                                 + " dp, which is below the minimum recommended value of 32 dp.");
                                                                     }
-                                                                    adView.setAdUnitId(trim2);
+                                                                    adView.setAdUnitId(bannerAdUnitId);
                                                                     adView.setAdSize(adSize);
                                                                     // The listener receives both the container and the
                                                                     // ad view.
-                                                                    adView.setAdListener(new app.ads.InlineBannerListener(frameLayout4, adView, 0));
+                                                                    adView.setAdListener(new app.ads.InlineBannerListener(bannerFrame, adView, 0));
                                                                     n1.d_2 requestBuilder = new n1.d_2(1);
                                                                     // Each onCreate sends a new ad request built from a
                                                                     // fresh builder.
@@ -297,7 +292,7 @@ public final class LanguageScreen extends BaseActivity {
                                                                 // its current visibility and contents.
                                                                 return;
                                                             }
-                                                            g_2.k("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         // Any failed banner condition hides the container,
@@ -307,17 +302,17 @@ public final class LanguageScreen extends BaseActivity {
                                                             ((FrameLayout) languageBinding14.bannerContainer).setVisibility(8);
                                                             return;
                                                         } else {
-                                                            g_2.k("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     }
-                                                    g_2.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                g_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            g_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -328,13 +323,13 @@ public final class LanguageScreen extends BaseActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
     public final void onDestroy() {
         // The destroy event is logged before super.onDestroy runs.
-        new AnalyticsScope(this).logEvent((Bundle) null, "language_activity_destroy");
+        new AnalyticsScope(this).logEvent(null, "language_activity_destroy");
         super.onDestroy();
     }
 }

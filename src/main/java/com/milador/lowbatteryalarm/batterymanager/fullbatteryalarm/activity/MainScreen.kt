@@ -43,11 +43,12 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.service.BatteryLevelService
 import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.ads.Ys
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.datepicker.k_2
 import com.google.android.play.core.install.InstallException
-import compat.PermissionChecker
+import androidx.core.content.ContextCompat
 import component.UpdateComponent
 import launcher.ResultLauncher
 import logging.PlayLogger
@@ -126,13 +127,13 @@ class MainScreen : BaseActivity() {
         // comes back null, the exception below names the first view that was absent. A successful
         // bind returns early and never reaches the throw.
         var missingId = 2131296387
-        val bottomNavigation = d_2.j(view, 2131296387) as BottomNavigationView?
+        val bottomNavigation = ViewBindings.findChildViewById(view, 2131296387) as BottomNavigationView?
         if (bottomNavigation != null) {
             missingId = 2131296607
-            val adContainerView = d_2.j(view, 2131296607) as FrameLayout?
+            val adContainerView = ViewBindings.findChildViewById(view, 2131296607) as FrameLayout?
             if (adContainerView != null) {
                 missingId = R.id.fragment_container
-                if (d_2.j(view, R.id.fragment_container) as FragmentContainerView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.fragment_container) as FragmentContainerView? != null) {
                     val root = view as ConstraintLayout
                     binding = Ys(root, bottomNavigation, adContainerView, 18)
                     setContentView(root)
@@ -141,7 +142,7 @@ class MainScreen : BaseActivity() {
                     AnalyticsScope(this).logEvent(null, "main_activity")
 
                     // Navigation
-                    val navHostFragment = s().findFragmentById(R.id.fragment_container) as NavHostFragment
+                    val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
                     navController = NavigationController(navHostFragment.navController)
                     val appBarConfiguration = DelegatingAdapter(5, HashSet(setOf(
                         R.id.manage_premium_main_fragment,
@@ -153,9 +154,9 @@ class MainScreen : BaseActivity() {
                     val bottomNav = binding.c as BottomNavigationView
                     // The destination listener holds the bottom navigation weakly, so
                     // navController does not keep the view alive.
-                    val weafBottomNav = WeakReference(bottomNav)
+                    val weakBottomNav = WeakReference(bottomNav)
                     bottomNav.setOnItemSelectedListener(CctBackendDispatcher(0, navController))
-                    navController.addOnDestinationChangedListener(NavMenuUpdater(weafBottomNav, navController))
+                    navController.addOnDestinationChangedListener(NavMenuUpdater(weakBottomNav, navController))
                     (binding.c as BottomNavigationView).setOnNavigationItemSelectedListener(navItemListener)
                     // The first child of the bottom navigation is treated as the menu view. Each
                     // of its item views gets a long-click listener and has haptic feedback turned
@@ -164,9 +165,9 @@ class MainScreen : BaseActivity() {
                     if (menuView is ViewGroup) {
                         menuView.let {
                             for (i in 0 until it.childCount) {
-                                val v = it.getChildAt(i)
-                                v.setOnLongClickListener(ConsumeLongClickListener())
-                                v.isHapticFeedbackEnabled = false
+                                val itemView = it.getChildAt(i)
+                                itemView.setOnLongClickListener(ConsumeLongClickListener())
+                                itemView.isHapticFeedbackEnabled = false
                             }
                         }
                     }
@@ -177,7 +178,7 @@ class MainScreen : BaseActivity() {
                     if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled) {
 
                         if (d_2.m("enable_main_banner_ad")) {
-                            val makeIt_collapsible = d_2.m("main_banner_make_collapsible")
+                            val makeCollapsible = d_2.m("main_banner_make_collapsible")
                             val configReader = d_2.p().parameterHandler
                             val activeCache = configReader.activeCache
                             // The ID is looked up in the active cache first, and listeners are
@@ -194,11 +195,11 @@ class MainScreen : BaseActivity() {
                                 }
                             }
                             // Whitespace around the configured ID is removed before loading.
-                            val banner_ad_id = bannerAdId.trim().toString()
+                            val bannerAdUnitId = bannerAdId.trim().toString()
                             BannerAds.loadBanner(
                                 binding.d as FrameLayout,
-                                banner_ad_id,
-                                makeIt_collapsible,
+                                bannerAdUnitId,
+                                makeCollapsible,
                                 "main"
                             )
                         } else {
@@ -210,8 +211,8 @@ class MainScreen : BaseActivity() {
 
                     // The foreground service starts only when POST_NOTIFICATIONS is already
                     // granted. Otherwise the dialog is shown and the service is not started here.
-                    if (PermissionChecker.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                        PermissionChecker.startForegroundService(this, Intent(this, BatteryLevelService::class.java))
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                        ContextCompat.startForegroundService(this, Intent(this, BatteryLevelService::class.java))
                     } else {
                         showPermissionDialog()
                     }
@@ -226,20 +227,20 @@ class MainScreen : BaseActivity() {
     fun showPermissionDialog() {
         val view = layoutInflater.inflate(2131493084, null, false)
         var missingId = 2131296428
-        val alowbtn = d_2.j(view, 2131296428) as AppCompatButton?
-        if (alowbtn != null) {
+        val allowButton = ViewBindings.findChildViewById(view, 2131296428) as AppCompatButton?
+        if (allowButton != null) {
             missingId = 2131296429
-            val allowtxv = d_2.j(view, 2131296429) as AppCompatButton?
-            if (allowtxv != null) {
+            val laterButton = ViewBindings.findChildViewById(view, 2131296429) as AppCompatButton?
+            if (laterButton != null) {
                 missingId = 2131296675
                 // These views are only checked for presence. Only the two buttons get listeners.
-                if (d_2.j(view, 2131296675) as ImageView? != null) {
+                if (ViewBindings.findChildViewById(view, 2131296675) as ImageView? != null) {
                     missingId = 2131297246
-                    if (d_2.j(view, 2131297246) as TextView? != null) {
+                    if (ViewBindings.findChildViewById(view, 2131297246) as TextView? != null) {
                         missingId = 2131297247
-                        if (d_2.j(view, 2131297247) as TextView? != null) {
+                        if (ViewBindings.findChildViewById(view, 2131297247) as TextView? != null) {
                             missingId = 2131297255
-                            if (d_2.j(view, 2131297255) as TextView? != null) {
+                            if (ViewBindings.findChildViewById(view, 2131297255) as TextView? != null) {
                                 val dialogView = view as ConstraintLayout
                                 val builder = AlertDialog.Builder(this)
                                     .setView(dialogView)
@@ -252,8 +253,8 @@ class MainScreen : BaseActivity() {
                                 // null, hence the safe call.
                                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-                                allowtxv.setOnClickListener(NotificationDialogListener(dialog, this, 0))
-                                alowbtn.setOnClickListener(NotificationDialogListener(dialog, this, 1))
+                                laterButton.setOnClickListener(NotificationDialogListener(dialog, this, 0))
+                                allowButton.setOnClickListener(NotificationDialogListener(dialog, this, 1))
                                 return
                             }
                         }
@@ -274,7 +275,7 @@ class MainScreen : BaseActivity() {
         if (currentDestination != navController.findDestination(R.id.manage_premium_main_fragment)) {
             navController.navigate(R.id.manage_premium_main_fragment, null)
         } else {
-            ActivityRouter().h(s(), null)
+            ActivityRouter().h(supportFragmentManager, null)
         }
     }
 

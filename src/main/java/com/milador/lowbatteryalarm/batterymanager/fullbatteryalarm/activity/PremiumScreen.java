@@ -6,7 +6,7 @@ import app.analytics.AnalyticsScope;
 
 import app.binding.SplashBinding;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,9 +19,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.n_2;
+import androidx.activity.EdgeToEdge;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.core.PriceInfo;
 import app.core.ProductDetails;
@@ -37,7 +37,7 @@ public final class PremiumScreen extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public SplashBinding binding12;
+    public SplashBinding binding;
 
     /**
      * Left empty so this screen loads no ads.
@@ -46,70 +46,70 @@ public final class PremiumScreen extends BaseActivity {
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
-        View inflate = getLayoutInflater().inflate(2131492907, null, false);
-        int id2 = 2131296413;
-        AppCompatButton appCompatButton = (AppCompatButton) d_2.j(inflate, 2131296413);
-        if (appCompatButton != null) {
-            id2 = 2131296477;
-            ImageView imageView = (ImageView) d_2.j(inflate, 2131296477);
-            if (imageView != null) {
-                id2 = 2131296729;
-                if (((ImageView) d_2.j(inflate, 2131296729)) != null) {
-                    id2 = 2131296739;
-                    if (((LinearLayout) d_2.j(inflate, 2131296739)) != null) {
-                        id2 = 2131296741;
-                        if (((LinearLayout) d_2.j(inflate, 2131296741)) != null) {
-                            id2 = 2131296742;
-                            if (((LinearLayout) d_2.j(inflate, 2131296742)) != null) {
-                                id2 = 2131296743;
-                                if (((LinearLayout) d_2.j(inflate, 2131296743)) != null) {
-                                    id2 = 2131297244;
-                                    TextView textView = (TextView) d_2.j(inflate, 2131297244);
-                                    if (textView != null) {
-                                        id2 = 2131297326;
-                                        if (((TextView) d_2.j(inflate, 2131297326)) != null) {
-                                            id2 = 2131297369;
-                                            TextView textView2 = (TextView) d_2.j(inflate, 2131297369);
-                                            if (textView2 != null) {
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                this.binding12 = new SplashBinding(constraintLayout, appCompatButton, imageView, textView, textView2, 26);
+        EdgeToEdge.enable(this);
+        View view = getLayoutInflater().inflate(2131492907, null, false);
+        int missingId = 2131296413;
+        AppCompatButton purchaseButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296413);
+        if (purchaseButton != null) {
+            missingId = 2131296477;
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, 2131296477);
+            if (closeButton != null) {
+                missingId = 2131296729;
+                if (((ImageView) ViewBindings.findChildViewById(view, 2131296729)) != null) {
+                    missingId = 2131296739;
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296739)) != null) {
+                        missingId = 2131296741;
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296741)) != null) {
+                            missingId = 2131296742;
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296742)) != null) {
+                                missingId = 2131296743;
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296743)) != null) {
+                                    missingId = 2131297244;
+                                    TextView priceText = (TextView) ViewBindings.findChildViewById(view, 2131297244);
+                                    if (priceText != null) {
+                                        missingId = 2131297326;
+                                        if (((TextView) ViewBindings.findChildViewById(view, 2131297326)) != null) {
+                                            missingId = 2131297369;
+                                            TextView skipText = (TextView) ViewBindings.findChildViewById(view, 2131297369);
+                                            if (skipText != null) {
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                                this.binding = new SplashBinding(constraintLayout, purchaseButton, closeButton, priceText, skipText, 26);
                                                 setContentView(constraintLayout);
-                                                new AnalyticsScope(this).logEvent((Bundle) null, "PremiumActivity");
-                                                // getBinding() is the base activity's binding,
-                                                // separate from binding12. This activity is
-                                                // registered as its callback.
+                                                new AnalyticsScope(this).logEvent(null, "PremiumActivity");
+                                                // getBillingManager() is the base activity's billing
+                                                // manager. This activity is registered as its
+                                                // callback.
                                                 getBillingManager().premiumScreen = this;
                                                 // The price is shown at once only if product details
                                                 // are already available. Otherwise priceText keeps
                                                 // its layout text.
                                                 if (getBillingManager().product != null) {
-                                                    ProductDetails details2 = getBillingManager().product;
-                                                    g_2.e(details2, "getProductDetails(...)");
-                                                    showPrice(details2);
+                                                    ProductDetails details = getBillingManager().product;
+                                                    Intrinsics.checkNotNullExpressionValue(details, "getProductDetails(...)");
+                                                    showPrice(details);
                                                 }
                                                 // This defaults to false when the extra is absent.
                                                 // The same value goes to both the close and skip
                                                 // listeners.
                                                 boolean booleanExtra = getIntent().getBooleanExtra("fromLanguage", false);
-                                                SplashBinding splashBinding = this.binding12;
+                                                SplashBinding splashBinding = this.binding;
                                                 if (splashBinding != null) {
                                                     // Visibility 4 is View.INVISIBLE, not GONE, so the
                                                     // button's space stays reserved and the layout does
                                                     // not shift when it appears.
-                                                    ImageView imageView3 = (ImageView) splashBinding.closeButton;
+                                                    ImageView close = (ImageView) splashBinding.closeButton;
                                                     // The close button stays hidden for the first three seconds.
-                                                    imageView3.setVisibility(4);
+                                                    close.setVisibility(4);
                                                     Looper mainLooper = getMainLooper();
                                                     // The handler uses the main looper, so the delayed
                                                     // runnable runs on the UI thread after 3000 ms.
                                                     new Handler(mainLooper).postDelayed(new DelayedRunnable(26, splashBinding), 3000L);
-                                                    imageView3.setOnClickListener(new PremiumClickListener(this, booleanExtra, 0));
+                                                    close.setOnClickListener(new PremiumClickListener(this, booleanExtra, 0));
                                                     ((AppCompatButton) splashBinding.purchaseButton).setOnClickListener(new com.google.android.material.datepicker.k_2(9, this));
                                                     ((TextView) splashBinding.skipText).setOnClickListener(new PremiumClickListener(this, booleanExtra, 1));
                                                     return;
                                                 }
-                                                g_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
@@ -121,28 +121,28 @@ public final class PremiumScreen extends BaseActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
-     * The price is read from getBinding().productDetails. skuDetails is passed to g_2.f and is not
+     * The price is read from getBillingManager().product. skuDetails is passed to Intrinsics.checkNotNullParameter and is not
      * otherwise read.
      */
     public final void showPrice(ProductDetails skuDetails) {
-        g_2.f(skuDetails, "skuDetails");
+        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         PriceInfo details = getBillingManager().product.getPriceInfo();
         // If the price info or its formatted price is missing, the label is left unchanged.
         if (details != null) {
             String price = details.formattedPrice;
             if (price != null) {
-                SplashBinding splashBinding = this.binding12;
+                SplashBinding splashBinding = this.binding;
                 if (splashBinding == null) {
-                    g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The formatted price is inserted as the format argument of the string resource.
-                String string = getString(2131951925, price);
-                ((TextView) splashBinding.priceText).setText(string);
+                String priceLabel = getString(2131951925, price);
+                ((TextView) splashBinding.priceText).setText(priceLabel);
             }
         }
     }

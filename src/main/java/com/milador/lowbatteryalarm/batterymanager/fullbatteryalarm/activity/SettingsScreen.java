@@ -2,11 +2,11 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import app.analytics.AnalyticsScope;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.ThemeDialogBinding;
 
-import android.content.SharedPreferences;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,17 +16,18 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.bridge.DelegatingAdapter;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.github.iielse.switchbutton.SwitchView;
 import com.google.android.gms.internal.ads.Yh;
 
-import e7.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import prefs.BatteryAlarmPrefs;
 
@@ -45,7 +46,7 @@ import app.ui2.ActivityFinisher;
 
 /**
  * Settings screen. It binds the layout, shows or hides the ad and consent views depending on
- * getBinding().a(), wires the click listeners and restores the two alarm switches from
+ * getBillingManager().isProUnlocked(), wires the click listeners and restores the two alarm switches from
  * BatteryAlarmPrefs.
  */
 public final class SettingsScreen extends BaseActivity {
@@ -61,66 +62,66 @@ public final class SettingsScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated with no parent. Every required view is then looked up in a fixed
         // order, and any one that is absent aborts onCreate.
-        View view = getLayoutInflater().inflate(2131492908, null, false);
-        // nb always holds the id of the view being checked, so the exception at the end names the
+        View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+        // missingId always holds the id of the view being checked, so the exception at the end names the
         // first one that was not found.
-        int nb = R.id.ad_card_view;
-        CardView adCardView = (CardView) d_2.j(view, R.id.ad_card_view);
+        int missingId = R.id.ad_card_view;
+        CardView adCardView = (CardView) ViewBindings.findChildViewById(view, R.id.ad_card_view);
         if (adCardView != null) {
-            nb = R.id.ad_container;
-            FrameLayout adContainer = (FrameLayout) d_2.j(view, R.id.ad_container);
+            missingId = R.id.ad_container;
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_container);
             if (adContainer != null) {
-                nb = R.id.btBack;
-                ImageView backButton = (ImageView) d_2.j(view, R.id.btBack);
+                missingId = R.id.btBack;
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.btBack);
                 if (backButton != null) {
-                    nb = R.id.clNoThanks;
-                    LinearLayout noThanksLayout = (LinearLayout) d_2.j(view, R.id.clNoThanks);
+                    missingId = R.id.clNoThanks;
+                    LinearLayout noThanksLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.clNoThanks);
                     if (noThanksLayout != null) {
-                        nb = R.id.divider;
-                        View divider = d_2.j(view, R.id.divider);
+                        missingId = R.id.divider;
+                        View divider = ViewBindings.findChildViewById(view, R.id.divider);
                         if (divider != null) {
-                            nb = R.id.fullChargeSwitch;
-                            SwitchView fullChargeSwitch = (SwitchView) d_2.j(view, R.id.fullChargeSwitch);
+                            missingId = R.id.fullChargeSwitch;
+                            SwitchView fullChargeSwitch = (SwitchView) ViewBindings.findChildViewById(view, R.id.fullChargeSwitch);
                             if (fullChargeSwitch != null) {
-                                nb = R.id.historySwitch;
-                                SwitchView historySwitch = (SwitchView) d_2.j(view, R.id.historySwitch);
+                                missingId = R.id.historySwitch;
+                                SwitchView historySwitch = (SwitchView) ViewBindings.findChildViewById(view, R.id.historySwitch);
                                 if (historySwitch != null) {
-                                    nb = R.id.llChargingStatus;
+                                    missingId = R.id.llChargingStatus;
                                     // This view and tv5, txtHistory and txtNoInterrupter only have
                                     // to exist. They are not passed into the binding.
-                                    if ((LinearLayout) d_2.j(view, R.id.llChargingStatus) != null) {
-                                        nb = R.id.llHistoryAlert;
-                                        if ((LinearLayout) d_2.j(view, R.id.llHistoryAlert) != null) {
-                                            nb = R.id.tv1;
-                                            TextView tv1 = (TextView) d_2.j(view, R.id.tv1);
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llChargingStatus) != null) {
+                                        missingId = R.id.llHistoryAlert;
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llHistoryAlert) != null) {
+                                            missingId = R.id.tv1;
+                                            TextView tv1 = (TextView) ViewBindings.findChildViewById(view, R.id.tv1);
                                             if (tv1 != null) {
-                                                nb = R.id.tv2;
-                                                TextView tv2 = (TextView) d_2.j(view, R.id.tv2);
+                                                missingId = R.id.tv2;
+                                                TextView tv2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv2);
                                                 if (tv2 != null) {
-                                                    nb = R.id.tv3;
-                                                    TextView tv3 = (TextView) d_2.j(view, R.id.tv3);
+                                                    missingId = R.id.tv3;
+                                                    TextView tv3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv3);
                                                     if (tv3 != null) {
-                                                        nb = R.id.tv4;
-                                                        TextView tv4 = (TextView) d_2.j(view, R.id.tv4);
+                                                        missingId = R.id.tv4;
+                                                        TextView tv4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv4);
                                                         if (tv4 != null) {
-                                                            nb = R.id.tv5;
-                                                            if ((TextView) d_2.j(view, R.id.tv5) != null) {
-                                                                nb = R.id.tv6;
-                                                                TextView tv6 = (TextView) d_2.j(view, R.id.tv6);
+                                                            missingId = R.id.tv5;
+                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv5) != null) {
+                                                                missingId = R.id.tv6;
+                                                                TextView tv6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv6);
                                                                 if (tv6 != null) {
-                                                                    nb = R.id.tv7;
-                                                                    TextView tv7 = (TextView) d_2.j(view, R.id.tv7);
+                                                                    missingId = R.id.tv7;
+                                                                    TextView tv7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv7);
                                                                     if (tv7 != null) {
-                                                                        nb = R.id.tv8;
-                                                                        TextView tv8 = (TextView) d_2.j(view, R.id.tv8);
+                                                                        missingId = R.id.tv8;
+                                                                        TextView tv8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv8);
                                                                         if (tv8 != null) {
-                                                                            nb = R.id.txtHeading;
-                                                                            TextView txtHeading = (TextView) d_2.j(view, R.id.txtHeading);
+                                                                            missingId = R.id.txtHeading;
+                                                                            TextView txtHeading = (TextView) ViewBindings.findChildViewById(view, R.id.txtHeading);
                                                                             if (txtHeading != null) {
-                                                                                nb = R.id.txtHistory;
-                                                                                if ((TextView) d_2.j(view, R.id.txtHistory) != null) {
-                                                                                    nb = R.id.txtNoInterrupter;
-                                                                                    if ((TextView) d_2.j(view, R.id.txtNoInterrupter) != null) {
+                                                                                missingId = R.id.txtHistory;
+                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.txtHistory) != null) {
+                                                                                    missingId = R.id.txtNoInterrupter;
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.txtNoInterrupter) != null) {
                                                                                                 // This point is reached only when every lookup above
                                                                                                 // returned a view, and the root is expected to be a
                                                                                                 // ConstraintLayout.
@@ -133,67 +134,67 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                 // prefs must be created before the switch states are
                                                                                                 // read below.
                                                                                                 this.prefs = new BatteryAlarmPrefs(this);
-                                                                                                w_2.n(S_2.e(this), null, 0, new SettingsNativeAdLoader(this, null), 3);
+                                                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsNativeAdLoader(this, null));
                                                                                                 // views is used for all later wiring. The null
                                                                                                 // checks on this.binding end in a throw and never
                                                                                                 // continue with a null binding.
                                                                                                 Yh views = this.binding;
                                                                                                 if (views == null) {
-                                                                                                    g_2.k("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                // When getBinding().a() is true, the FrameLayout in
+                                                                                                // When isProUnlocked() is true, the FrameLayout in
                                                                                                 // d, the view in g and the TextView in k are all set
                                                                                                 // to GONE (8).
                                                                                                 if (getBillingManager().isProUnlocked()) {
                                                                                                     Yh yh = this.binding;
                                                                                                     if (yh == null) {
-                                                                                                        g_2.k("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     ((FrameLayout) yh.d).setVisibility(8);
                                                                                                     Yh yh2 = this.binding;
                                                                                                     if (yh2 == null) {
-                                                                                                        g_2.k("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     ((View) yh2.g).setVisibility(8);
                                                                                                     Yh yh3 = this.binding;
                                                                                                     if (yh3 == null) {
-                                                                                                        g_2.k("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     ((TextView) yh3.k).setVisibility(8);
                                                                                                 } else {
                                                                                                     Yh yh4 = this.binding;
                                                                                                     if (yh4 == null) {
-                                                                                                        g_2.k("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     ((TextView) yh4.k).setVisibility(((K_2) ((G_2) t4.b_2.e(this).h).b_5()).a() == 3 ? 0 : 8);
                                                                                                     Yh yh5 = this.binding;
                                                                                                     if (yh5 == null) {
-                                                                                                        g_2.k("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     ((View) yh5.g).setVisibility(((K_2) ((G_2) t4.b_2.e(this).h).b_5()).a() == 3 ? 0 : 8);
                                                                                                     Yh yh6 = this.binding;
                                                                                                     if (yh6 == null) {
-                                                                                                        g_2.k("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     // Listener index 0 is attached only in this branch,
                                                                                                     // so the view in k is clickable only when
-                                                                                                    // getBinding().a() is false.
+                                                                                                    // isProUnlocked() is false.
                                                                                                     SettingsClickListener consentListener = new SettingsClickListener(this, 0);
                                                                                                     ((TextView) yh6.k).setOnClickListener(consentListener);
                                                                                                 }
                                                                                                 // Uses the same condition as above. The card in c is
-                                                                                                // VISIBLE when a() is false and GONE (8) otherwise.
-                                                                                                int nb3 = 8;
-                                                                                                if (!getBillingManager().isProUnlocked()) nb3 = 0;
+                                                                                                // VISIBLE when isProUnlocked() is false and GONE (8) otherwise.
+                                                                                                int cardVisibility = 8;
+                                                                                                if (!getBillingManager().isProUnlocked()) cardVisibility = 0;
                                                                                                 CardView cardView = (CardView) views.c;
-                                                                                                cardView.setVisibility(nb3);
+                                                                                                cardView.setVisibility(cardVisibility);
                                                                                                 cardView.setOnClickListener(new SettingsClickListener(this, 1));
                                                                                                 // Each SettingsClickListener gets a distinct index
                                                                                                 // from 0 to 8 that picks its action. Moving an index
@@ -214,29 +215,29 @@ public final class SettingsScreen extends BaseActivity {
                                                                                                 ((TextView) views.o).setOnClickListener(tv7Listener);
                                                                                                 BatteryAlarmPrefs alarmPrefs = this.prefs;
                                                                                                 if (alarmPrefs == null) {
-                                                                                                    g_2.k("prefs");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // A missing "fullCharge" key reads as false, so the
                                                                                                 // full-charge switch starts off.
-                                                                                                boolean fullCharge = ((SharedPreferences) alarmPrefs.preferences).getBoolean("fullCharge", false);
+                                                                                                boolean fullCharge = alarmPrefs.preferences.getBoolean("fullCharge", false);
                                                                                                 ((SwitchView) views.h).setOpened(fullCharge);
                                                                                                 SwitchStateListener fullChargeListener = new SwitchStateListener(4, this);
                                                                                                 ((SwitchView) views.h).setOnStateChangedListener(fullChargeListener);
                                                                                                 SwitchView chargingHistorySwitch = (SwitchView) views.i;
                                                                                                 BatteryAlarmPrefs historyPrefs = this.prefs;
                                                                                                 if (historyPrefs == null) {
-                                                                                                    g_2.k("prefs");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // A missing "charging_history" key reads as true, so
                                                                                                 // history starts on until it is explicitly turned
                                                                                                 // off.
-                                                                                                chargingHistorySwitch.setOpened(((SharedPreferences) historyPrefs.preferences).getBoolean("charging_history", true));
+                                                                                                chargingHistorySwitch.setOpened(historyPrefs.preferences.getBoolean("charging_history", true));
                                                                                                 chargingHistorySwitch.setOnStateChangedListener(new DelegatingAdapter(10, this));
                                                                                                 // The temperature setup is launched last, after all
                                                                                                 // views and switches are wired.
-                                                                                                w_2.n(S_2.e(this), null, 0, new SettingsTemperatureSetup(this, null), 3);
+                                                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTemperatureSetup(this, null));
                                                                                                 return;
                                                                                     }
                                                                                 }
@@ -259,10 +260,10 @@ public final class SettingsScreen extends BaseActivity {
             }
         }
 
-        // Reached only when a lookup failed. nb still holds that view's id, so its resource name
+        // Reached only when a lookup failed. missingId still holds that view's id, so its resource name
         // goes into the message.
-        String missingId = view.getResources().getResourceName(nb);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String missingName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 
     @Override
@@ -274,7 +275,7 @@ public final class SettingsScreen extends BaseActivity {
     }
 
     /**
-     * Marks one of three icons in a row. Exactly one icon gets drawable 2131165920 and the other
+     * Marks one of three icons in a row. Exactly one icon gets drawable R.drawable.ic_radio_selected and the other
      * two get 2131165950.
      */
     public static void setIndicatorState(ThemeDialogBinding row, int state) {
@@ -286,18 +287,18 @@ public final class SettingsScreen extends BaseActivity {
         // DEFAULT_STATE (0) or a negative number, marks defaultIcon.
         if (state != 1) {
             if (state != 2) {
-                stateTwoIcon.setImageResource(2131165950);
-                stateOneIcon.setImageResource(2131165950);
-                defaultIcon.setImageResource(2131165920);
+                stateTwoIcon.setImageResource(R.drawable.ic_radio_unselected);
+                stateOneIcon.setImageResource(R.drawable.ic_radio_unselected);
+                defaultIcon.setImageResource(R.drawable.ic_radio_selected);
             } else {
-                stateTwoIcon.setImageResource(2131165920);
-                stateOneIcon.setImageResource(2131165950);
-                defaultIcon.setImageResource(2131165950);
+                stateTwoIcon.setImageResource(R.drawable.ic_radio_selected);
+                stateOneIcon.setImageResource(R.drawable.ic_radio_unselected);
+                defaultIcon.setImageResource(R.drawable.ic_radio_unselected);
             }
         } else {
-            stateTwoIcon.setImageResource(2131165950);
-            stateOneIcon.setImageResource(2131165920);
-            defaultIcon.setImageResource(2131165950);
+            stateTwoIcon.setImageResource(R.drawable.ic_radio_unselected);
+            stateOneIcon.setImageResource(R.drawable.ic_radio_selected);
+            defaultIcon.setImageResource(R.drawable.ic_radio_unselected);
         }
     }
 

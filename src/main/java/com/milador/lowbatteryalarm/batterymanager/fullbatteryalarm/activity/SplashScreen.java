@@ -8,11 +8,12 @@ import app.analytics.AnalyticsScope;
 
 import bindings.SplashBinding;
 
-import I6.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import N3.a_2;
 
-import U6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -32,12 +33,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.n_2;
+import androidx.activity.EdgeToEdge;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.Nd;
 import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.m0_2;
@@ -47,7 +49,7 @@ import prefs.BatteryAlarmPrefs;
 
 import n.V0_2;
 
-import app.core.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import t4.G_2;
 import t4.K_2;
@@ -65,7 +67,7 @@ import ads.AdComponent;
  * a light or dark animation and later either shows the ad dialog or moves on to LanguageScreen.
  */
 public final class SplashScreen extends BaseActivity {
-    public h.e_2 dialogForAd;
+    public AlertDialog dialogForAd;
     public boolean showAdOnLoad;
     public boolean loadStarted;
     public BatteryAlarmPrefs prefs;
@@ -76,7 +78,7 @@ public final class SplashScreen extends BaseActivity {
      * them fires after the decision.
      */
     public final Handler timeoutHandler = new Handler(Looper.getMainLooper());
-    public final i appLazy = new i(new ServiceFactory(18, this));
+    public final Lazy<Object> appLazy = LazyKt.lazy(new ServiceFactory(18, this));
     public final V0_2 timeoutRunnable = new V0_2(6, this);
     /**
      * Static, so the loaded ad is shared across SplashScreen instances and outlives any one
@@ -87,21 +89,21 @@ public final class SplashScreen extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
-        View view = getLayoutInflater().inflate(2131492909, null, false);
-        int nb = R.id.btStart;
-        AppCompatButton btStart = (AppCompatButton) d_2.j(view, R.id.btStart);
+        EdgeToEdge.enable(this);
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        int missingId = R.id.btStart;
+        AppCompatButton btStart = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btStart);
         if (btStart != null) {
-            nb = R.id.lot;
-            LottieAnimationView lot = (LottieAnimationView) d_2.j(view, R.id.lot);
+            missingId = R.id.lot;
+            LottieAnimationView lot = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lot);
             if (lot != null) {
-                nb = R.id.progressSplash;
-                ProgressBar progressSplash = (ProgressBar) d_2.j(view, R.id.progressSplash);
+                missingId = R.id.progressSplash;
+                ProgressBar progressSplash = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressSplash);
                 if (progressSplash != null) {
-                    nb = R.id.tv;
-                    if ((TextView) d_2.j(view, R.id.tv) != null) {
-                        nb = R.id.txtHaveExperience;
-                        TextView txtHaveExperience = (TextView) d_2.j(view, R.id.txtHaveExperience);
+                    missingId = R.id.tv;
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv) != null) {
+                        missingId = R.id.txtHaveExperience;
+                        TextView txtHaveExperience = (TextView) ViewBindings.findChildViewById(view, R.id.txtHaveExperience);
                         if (txtHaveExperience != null) {
                              ConstraintLayout layout = (ConstraintLayout) view;
                              this.binding = new SplashBinding( layout, btStart, lot, progressSplash, txtHaveExperience, 27);
@@ -139,18 +141,18 @@ public final class SplashScreen extends BaseActivity {
                                  ((s_2) module.d).execute(task);
                                  SplashBinding shownBinding = this.binding;
                                  if (shownBinding == null) {
-                                     g_2.k("binding");
+                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                      throw null;
                                  }
-                                 ((TextView)shownBinding.experienceText).setVisibility(View.VISIBLE);
+                                 shownBinding.experienceText.setVisibility(View.VISIBLE);
                              } else {
                                  loadAd();
                                  SplashBinding shownBinding = this.binding;
                                  if (shownBinding == null) {
-                                     g_2.k("binding");
+                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                      throw null;
                                  }
-                                 ((TextView)shownBinding.experienceText).setVisibility(View.VISIBLE);
+                                 shownBinding.experienceText.setVisibility(View.VISIBLE);
                              }
 
                              SharedPreferences session = getSharedPreferences("session", Context.MODE_PRIVATE);
@@ -177,36 +179,36 @@ public final class SplashScreen extends BaseActivity {
                                  case Configuration.UI_MODE_NIGHT_YES: {
                                      SplashBinding themeBinding = this.binding;
                                      if (themeBinding == null) {
-                                         g_2.k("binding");
+                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                          throw null;
                                      }
-                                     ((LottieAnimationView)themeBinding.animationView).setAnimation(2131886086);
+                                     themeBinding.animationView.setAnimation(R.raw.splash_animation_dark);
                                      break;
                                  }
                                  default: {
                                      SplashBinding themeBinding = this.binding;
                                      if (themeBinding == null) {
-                                         g_2.k("binding");
+                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                          throw null;
                                      }
-                                     ((LottieAnimationView)themeBinding.animationView).setAnimation(2131886087);
+                                     themeBinding.animationView.setAnimation(R.raw.splash_animation_light);
                                      break;
                                  }
                              }
                              SplashBinding animationBinding = this.binding;
                              if (animationBinding == null) {
-                                 g_2.k("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                              }
-                             LottieAnimationView animation = (LottieAnimationView)animationBinding.animationView;
+                             LottieAnimationView animation = animationBinding.animationView;
                              animation.playAnimation();
 
                              SplashBinding buttonBinding = this.binding;
                              if (buttonBinding == null) {
-                                 g_2.k("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                              }
-                             ((AppCompatButton)buttonBinding.startButton).setOnClickListener(new com.google.android.material.datepicker.k_2(10, this));
+                             buttonBinding.startButton.setOnClickListener(new com.google.android.material.datepicker.k_2(10, this));
                              return;
 
                         }
@@ -215,8 +217,8 @@ public final class SplashScreen extends BaseActivity {
             }
         }
 
-        String missingId = view.getResources().getResourceName(nb);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String missingName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 
     /**
@@ -234,21 +236,21 @@ public final class SplashScreen extends BaseActivity {
                 // finishing or destroyed one fails.
                 if (!screen.isFinishing() && !screen.isDestroyed()) {
                     new AnalyticsScope(screen).logEvent(null, "interstitial_dialog_showed");
-                    j_2 builder = new j_2(screen);
-                    View dialogView = LayoutInflater.from(screen).inflate(2131493095, null);
-                    ((h.b_2) builder.b).i = dialogView;
-                    Window window = (screen.dialogForAd = builder.b()).getWindow();
-                    g_2.c(window);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(screen);
+                    View dialogView = LayoutInflater.from(screen).inflate(R.layout.loading_ad_dialog, null);
+                    builder.setView(dialogView);
+                    Window window = (screen.dialogForAd = builder.create()).getWindow();
+                    Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     Dialog dialog = screen.dialogForAd;
                     if (dialog == null) {
-                        g_2.k("dialogForAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogForAd");
                         throw null;
                     }
                     dialog.show();
                     Dialog shownDialog = screen.dialogForAd;
                     if (shownDialog == null) {
-                        g_2.k("dialogForAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogForAd");
                         throw null;
                     }
                     // Not cancelable, so back or an outside tap cannot close it before the delayed
@@ -275,12 +277,12 @@ public final class SplashScreen extends BaseActivity {
         Dialog dialog = this.dialogForAd;
         if (dialog != null && dialog.isShowing()) {
             new AnalyticsScope(this).logEvent(null, "interstitial_dialog_dismiss");
-            h.e_2 b = this.dialogForAd;
-            if (b != null) {
-                b.dismiss();
+            AlertDialog shownDialog = this.dialogForAd;
+            if (shownDialog != null) {
+                shownDialog.dismiss();
                 return;
             }
-            g_2.k("dialogForAd");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogForAd");
             throw null;
         }
     }

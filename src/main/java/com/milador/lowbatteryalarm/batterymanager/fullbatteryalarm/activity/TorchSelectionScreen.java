@@ -2,16 +2,16 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import app.analytics.AnalyticsScope;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import banner.BannerLoader;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import android.content.SharedPreferences;
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,8 +19,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.ads.AdConfig;
 
 import app.charger.ClickHandler;
 
@@ -30,7 +28,7 @@ import app.intro.AlarmAdapter;
 
 import prefs.BatteryAlarmPrefs;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import remoteconfig.ConfigCache;
 import remoteconfig.ParameterHandler;
@@ -47,7 +45,6 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.bumptech.glide.AppUtils;
 import com.bumptech.glide.NativeAdUtils;
 import com.github.iielse.switchbutton.SwitchView;
-import com.google.android.gms.internal.ads.AdsState;
 import com.google.android.material.datepicker.ViewClickListener;
 
 /**
@@ -62,11 +59,11 @@ public class TorchSelectionScreen extends BaseActivity {
      * The adapter is created on the first getValue(). onCreate forces this when it attaches the
      * list, so onStop reuses the same instance.
      */
-    public final LazyValue adapter = new LazyValue(new TorchSelectionLazyInit(this, 0));
+    public final Lazy<Object> adapter = LazyKt.lazy(new TorchSelectionLazyInit(this, 0));
     public BatteryAlarmPrefs batteryAlarmPrefs;
-    public final LazyValue flashStateLazy = new LazyValue(new TorchSelectionLazyInit(this, 1));
+    public final Lazy<Object> flashStateLazy = LazyKt.lazy(new TorchSelectionLazyInit(this, 1));
     /** The same settings store under the name the torch toggle writes the chosen flash to. */
-    public final LazyValue settingsDelegate = flashStateLazy;
+    public final Lazy<Object> settingsDelegate = flashStateLazy;
     public static final int DEFAULT_INT = 0;
 
     @Override
@@ -80,48 +77,48 @@ public class TorchSelectionScreen extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View inflate = getLayoutInflater().inflate(R.layout.torch_selection, (ViewGroup) null, false);
-        // i always holds the ID being looked up. The exception thrown at the end therefore names
+        View view = getLayoutInflater().inflate(R.layout.torch_selection, null, false);
+        // missingId always holds the ID being looked up. The exception thrown at the end therefore names
         // the first view missing from the layout.
-        int i = R.id.back_button;
-        ImageView imageView = (ImageView) AppUtils.findChildViewById(inflate, R.id.back_button);
-        if (imageView != null) {
-            i = R.id.btnAdView;
-            FrameLayout frameLayout = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.btnAdView);
-            if (frameLayout != null) {
-                i = R.id.btnAdViewTop;
-                FrameLayout frameLayout2 = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.btnAdViewTop);
-                if (frameLayout2 != null) {
-                    i = R.id.btnfrContainer;
-                    FrameLayout frameLayout3 = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.btnfrContainer);
-                    if (frameLayout3 != null) {
-                        i = R.id.img_on_off;
-                        ImageView imageView2 = (ImageView) AppUtils.findChildViewById(inflate, R.id.img_on_off);
-                        if (imageView2 != null) {
-                            i = R.id.sound_recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(inflate, R.id.sound_recycler_view);
-                            if (recyclerView != null) {
-                                i = R.id.sw_silent;
+        int missingId = R.id.back_button;
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button);
+        if (backButton != null) {
+            missingId = R.id.btnAdView;
+            FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btnAdView);
+            if (adView != null) {
+                missingId = R.id.btnAdViewTop;
+                FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btnAdViewTop);
+                if (nativeAdContainer != null) {
+                    missingId = R.id.btnfrContainer;
+                    FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btnfrContainer);
+                    if (bannerContainer != null) {
+                        missingId = R.id.img_on_off;
+                        ImageView soundToggleView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_on_off);
+                        if (soundToggleView != null) {
+                            missingId = R.id.sound_recycler_view;
+                            RecyclerView soundList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.sound_recycler_view);
+                            if (soundList != null) {
+                                missingId = R.id.sw_silent;
                                 // sw_silent and sw_vibrate2 only have to exist in the layout.
                                 // Their views are not kept in the binding.
-                                if (((SwitchView) AppUtils.findChildViewById(inflate, R.id.sw_silent)) != null) {
-                                    i = R.id.sw_vibrate2;
-                                    if (((LinearLayout) AppUtils.findChildViewById(inflate, R.id.sw_vibrate2)) != null) {
-                                        i = R.id.title_text;
-                                        TextView textView = (TextView) AppUtils.findChildViewById(inflate, R.id.title_text);
-                                        if (textView != null) {
-                                            binding = new TorchSelectionBinding((ConstraintLayout) inflate, imageView, frameLayout, frameLayout2, frameLayout3, imageView2, recyclerView, textView, 0);
+                                if (((SwitchView) ViewBindings.findChildViewById(view, R.id.sw_silent)) != null) {
+                                    missingId = R.id.sw_vibrate2;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.sw_vibrate2)) != null) {
+                                        missingId = R.id.title_text;
+                                        TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
+                                        if (statusText != null) {
+                                            binding = new TorchSelectionBinding((ConstraintLayout) view, backButton, adView, nativeAdContainer, bannerContainer, soundToggleView, soundList, statusText, 0);
                                             // The content view must be set before the ad and
                                             // toggle setup below, because that setup works on
                                             // views inside this hierarchy.
-                                            setContentView(inflate);
+                                            setContentView(view);
                                             batteryAlarmPrefs = new BatteryAlarmPrefs(this);
-                                            new AnalyticsScope(this).logEvent((Bundle) null, "flash_selection_activity");
+                                            new AnalyticsScope(this).logEvent(null, "flash_selection_activity");
                                             TorchSelectionBinding torchSelectionBinding = binding;
-                                            NullChecks.checkNotNull(torchSelectionBinding);
+                                            Intrinsics.checkNotNull(torchSelectionBinding);
                                             torchSelectionBinding.recyclerView.setAdapter((AlarmAdapter) adapter.getValue());
                                             TorchSelectionBinding torchSelectionBinding2 = binding;
-                                            NullChecks.checkNotNull(torchSelectionBinding2);
+                                            Intrinsics.checkNotNull(torchSelectionBinding2);
                                             torchSelectionBinding2.navigationButton.setOnClickListener(new ViewClickListener(11, this));
                                             // The native ad shows only when the native flag is on
                                             // and the banner flag is off. If both flags are on,
@@ -130,7 +127,6 @@ public class TorchSelectionScreen extends BaseActivity {
                                             if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled
                                                     && AppUtils.getRemoteBoolean("enable_flash_native_ad")
                                                     && !AppUtils.getRemoteBoolean("enable_flash_banner_ad")) {
-                                                AdsState adsState = AdConfig.adsState;
                                                 ParameterHandler handler = AppUtils.getRemoteConfig().parameterHandler;
                                                 ConfigCache activeCache = handler.activeCache;
                                                 // Active remote value first, then the default value, else empty
@@ -149,17 +145,17 @@ public class TorchSelectionScreen extends BaseActivity {
                                                         adId = "";
                                                     }
                                                 }
-                                                String trim = TextUtils.trim(adId).toString();
-                                                String string = RemoteValues.getString("flash_native_ad_type");
-                                                String string2 = RemoteValues.getString("flash_native_button_color");
-                                                String string3 = RemoteValues.getString("flash_native_button_text_color");
-                                                boolean m = AppUtils.getRemoteBoolean("flash_native_button_corners");
+                                                String adUnitId = StringsKt.trim(adId).toString();
+                                                String adType = RemoteValues.getString("flash_native_ad_type");
+                                                String buttonColor = RemoteValues.getString("flash_native_button_color");
+                                                String buttonTextColor = RemoteValues.getString("flash_native_button_text_color");
+                                                boolean buttonCorners = AppUtils.getRemoteBoolean("flash_native_button_corners");
                                                 TorchSelectionBinding torchSelectionBinding3 = binding;
-                                                NullChecks.checkNotNull(torchSelectionBinding3);
-                                                NativeAdUtils.showNativeAd(torchSelectionBinding3.nativeAdContainer, trim, string, string2, string3, m, "flash", NativeAdCallback.nativeAdNoOp8);
+                                                Intrinsics.checkNotNull(torchSelectionBinding3);
+                                                NativeAdUtils.showNativeAd(torchSelectionBinding3.nativeAdContainer, adUnitId, adType, buttonColor, buttonTextColor, buttonCorners, "flash", NativeAdCallback.nativeAdNoOp8);
                                             } else {
                                                 TorchSelectionBinding torchSelectionBinding4 = binding;
-                                                NullChecks.checkNotNull(torchSelectionBinding4);
+                                                Intrinsics.checkNotNull(torchSelectionBinding4);
                                                 // 8 is View.GONE, so the hidden container takes no
                                                 // layout space.
                                                 torchSelectionBinding4.nativeAdContainer.setVisibility(8);
@@ -172,11 +168,10 @@ public class TorchSelectionScreen extends BaseActivity {
                                                     || !AppUtils.getRemoteBoolean("enable_flash_banner_ad")
                                                     || AppUtils.getRemoteBoolean("enable_flash_native_ad")) {
                                                 TorchSelectionBinding torchSelectionBinding5 = binding;
-                                                NullChecks.checkNotNull(torchSelectionBinding5);
+                                                Intrinsics.checkNotNull(torchSelectionBinding5);
                                                 torchSelectionBinding5.bannerContainer.setVisibility(8);
                                             } else {
-                                                boolean m2 = AppUtils.getRemoteBoolean("flash_banner_make_collapsible");
-                                                AdsState adsState2 = AdConfig.adsState;
+                                                boolean collapsible = AppUtils.getRemoteBoolean("flash_banner_make_collapsible");
                                                 ParameterHandler handler2 = AppUtils.getRemoteConfig().parameterHandler;
                                                 ConfigCache activeCache2 = handler2.activeCache;
                                                 // Active remote value first, then the default value, else empty
@@ -190,30 +185,30 @@ public class TorchSelectionScreen extends BaseActivity {
                                                         bannerId = "";
                                                     }
                                                 }
-                                                String trim2 = TextUtils.trim(bannerId).toString();
+                                                String bannerAdUnitId = StringsKt.trim(bannerId).toString();
                                                 TorchSelectionBinding torchSelectionBinding6 = binding;
-                                                NullChecks.checkNotNull(torchSelectionBinding6);
-                                                BannerLoader.load(torchSelectionBinding6.bannerContainer, trim2, m2, "flash");
+                                                Intrinsics.checkNotNull(torchSelectionBinding6);
+                                                BannerLoader.load(torchSelectionBinding6.bannerContainer, bannerAdUnitId, collapsible, "flash");
                                             }
                                             TorchSelectionBinding torchSelectionBinding7 = binding;
-                                            NullChecks.checkNotNull(torchSelectionBinding7);
+                                            Intrinsics.checkNotNull(torchSelectionBinding7);
                                             BatteryAlarmPrefs batteryAlarmPrefs2 = batteryAlarmPrefs;
                                             if (batteryAlarmPrefs2 != null) {
                                                 // A missing preference counts as enabled. The
                                                 // background and the ON/OFF text below both follow
                                                 // from this selected state.
-                                                torchSelectionBinding7.soundToggle.setSelected(((SharedPreferences) batteryAlarmPrefs2.preferences).getBoolean("setTorchEnabled", true));
+                                                torchSelectionBinding7.soundToggle.setSelected(batteryAlarmPrefs2.preferences.getBoolean("setTorchEnabled", true));
                                                 ImageView soundToggle = torchSelectionBinding7.soundToggle;
                                                 torchSelectionBinding7.soundToggle.setBackgroundResource(soundToggle.isSelected() ? R.drawable.switch_on_alarm_mode : R.drawable.switch_off_alarm_mode);
                                                 TorchSelectionBinding torchSelectionBinding8 = binding;
-                                                NullChecks.checkNotNull(torchSelectionBinding8);
+                                                Intrinsics.checkNotNull(torchSelectionBinding8);
                                                 torchSelectionBinding8.statusText.setText(soundToggle.isSelected() ? getString(R.string.text_on) : getString(R.string.text_off));
                                                 soundToggle.setOnClickListener(new ClickHandler(soundToggle, 5, this));
                                                 return;
                                             }
                                             // batteryAlarmPrefs is assigned a new instance above,
                                             // so this branch does not run in this method.
-                                            NullChecks.throwUninitializedProperty("batteryAlarmPrefs");
+                                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                             throw null;
                                         }
                                     }
@@ -223,9 +218,9 @@ public class TorchSelectionScreen extends BaseActivity {
                     }
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -236,7 +231,7 @@ public class TorchSelectionScreen extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        new AnalyticsScope(this).logEvent((Bundle) null, "flash_activity_destroy");
+        new AnalyticsScope(this).logEvent(null, "flash_activity_destroy");
         super.onDestroy();
     }
 }

@@ -2,11 +2,12 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import app.charger.ClickHandler;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.analytics.AnalyticsScope;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -14,7 +15,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,16 +26,18 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.bumptech.glide.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.NativeAdUtils;
 import com.github.iielse.switchbutton.SwitchView;
-import com.google.android.gms.internal.ads.AdsState;
 
-import coroutine.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import prefs.BatteryAlarmPrefs;
 
@@ -45,8 +47,6 @@ import remoteconfig.ParameterHandler;
 import remote.RemoteValues;
 
 import viewbinding.TuneSelectionBinding;
-
-import app.ads.AdConfig;
 
 import app.dispatch.CctBackendDispatcher;
 
@@ -68,7 +68,7 @@ import app.intro.AlarmAdapter;
 public final class TuneSelectionScreen extends BaseActivity {
     public static final int DEFAULT_INT = 0;
     public TuneSelectionBinding binding;
-    public final LazyValue adapter = new LazyValue(new TuneSettingsProvider(this, 0));
+    public final Lazy<Object> adapter = LazyKt.lazy(new TuneSettingsProvider(this, 0));
     public BatteryAlarmPrefs batteryAlarmPrefs;
     public LinearLayoutManager layoutManager;
     /**
@@ -76,7 +76,7 @@ public final class TuneSelectionScreen extends BaseActivity {
      * registerForActivityResult to be called before the activity reaches STARTED.
      */
     public final ResultLauncher pickerLauncher = (ResultLauncher) r(new ActivityContract(3), new CctBackendDispatcher(4, this));
-    public final LazyValue prefs = new LazyValue(new TuneSettingsProvider(this, 1));
+    public final Lazy<Object> prefs = LazyKt.lazy(new TuneSettingsProvider(this, 1));
 
     @Override
     public final void handleBackPressed() {
@@ -87,80 +87,80 @@ public final class TuneSelectionScreen extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View inflate = getLayoutInflater().inflate(R.layout.tune_selection, (ViewGroup) null, false);
-        // i always holds the ID being looked up. The exception thrown at the end therefore names
+        View view = getLayoutInflater().inflate(R.layout.tune_selection, null, false);
+        // missingId always holds the ID being looked up. The exception thrown at the end therefore names
         // the first view missing from the layout.
-        int i = R.id.back_button;
-        ImageView imageView = (ImageView) AppUtils.findChildViewById(inflate, R.id.back_button);
-        if (imageView != null) {
-            i = R.id.btnfrContainer;
-            FrameLayout frameLayout = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.btnfrContainer);
-            if (frameLayout != null) {
-                i = R.id.frameLayout;
-                FrameLayout frameLayout2 = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.frameLayout);
-                if (frameLayout2 != null) {
-                    i = R.id.frameLayout2;
-                    FrameLayout frameLayout3 = (FrameLayout) AppUtils.findChildViewById(inflate, R.id.frameLayout2);
-                    if (frameLayout3 != null) {
-                        i = R.id.frameLayout3;
-                        LinearLayout linearLayout = (LinearLayout) AppUtils.findChildViewById(inflate, R.id.frameLayout3);
-                        if (linearLayout != null) {
-                            i = R.id.img_on_off;
-                            ImageView imageView2 = (ImageView) AppUtils.findChildViewById(inflate, R.id.img_on_off);
-                            if (imageView2 != null) {
-                                i = R.id.sound_recycler_view;
-                                RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(inflate, R.id.sound_recycler_view);
-                                if (recyclerView != null) {
-                                    i = R.id.sw_vibrate;
+        int missingId = R.id.back_button;
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button);
+        if (backButton != null) {
+            missingId = R.id.btnfrContainer;
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btnfrContainer);
+            if (bannerContainer != null) {
+                missingId = R.id.frameLayout;
+                FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayout);
+                if (adFrame != null) {
+                    missingId = R.id.frameLayout2;
+                    FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayout2);
+                    if (nativeAdContainer != null) {
+                        missingId = R.id.frameLayout3;
+                        LinearLayout customToneLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.frameLayout3);
+                        if (customToneLayout != null) {
+                            missingId = R.id.img_on_off;
+                            ImageView soundToggle = (ImageView) ViewBindings.findChildViewById(view, R.id.img_on_off);
+                            if (soundToggle != null) {
+                                missingId = R.id.sound_recycler_view;
+                                RecyclerView toneList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.sound_recycler_view);
+                                if (toneList != null) {
+                                    missingId = R.id.sw_vibrate;
                                     // sw_vibrate and sw_vibrate2 only have to exist in the layout.
                                     // Their views are not stored in the binding.
-                                    if (((SwitchView) AppUtils.findChildViewById(inflate, R.id.sw_vibrate)) != null) {
-                                        i = R.id.sw_vibrate2;
-                                        if (((LinearLayout) AppUtils.findChildViewById(inflate, R.id.sw_vibrate2)) != null) {
-                                            i = R.id.title_text;
-                                            TextView textView = (TextView) AppUtils.findChildViewById(inflate, R.id.title_text);
-                                            if (textView != null) {
-                                                i = R.id.txt_file_name;
-                                                TextView textView2 = (TextView) AppUtils.findChildViewById(inflate, R.id.txt_file_name);
-                                                if (textView2 != null) {
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    if (((SwitchView) ViewBindings.findChildViewById(view, R.id.sw_vibrate)) != null) {
+                                        missingId = R.id.sw_vibrate2;
+                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.sw_vibrate2)) != null) {
+                                            missingId = R.id.title_text;
+                                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
+                                            if (statusText != null) {
+                                                missingId = R.id.txt_file_name;
+                                                TextView fileNameText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_file_name);
+                                                if (fileNameText != null) {
+                                                    ConstraintLayout root = (ConstraintLayout) view;
                                                     TuneSelectionBinding tuneSelectionBinding = new TuneSelectionBinding();
-                                                    tuneSelectionBinding.root = constraintLayout;
+                                                    tuneSelectionBinding.root = root;
                                                     // soundToggle holds the img_on_off view, and
                                                     // navigationButton holds the back_button view. The
                                                     // listeners and selected state below are attached
                                                     // through these field names, so this mapping decides
                                                     // which view each handler lands on.
-                                                    tuneSelectionBinding.soundToggle = imageView2;
-                                                    tuneSelectionBinding.frameContainer = frameLayout;
-                                                    tuneSelectionBinding.bannerContainer = frameLayout;
-                                                    tuneSelectionBinding.frameLayout = frameLayout2;
-                                                    tuneSelectionBinding.nativeAdContainer = frameLayout3;
-                                                    tuneSelectionBinding.customToneLayout = linearLayout;
-                                                    tuneSelectionBinding.navigationButton = imageView;
-                                                    tuneSelectionBinding.recyclerView = recyclerView;
-                                                    tuneSelectionBinding.statusText = textView;
-                                                    tuneSelectionBinding.fileNameText = textView2;
+                                                    tuneSelectionBinding.soundToggle = soundToggle;
+                                                    tuneSelectionBinding.frameContainer = bannerContainer;
+                                                    tuneSelectionBinding.bannerContainer = bannerContainer;
+                                                    tuneSelectionBinding.frameLayout = adFrame;
+                                                    tuneSelectionBinding.nativeAdContainer = nativeAdContainer;
+                                                    tuneSelectionBinding.customToneLayout = customToneLayout;
+                                                    tuneSelectionBinding.navigationButton = backButton;
+                                                    tuneSelectionBinding.recyclerView = toneList;
+                                                    tuneSelectionBinding.statusText = statusText;
+                                                    tuneSelectionBinding.fileNameText = fileNameText;
                                                     this.binding = tuneSelectionBinding;
                                                     // The content view must be set before the list,
                                                     // toggle and ad setup below, because that setup
                                                     // works on views inside this hierarchy.
-                                                    setContentView(constraintLayout);
+                                                    setContentView(root);
                                                     this.batteryAlarmPrefs = new BatteryAlarmPrefs(this);
-                                                    new AnalyticsScope(this).logEvent((Bundle) null, "tune_selection_activity");
+                                                    new AnalyticsScope(this).logEvent(null, "tune_selection_activity");
                                                     this.layoutManager = new LinearLayoutManager(this, 1, false);
                                                     TuneSelectionBinding tuneSelectionBinding2 = this.binding;
                                                     if (tuneSelectionBinding2 != null) {
                                                         ((RecyclerView) tuneSelectionBinding2.recyclerView).setAdapter(getAdapter());
                                                         TuneSelectionBinding tuneSelectionBinding4 = this.binding;
                                                         if (tuneSelectionBinding4 != null) {
-                                                            RecyclerView recyclerView2 = (RecyclerView) tuneSelectionBinding4.recyclerView;
+                                                            RecyclerView recyclerView = (RecyclerView) tuneSelectionBinding4.recyclerView;
                                                             LinearLayoutManager linearLayoutManager = this.layoutManager;
                                                             if (linearLayoutManager != null) {
                                                                 // The list gets its adapter first and its layout
                                                                 // manager second. Both must be set before the list
                                                                 // can lay out rows.
-                                                                recyclerView2.setLayoutManager(linearLayoutManager);
+                                                                recyclerView.setLayoutManager(linearLayoutManager);
                                                                 TuneSelectionBinding tuneSelectionBinding5 = this.binding;
                                                                 if (tuneSelectionBinding5 != null) {
                                                                     ((ImageView) tuneSelectionBinding5.navigationButton).setOnClickListener(new ToneClickListener(this, 0));
@@ -168,13 +168,13 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                     if (tuneSelectionBinding6 != null) {
                                                                         BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs2 != null) {
-                                                                            ((ImageView) tuneSelectionBinding6.soundToggle).setSelected(((SharedPreferences) batteryAlarmPrefs2.preferences).getBoolean("sound_enabled", true));
-                                                                            ImageView imageView3 = (ImageView) tuneSelectionBinding6.soundToggle;
-                                                                            ((ImageView) tuneSelectionBinding6.soundToggle).setBackgroundResource(imageView3.isSelected() ? R.drawable.switch_on_alarm_mode : R.drawable.switch_off_alarm_mode);
+                                                                            ((ImageView) tuneSelectionBinding6.soundToggle).setSelected(batteryAlarmPrefs2.preferences.getBoolean("sound_enabled", true));
+                                                                            ImageView toggle = (ImageView) tuneSelectionBinding6.soundToggle;
+                                                                            ((ImageView) tuneSelectionBinding6.soundToggle).setBackgroundResource(toggle.isSelected() ? R.drawable.switch_on_alarm_mode : R.drawable.switch_off_alarm_mode);
                                                                             TuneSelectionBinding tuneSelectionBinding7 = this.binding;
                                                                             if (tuneSelectionBinding7 != null) {
-                                                                                ((TextView) tuneSelectionBinding7.statusText).setText(imageView3.isSelected() ? getString(R.string.text_on) : getString(R.string.text_off));
-                                                                                imageView3.setOnClickListener(new ClickHandler(imageView3, 6, this));
+                                                                                ((TextView) tuneSelectionBinding7.statusText).setText(toggle.isSelected() ? getString(R.string.text_on) : getString(R.string.text_off));
+                                                                                toggle.setOnClickListener(new ClickHandler(toggle, 6, this));
                                                                                 TuneSelectionBinding tuneSelectionBinding8 = this.binding;
                                                                                 if (tuneSelectionBinding8 != null) {
                                                                                     ((LinearLayout) tuneSelectionBinding8.customToneLayout).setOnClickListener(new ToneClickListener(this, 1));
@@ -184,7 +184,6 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                     if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled
                                                                                             && AppUtils.getRemoteBoolean("enable_tone_native_ad")
                                                                                             && !AppUtils.getRemoteBoolean("enable_tone_banner_ad")) {
-                                                                                        AdsState adsState = AdConfig.adsState;
                                                                                         ParameterHandler handler = AppUtils.getRemoteConfig().parameterHandler;
                                                                                         ConfigCache activeCache = handler.activeCache;
                                                                                         // Active remote value first, then the default value, else empty
@@ -203,16 +202,16 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                                 adId = "";
                                                                                             }
                                                                                         }
-                                                                                        String trim = TextUtils.trim(adId).toString();
-                                                                                        String string = RemoteValues.getString("tone_native_ad_type");
-                                                                                        String string2 = RemoteValues.getString("tone_native_button_color");
-                                                                                        String string3 = RemoteValues.getString("tone_native_button_text_color");
-                                                                                        boolean m = AppUtils.getRemoteBoolean("tone_native_button_corners");
+                                                                                        String adUnitId = StringsKt.trim(adId).toString();
+                                                                                        String adType = RemoteValues.getString("tone_native_ad_type");
+                                                                                        String buttonColor = RemoteValues.getString("tone_native_button_color");
+                                                                                        String buttonTextColor = RemoteValues.getString("tone_native_button_text_color");
+                                                                                        boolean buttonCorners = AppUtils.getRemoteBoolean("tone_native_button_corners");
                                                                                         TuneSelectionBinding tuneSelectionBinding9 = this.binding;
                                                                                         if (tuneSelectionBinding9 != null) {
-                                                                                            NativeAdUtils.showNativeAd((FrameLayout) tuneSelectionBinding9.nativeAdContainer, trim, string, string2, string3, m, "tone_", NativeAdCallback.nativeAdNoOp9);
+                                                                                            NativeAdUtils.showNativeAd((FrameLayout) tuneSelectionBinding9.nativeAdContainer, adUnitId, adType, buttonColor, buttonTextColor, buttonCorners, "tone_", NativeAdCallback.nativeAdNoOp9);
                                                                                         } else {
-                                                                                            NullChecks.throwUninitializedProperty("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
@@ -222,7 +221,7 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                         if (tuneSelectionBinding10 != null) {
                                                                                             ((FrameLayout) tuneSelectionBinding10.nativeAdContainer).setVisibility(8);
                                                                                         } else {
-                                                                                            NullChecks.throwUninitializedProperty("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     }
@@ -231,29 +230,29 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                     // destroyed first. It is launched after either
                                                                                     // native branch, so the banner decision is made
                                                                                     // separately from the native one.
-                                                                                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ToneBannerAdSetup(this, null), 3);
+                                                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToneBannerAdSetup(this, null));
                                                                                     return;
                                                                                 }
-                                                                                NullChecks.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            NullChecks.throwUninitializedProperty("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        NullChecks.throwUninitializedProperty("batteryAlarmPrefs");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                         throw null;
                                                                     }
-                                                                    NullChecks.throwUninitializedProperty("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                NullChecks.throwUninitializedProperty("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            NullChecks.throwUninitializedProperty("layoutManager");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                                                             throw null;
                                                         }
                                                     }
-                                                    NullChecks.throwUninitializedProperty("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
@@ -266,7 +265,7 @@ public final class TuneSelectionScreen extends BaseActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -291,7 +290,7 @@ public final class TuneSelectionScreen extends BaseActivity {
         // NumberFormatException.
         if (getPrefs().getBoolean("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_CURRENT_TONE_IS_MELODY", true)) {
             String string = getPrefs().getString("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_CURRENT_TONE_URI", "0");
-            NullChecks.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             i = Integer.parseInt(string);
         }
         // Example: melody flag true and stored "2" selects item 2 and refreshes the list; the
@@ -316,14 +315,14 @@ public final class TuneSelectionScreen extends BaseActivity {
                     if (tuneSelectionBinding2 != null) {
                         ((TextView) tuneSelectionBinding2.fileNameText).setText(getFileName(Uri.parse(string2)));
                     } else {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } catch (Exception unused) {
                 }
             }
         } else {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -335,7 +334,7 @@ public final class TuneSelectionScreen extends BaseActivity {
      */
     public final String getFileName(Uri uri) {
         String str = null;
-        if (NullChecks.areEqual(uri.getScheme(), "content")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "content")) {
             Cursor query = getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
             if (query != null) {
                 try {
@@ -349,20 +348,20 @@ public final class TuneSelectionScreen extends BaseActivity {
                     throw th;
                 }
             }
-            NullChecks.checkNotNull(query);
+            Intrinsics.checkNotNull(query);
             query.close();
         }
         if (str != null) {
             return str;
         }
         String path = uri.getPath();
-        NullChecks.checkNotNull(path);
+        Intrinsics.checkNotNull(path);
         // Example: "/storage/tones/beep.mp3" gives "beep.mp3". A path with no '/' is returned
         // whole.
-        int slashIndex = TextUtils.lastIndexOf(path, '/');
+        int slashIndex = path.lastIndexOf('/');
         if (slashIndex != -1) {
             path = path.substring(slashIndex + 1);
-            NullChecks.checkNotNullValue(path, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
         }
         return path;
     }
@@ -391,7 +390,7 @@ public final class TuneSelectionScreen extends BaseActivity {
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
-        new AnalyticsScope(this).logEvent((Bundle) null, "tone_activity_destroy");
+        new AnalyticsScope(this).logEvent(null, "tone_activity_destroy");
         super.onDestroy();
     }
 }

@@ -2,13 +2,14 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
 import app.analytics.AnalyticsScope;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import banner.BannerAdHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import android.content.SharedPreferences;
+import androidx.viewbinding.ViewBindings;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.bumptech.glide.d_2;
 import com.github.iielse.switchbutton.SwitchView;
-import com.google.android.gms.internal.ads.Qa;
 
 import prefs.BatteryAlarmPrefs;
 
@@ -32,11 +32,9 @@ import config.ConfigStore;
 
 import remoteconfig.StringRemote;
 
-import text.TextCleaner;
+import kotlin.text.StringsKt;
 
 import app.core.AdsCallbackHandler;
-
-import app.ads.AdConfig;
 
 import app.ui2.BaseActivity;
 import app.ui2.VibrationSelectionProvider;
@@ -57,20 +55,19 @@ public final class VibrationSelectionScreen extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public BatteryAlarmPrefs batteryAlarmPrefs;
     public VibrationSelectionBinding binding;
-    public final LazyValue firstDelegate = new LazyValue(new VibrationSelectionProvider(this, 1));
+    public final Lazy<Object> firstDelegate = LazyKt.lazy(new VibrationSelectionProvider(this, 1));
     /** The same settings store under the name the vibration toggle writes the chosen pattern to. */
-    public final LazyValue settingsDelegate = firstDelegate;
+    public final Lazy<Object> settingsDelegate = firstDelegate;
     /** The same settings store under the name the pattern list reads the saved choice from. */
-    public final LazyValue sharedPref = firstDelegate;
+    public final Lazy<Object> sharedPref = firstDelegate;
     /**
      * onCreate, onStop and onDestroy reach the adapter only through this delegate. Keep them on it
      * so playback is stopped and released on the object bound to the list.
      */
-    public final LazyValue adapterDelegate = new LazyValue(new VibrationSelectionProvider(this, 0));
+    public final Lazy<Object> adapterDelegate = LazyKt.lazy(new VibrationSelectionProvider(this, 0));
 
     @Override
     public final void handleBackPressed() {
-        AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
         // Back press goes through the interstitial helper under the placement "vib_back". Leaving
         // the screen is handed to the finisher callback rather than done here.
         AdsCallbackHandler.showInterstitialAd(new ActivityFinisher(this, 11), this, "vib_back");
@@ -79,37 +76,37 @@ public final class VibrationSelectionScreen extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Required views are looked up one at a time. i is set to each id before its lookup, so if
+        // Required views are looked up one at a time. missingId is set to each id before its lookup, so if
         // a lookup yields null the exception at the end names that view.
-        View viewInflate = getLayoutInflater().inflate(2131492913, null, false);
-        int i = 2131296380;
-        ImageView toggleView = (ImageView) d_2.j(viewInflate, 2131296380);
+        View view = getLayoutInflater().inflate(2131492913, null, false);
+        int missingId = 2131296380;
+        ImageView toggleView = (ImageView) ViewBindings.findChildViewById(view, 2131296380);
         if (toggleView != null) {
-            i = 2131296614;
-            FrameLayout contentContainer = (FrameLayout) d_2.j(viewInflate, 2131296614);
+            missingId = 2131296614;
+            FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296614);
             if (contentContainer != null) {
-                i = 2131296618;
-                FrameLayout bannerContainer = (FrameLayout) d_2.j(viewInflate, 2131296618);
+                missingId = 2131296618;
+                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296618);
                 if (bannerContainer != null) {
-                    i = 2131296619;
-                    FrameLayout nativeContainer = (FrameLayout) d_2.j(viewInflate, 2131296619);
+                    missingId = 2131296619;
+                    FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296619);
                     if (nativeContainer != null) {
-                        i = 2131296735;
-                        ImageView backButton = (ImageView) d_2.j(viewInflate, 2131296735);
+                        missingId = 2131296735;
+                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131296735);
                         if (backButton != null) {
-                            i = 2131297108;
-                            RecyclerView alarmRecycler = (RecyclerView) d_2.j(viewInflate, 2131297108);
+                            missingId = 2131297108;
+                            RecyclerView alarmRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131297108);
                             if (alarmRecycler != null) {
-                                i = 2131297213;
+                                missingId = 2131297213;
                                 // The switch and the linear layout are only checked for presence;
                                 // neither is kept in the binding.
-                                if ((SwitchView) d_2.j(viewInflate, 2131297213) != null) {
-                                    i = 2131297280;
-                                    if ((LinearLayout) d_2.j(viewInflate, 2131297280) != null) {
-                                        i = 2131297314;
-                                        TextView titleText = (TextView) d_2.j(viewInflate, 2131297314);
+                                if ((SwitchView) ViewBindings.findChildViewById(view, 2131297213) != null) {
+                                    missingId = 2131297280;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131297280) != null) {
+                                        missingId = 2131297314;
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131297314);
                                         if (titleText != null) {
-                                            ConstraintLayout root = (ConstraintLayout) viewInflate;
+                                            ConstraintLayout root = (ConstraintLayout) view;
                                             this.binding = new VibrationSelectionBinding(root, toggleView, contentContainer, bannerContainer, nativeContainer, backButton, alarmRecycler, titleText, 1);
                                             setContentView(root);
                                             this.batteryAlarmPrefs = new BatteryAlarmPrefs(this);
@@ -120,13 +117,13 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                             // field, and the throw ends the path should the helper
                                             // return.
                                             if (vibrationSelectionBinding == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             vibrationSelectionBinding.alarmRecycler.setAdapter((AlarmAdapter) this.adapterDelegate.getValue());
                                             VibrationSelectionBinding vibrationSelectionBinding2 = this.binding;
                                             if (vibrationSelectionBinding2 == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             vibrationSelectionBinding2.backButton.setOnClickListener(new com.google.android.material.datepicker.k_2(12, this));
@@ -138,12 +135,11 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                             if (getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !d_2.m("enable_vib_native_ad") || d_2.m("enable_vib_banner_ad")) {
                                                 VibrationSelectionBinding vibrationSelectionBinding3 = this.binding;
                                                 if (vibrationSelectionBinding3 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 vibrationSelectionBinding3.nativeContainer.setVisibility(8);
                                             } else {
-                                                Qa adUnit = AdConfig.adUnit;
                                                 // Ad unit id from remote config, falling back to the default value
                                                 ConfigStore remoteConfig = d_2.p().h;
                                                 ConfigSource configSource = remoteConfig.remote;
@@ -165,14 +161,14 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                                         valueFromSource = "";
                                                     }
                                                 }
-                                                String rawValue = TextCleaner.trim(valueFromSource).toString();
+                                                String rawValue = StringsKt.trim(valueFromSource).toString();
                                                 String adType = StringRemote.getString("vib_native_ad_type");
                                                 String adColor = StringRemote.getString("vib_native_button_color");
                                                 String textColor = StringRemote.getString("vib_native_button_text_color");
                                                 boolean buttonCorners = d_2.m("vib_native_button_corners");
                                                 VibrationSelectionBinding vibrationSelectionBinding4 = this.binding;
                                                 if (vibrationSelectionBinding4 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // The "vib_" prefix and the button styling values
@@ -186,7 +182,7 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                             if (getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !d_2.m("enable_vib_banner_ad") || d_2.m("enable_vib_native_ad")) {
                                                 VibrationSelectionBinding vibrationSelectionBinding5 = this.binding;
                                                 if (vibrationSelectionBinding5 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 vibrationSelectionBinding5.bannerContainer.setVisibility(8);
@@ -194,7 +190,6 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                                 // The "vib_banner_make_collapsible" result is passed
                                                 // as the third loader argument.
                                                 boolean isConvertible = d_2.m("vib_banner_make_collapsible");
-                                                Qa adUnit2 = AdConfig.adUnit;
                                                 ConfigStore remoteConfig2 = d_2.p().h;
                                                 ConfigSource configSource2 = remoteConfig2.remote;
                                                 String valueFromSource2 = ConfigStore.readValue(configSource2, "vib_banner_ad_id");
@@ -207,26 +202,26 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                                         valueFromSource2 = "";
                                                     }
                                                 }
-                                                String rawValue2 = TextCleaner.trim(valueFromSource2).toString();
+                                                String rawValue2 = StringsKt.trim(valueFromSource2).toString();
                                                 VibrationSelectionBinding vibrationSelectionBinding6 = this.binding;
                                                 if (vibrationSelectionBinding6 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 BannerAdHelper.loadBanner(vibrationSelectionBinding6.bannerContainer, rawValue2, isConvertible, "vib");
                                             }
                                             VibrationSelectionBinding vibrationSelectionBinding7 = this.binding;
                                             if (vibrationSelectionBinding7 == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             BatteryAlarmPrefs batteryAlarmPrefs = this.batteryAlarmPrefs;
                                             if (batteryAlarmPrefs == null) {
-                                                NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                 throw null;
                                             }
                                             // A missing "vibration_enabled" entry counts as on.
-                                            boolean soundEnabled = ((SharedPreferences) batteryAlarmPrefs.preferences).getBoolean("vibration_enabled", true);
+                                            boolean soundEnabled = batteryAlarmPrefs.preferences.getBoolean("vibration_enabled", true);
                                             ImageView imageView = vibrationSelectionBinding7.soundToggle;
                                             imageView.setSelected(soundEnabled);
                                             // Background and title both follow the toggle's
@@ -235,7 +230,7 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                             imageView.setBackgroundResource(imageView.isSelected() ? 2131165555 : 2131165556);
                                             VibrationSelectionBinding vibrationSelectionBinding8 = this.binding;
                                             if (vibrationSelectionBinding8 == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             vibrationSelectionBinding8.titleText.setText(imageView.isSelected() ? getString(2131952134) : getString(2131952133));
@@ -250,9 +245,9 @@ public final class VibrationSelectionScreen extends BaseActivity {
                 }
             }
         }
-        // Reached only when a lookup above yields null; i then holds the id of the first missing
+        // Reached only when a lookup above yields null; missingId then holds the id of the first missing
         // view.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -1,12 +1,14 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm;
 
 import app.factory.ServiceFactory;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 
 import app.analytics.AnalyticsScope;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import text.TextCleaner;
+import kotlin.text.StringsKt;
 
 import config.ConfigSource;
 import config.ConfigStore;
@@ -14,8 +16,6 @@ import config.ConfigStore;
 import remoteconfig.StringRemote;
 
 import app.core.AdsCallbackHandler;
-
-import app.ads.AdConfig;
 
 import app.ui2.BaseActivity;
 
@@ -29,7 +29,6 @@ import android.os.Bundle;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Qa;
 
 /**
  * Confirmation screen whose title reflects whether the alarm was activated, with an optional
@@ -37,7 +36,7 @@ import com.google.android.gms.internal.ads.Qa;
  */
 public final class AlarmStateActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final LazyValue bindingDelegate = new LazyValue(new ServiceFactory(19, this));
+    public final Lazy<Object> bindingDelegate = LazyKt.lazy(new ServiceFactory(19, this));
 
     /**
      * Every call goes through the same delegate, and onCreate reads the binding through it several
@@ -49,7 +48,6 @@ public final class AlarmStateActivity extends BaseActivity {
 
     @Override
     public final void handleBackPressed() {
-        AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
         AdsCallbackHandler.showInterstitialAd(new AlarmStateFinisher(this, 0), this, "alarm_state_back");
     }
 
@@ -60,13 +58,12 @@ public final class AlarmStateActivity extends BaseActivity {
         new AnalyticsScope(this).logEvent(null, "alarm_state_activity");
         // Without the "IS_ACTIVATED" extra, the screen shows the activated title.
         boolean booleanExtra = getIntent().getBooleanExtra("IS_ACTIVATED", true);
-        getStateBinding().titleText.setText(getString(booleanExtra ? 2131951666 : 2131951667));
+        getStateBinding().titleText.setText(getString(booleanExtra ? R.string.alarm_activated : R.string.alarm_deactivated));
         // This screen has only a native slot. It is hidden when the screen is ad-free, ads are
         // off, or the "enable_alarm_state_native_ad" check fails.
         if (getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !d_2.m("enable_alarm_state_native_ad")) {
             getStateBinding().nativeContainer.setVisibility(8);
         } else {
-            Qa adUnit = AdConfig.adUnit;
             // Ad unit id from remote config, falling back to the default value
             ConfigStore remoteConfig = d_2.p().h;
             ConfigSource configSource = remoteConfig.remote;
@@ -81,7 +78,7 @@ public final class AlarmStateActivity extends BaseActivity {
                     valueFromSource = "";
                 }
             }
-            String rawValue = TextCleaner.trim(valueFromSource).toString();
+            String rawValue = StringsKt.trim(valueFromSource).toString();
             String adType = StringRemote.getString("alarm_state_native_ad_type");
             String adColor = StringRemote.getString("alarm_state_native_button_color");
             String textColor = StringRemote.getString("alarm_state_native_button_text_color");

@@ -2,15 +2,15 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.bat
 
 import app.charger.ClickHandler;
 
-import permission.PermissionStatus;
+import androidx.core.content.ContextCompat;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsScope;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -30,16 +30,16 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Y_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.Xh;
 
 import launcher.ResultLauncher;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import dialog.OverlayPermissionDialogBinding;
 
@@ -51,6 +51,7 @@ import java.util.Locale;
 import prefs.BatteryAlarmPrefs;
 
 import core.DialogBuilder;
+import com.bumptech.glide.Glide;
 import app.core.AdsCallbackHandler;
 
 import app.ui2.UiHelpers;
@@ -99,7 +100,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
      * PERMISSION_GRANTED.
      */
     public final boolean hasNotificationPermission() {
-        return Build.VERSION.SDK_INT < 33 || PermissionStatus.check(this, "android.permission.POST_NOTIFICATIONS") == 0;
+        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0;
     }
 
     /**
@@ -107,28 +108,28 @@ public final class BatteryAlarmActivity extends BaseActivity {
      */
     public final void showPermissionDialog() {
         if (!hasNotificationPermission() || !Settings.canDrawOverlays(this)) {
-            View viewInflate = getLayoutInflater().inflate(2131493091, null, false);
-            // Same lookup pattern as onCreate: i is set before each lookup so the exception names
+            View view = getLayoutInflater().inflate(R.layout.battery_alarm_permission_dialog, null, false);
+            // Same lookup pattern as onCreate: missingId is set before each lookup so the exception names
             // the first missing view. The emoji, percent and title views are only checked, not
             // used.
-            int i = R.id.btnExit;
-            AppCompatButton appCompatButton = (AppCompatButton) d_2.j(viewInflate, R.id.btnExit);
-            if (appCompatButton != null) {
-                i = R.id.btnRate;
-                AppCompatButton appCompatButton2 = (AppCompatButton) d_2.j(viewInflate, R.id.btnRate);
-                if (appCompatButton2 != null) {
-                    i = R.id.ivEmoji;
-                    if (((ImageView) d_2.j(viewInflate, R.id.ivEmoji)) != null) {
-                        i = R.id.tvPercent;
-                        if (((TextView) d_2.j(viewInflate, R.id.tvPercent)) != null) {
-                            i = R.id.tvPercentValue;
-                            if (((TextView) d_2.j(viewInflate, R.id.tvPercentValue)) != null) {
-                                i = R.id.tvTitle;
-                                if (((TextView) d_2.j(viewInflate, R.id.tvTitle)) != null) {
+            int missingId = R.id.btnExit;
+            AppCompatButton exitButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnExit);
+            if (exitButton != null) {
+                missingId = R.id.btnRate;
+                AppCompatButton rateButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnRate);
+                if (rateButton != null) {
+                    missingId = R.id.ivEmoji;
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivEmoji)) != null) {
+                        missingId = R.id.tvPercent;
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPercent)) != null) {
+                            missingId = R.id.tvPercentValue;
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPercentValue)) != null) {
+                                missingId = R.id.tvTitle;
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                                     // The dialog is cancelable, so it can be dismissed without
                                     // pressing either button.
-                                    AlertDialog aDialog = new AlertDialog.Builder(this).setView((ConstraintLayout) viewInflate).setCancelable(true).show();
-                                    Window window = aDialog.getWindow();
+                                    AlertDialog dialog = new AlertDialog.Builder(this).setView((ConstraintLayout) view).setCancelable(true).show();
+                                    Window window = dialog.getWindow();
                                     if (window != null) {
                                         // A transparent window background leaves only the inflated
                                         // layout's own background visible.
@@ -136,8 +137,8 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                     }
                                     // btnExit and btnRate share one listener class, told apart by
                                     // index 2 and 0. Both receive the dialog and this activity.
-                                    appCompatButton.setOnClickListener(new BatteryAlarmDialogListener(aDialog, this, 2));
-                                    appCompatButton2.setOnClickListener(new BatteryAlarmDialogListener(aDialog, this, 0));
+                                    exitButton.setOnClickListener(new BatteryAlarmDialogListener(dialog, this, 2));
+                                    rateButton.setOnClickListener(new BatteryAlarmDialogListener(dialog, this, 0));
                                     return;
                                 }
                             }
@@ -145,7 +146,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
                     }
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
     }
 
@@ -154,17 +155,17 @@ public final class BatteryAlarmActivity extends BaseActivity {
      * overlay settings for this package.
      */
     public final void openOverlayPermissionScreen() {
-        String str = Build.MANUFACTURER;
-        NullChecks.checkNotNullExpressionValue(str, "MANUFACTURER");
+        String manufacturer = Build.MANUFACTURER;
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         // Locale.ROOT keeps the lowercasing independent of the device language, so the "xiaomi"
         // comparison holds in every locale. For example, Turkish rules would otherwise change how
         // "I" lowercases.
-        String lowerCase = str.toLowerCase(Locale.ROOT);
-        NullChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        String lowerCase = manufacturer.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         Log.d("TAG", "openScreenOverLayPermission: ".concat(lowerCase));
         if (lowerCase.equals("xiaomi")) {
-            String manufacturerName = str.toLowerCase(Locale.ROOT);
-            NullChecks.checkNotNullExpressionValue(manufacturerName, "toLowerCase(...)");
+            String manufacturerName = manufacturer.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(manufacturerName, "toLowerCase(...)");
             // The name was already matched to reach this branch, so isXiaomi is true here and the
             // illustration is shown.
             boolean isXiaomi = manufacturerName.equals("xiaomi");
@@ -175,9 +176,9 @@ public final class BatteryAlarmActivity extends BaseActivity {
             if (isXiaomi) {
                 // Pick the illustration matching the night mode
                 if ((getResources().getConfiguration().uiMode & 48) == 32) {
-                    com.bumptech.glide.b_2.b(this).d(this).k(2131886110).x(illustration);
+                    Glide.with(this).load(R.raw.xiaomi_overlay_permission_dark).into(illustration);
                 } else {
-                    com.bumptech.glide.b_2.b(this).d(this).k(2131886111).x(illustration);
+                    Glide.with(this).load(R.raw.xiaomi_overlay_permission_light).into(illustration);
                 }
             }
             DialogBuilder dialogBuilder = new DialogBuilder(this);
@@ -203,13 +204,12 @@ public final class BatteryAlarmActivity extends BaseActivity {
         } catch (Exception unused) {
             // Any failure to launch, such as a device without this settings screen, ends in a
             // short toast rather than a crash.
-            Toast.makeText(this, 2131952084, 0).show();
+            Toast.makeText(this, R.string.no_activity_found, Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void handleBackPressed() {
-        AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
         // Back press goes through the interstitial helper under the placement "b_alarm"; finishing
         // is left to the callback.
         AdsCallbackHandler.showInterstitialAd(new ActivityFinisher(this, 12), this, "b_alarm");
@@ -218,59 +218,59 @@ public final class BatteryAlarmActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // i holds the id about to be checked, so the exception at the end names the first missing
+        // missingId holds the id about to be checked, so the exception at the end names the first missing
         // view.
-        View viewInflate = getLayoutInflater().inflate(2131492894, null, false);
-        int i = R.id.adLayoutBattery;
-        FrameLayout frameLayout = (FrameLayout) d_2.j(viewInflate, R.id.adLayoutBattery);
-        if (frameLayout != null) {
-            i = R.id.adPlaceHolderNewNative;
-            FrameLayout frameLayout2 = (FrameLayout) d_2.j(viewInflate, R.id.adPlaceHolderNewNative);
-            if (frameLayout2 != null) {
-                i = R.id.adPlaceHolderNewNative2;
-                FrameLayout frameLayout3 = (FrameLayout) d_2.j(viewInflate, R.id.adPlaceHolderNewNative2);
-                if (frameLayout3 != null) {
-                    i = R.id.btnClose;
-                    ImageView imageView = (ImageView) d_2.j(viewInflate, R.id.btnClose);
-                    if (imageView != null) {
-                        i = R.id.nativeContainer;
-                        FrameLayout frameLayout4 = (FrameLayout) d_2.j(viewInflate, R.id.nativeContainer);
-                        if (frameLayout4 != null) {
-                            i = R.id.nativeLoader;
-                            ImageView imageView2 = (ImageView) d_2.j(viewInflate, R.id.nativeLoader);
-                            if (imageView2 != null) {
-                                i = R.id.nativeLoader1;
-                                TextView firstOption = (TextView) d_2.j(viewInflate, R.id.nativeLoader1);
+        View view = getLayoutInflater().inflate(R.layout.activity_battery_alarm, null, false);
+        int missingId = R.id.adLayoutBattery;
+        FrameLayout bottomNativeSlot = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adLayoutBattery);
+        if (bottomNativeSlot != null) {
+            missingId = R.id.adPlaceHolderNewNative;
+            FrameLayout centerNativeSlot = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adPlaceHolderNewNative);
+            if (centerNativeSlot != null) {
+                missingId = R.id.adPlaceHolderNewNative2;
+                FrameLayout topNativeSlot = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adPlaceHolderNewNative2);
+                if (topNativeSlot != null) {
+                    missingId = R.id.btnClose;
+                    ImageView toggleView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnClose);
+                    if (toggleView != null) {
+                        missingId = R.id.nativeContainer;
+                        FrameLayout bannerSlot = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainer);
+                        if (bannerSlot != null) {
+                            missingId = R.id.nativeLoader;
+                            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.nativeLoader);
+                            if (backButton != null) {
+                                missingId = R.id.nativeLoader1;
+                                TextView firstOption = (TextView) ViewBindings.findChildViewById(view, R.id.nativeLoader1);
                                 if (firstOption != null) {
-                                    i = R.id.nativeLoader2;
-                                    TextView secondOption = (TextView) d_2.j(viewInflate, R.id.nativeLoader2);
+                                    missingId = R.id.nativeLoader2;
+                                    TextView secondOption = (TextView) ViewBindings.findChildViewById(view, R.id.nativeLoader2);
                                     if (secondOption != null) {
-                                        i = R.id.nativeRateLoader;
-                                        TextView thirdOption = (TextView) d_2.j(viewInflate, R.id.nativeRateLoader);
+                                        missingId = R.id.nativeRateLoader;
+                                        TextView thirdOption = (TextView) ViewBindings.findChildViewById(view, R.id.nativeRateLoader);
                                         if (thirdOption != null) {
-                                            i = R.id.seekBarMax;
-                                            TextView textView = (TextView) d_2.j(viewInflate, R.id.seekBarMax);
-                                            if (textView != null) {
-                                                i = R.id.seekBarMaxPercent;
-                                                SeekBar seekBar = (SeekBar) d_2.j(viewInflate, R.id.seekBarMaxPercent);
-                                                if (seekBar != null) {
-                                                    i = R.id.seekBarMin;
-                                                    TextView textView2 = (TextView) d_2.j(viewInflate, R.id.seekBarMin);
-                                                    if (textView2 != null) {
-                                                        i = R.id.seekBarMinPercent;
-                                                        SeekBar seekBar2 = (SeekBar) d_2.j(viewInflate, R.id.seekBarMinPercent);
-                                                        if (seekBar2 != null) {
-                                                            i = R.id.separator;
+                                            missingId = R.id.seekBarMax;
+                                            TextView maxPercentText = (TextView) ViewBindings.findChildViewById(view, R.id.seekBarMax);
+                                            if (maxPercentText != null) {
+                                                missingId = R.id.seekBarMaxPercent;
+                                                SeekBar maxBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.seekBarMaxPercent);
+                                                if (maxBar != null) {
+                                                    missingId = R.id.seekBarMin;
+                                                    TextView minPercentText = (TextView) ViewBindings.findChildViewById(view, R.id.seekBarMin);
+                                                    if (minPercentText != null) {
+                                                        missingId = R.id.seekBarMinPercent;
+                                                        SeekBar minBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.seekBarMinPercent);
+                                                        if (minBar != null) {
+                                                            missingId = R.id.separator;
                                                             // separator and tvSettingTitle are only checked for
                                                             // presence and are not kept in the binding.
-                                                            if (((LinearLayout) d_2.j(viewInflate, R.id.separator)) != null) {
-                                                                i = R.id.settingTitle;
-                                                                TextView textView3 = (TextView) d_2.j(viewInflate, R.id.settingTitle);
-                                                                if (textView3 != null) {
-                                                                    i = R.id.tvSettingTitle;
-                                                                    if (((TextView) d_2.j(viewInflate, R.id.tvSettingTitle)) != null) {
-                                                                        ConstraintLayout root = (ConstraintLayout) viewInflate;
-                                                                        this.binding = new Xh(root, frameLayout, frameLayout2, frameLayout3, imageView, frameLayout4, imageView2, firstOption, secondOption, thirdOption, textView, seekBar, textView2, seekBar2, textView3);
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.separator)) != null) {
+                                                                missingId = R.id.settingTitle;
+                                                                TextView alarmStateText = (TextView) ViewBindings.findChildViewById(view, R.id.settingTitle);
+                                                                if (alarmStateText != null) {
+                                                                    missingId = R.id.tvSettingTitle;
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvSettingTitle)) != null) {
+                                                                        ConstraintLayout root = (ConstraintLayout) view;
+                                                                        this.binding = new Xh(root, bottomNativeSlot, centerNativeSlot, topNativeSlot, toggleView, bannerSlot, backButton, firstOption, secondOption, thirdOption, maxPercentText, maxBar, minPercentText, minBar, alarmStateText);
                                                                         this.binding19 = this.binding;
                                                                         setContentView(root);
                                                                         // Runs after setContentView, so the permission
@@ -282,26 +282,26 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                         this.batteryAlarmPrefs = new BatteryAlarmPrefs(this);
                                                                         // Native and banner loading are started as two
                                                                         // separate launches.
-                                                                        CoroutineLauncher.launch(S_2.e(this), null, 0, new NativeAdLoader(this, null), 3);
-                                                                        CoroutineLauncher.launch(S_2.e(this), null, 0, new BannerAdLoader(this, null), 3);
+                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoader(this, null));
+                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerAdLoader(this, null));
                                                                         BatteryAlarmPrefs batteryAlarmPrefs = this.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs == null) {
-                                                                            NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                             throw null;
                                                                         }
                                                                         // The defaults 10 and 60 must stay in step with
                                                                         // onResume, which reads the same keys with the same
                                                                         // defaults.
-                                                                        int minProgress = ((SharedPreferences) batteryAlarmPrefs.preferences).getInt("min_seekbar_progress", 10);
+                                                                        int minProgress = batteryAlarmPrefs.preferences.getInt("min_seekbar_progress", 10);
                                                                         BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs2 == null) {
-                                                                            NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                             throw null;
                                                                         }
-                                                                        int maxProgress = ((SharedPreferences) batteryAlarmPrefs2.preferences).getInt("max_seekbar_progress", 60);
+                                                                        int maxProgress = batteryAlarmPrefs2.preferences.getInt("max_seekbar_progress", 60);
                                                                         Xh xh = this.binding;
                                                                         if (xh == null) {
-                                                                            NullChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         SeekBar maxSeekBar = (SeekBar) xh.l;
@@ -323,20 +323,20 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                         }
                                                                         BatteryAlarmPrefs batteryAlarmPrefs3 = this.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs3 == null) {
-                                                                            NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                             throw null;
                                                                         }
                                                                         // The toggle shows on only when both
                                                                         // "max_switch_state" and "min_switch_state" are
                                                                         // true; a missing key counts as off.
                                                                         boolean bothAlarmsOn = false;
-                                                                        if (((SharedPreferences) batteryAlarmPrefs3.preferences).getBoolean("max_switch_state", false)) {
+                                                                        if (batteryAlarmPrefs3.preferences.getBoolean("max_switch_state", false)) {
                                                                             BatteryAlarmPrefs batteryAlarmPrefs4 = this.batteryAlarmPrefs;
                                                                             if (batteryAlarmPrefs4 == null) {
-                                                                                NullChecks.throwUninitialized("batteryAlarmPrefs");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                                 throw null;
                                                                             }
-                                                                            if (((SharedPreferences) batteryAlarmPrefs4.preferences).getBoolean("min_switch_state", false)) {
+                                                                            if (batteryAlarmPrefs4.preferences.getBoolean("min_switch_state", false)) {
                                                                                 bothAlarmsOn = true;
                                                                             }
                                                                         }
@@ -345,8 +345,8 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                         // Background and title follow the selected state
                                                                         // once here. Later changes go through the click
                                                                         // listener, which also receives the binding.
-                                                                        alarmToggle.setBackgroundResource(alarmToggle.isSelected() ? 2131165510 : 2131165509);
-                                                                        ((TextView) xh.o).setText(alarmToggle.isSelected() ? getString(2131952134) : getString(2131952133));
+                                                                        alarmToggle.setBackgroundResource(alarmToggle.isSelected() ? R.drawable.bg_alarm_toggle_on : R.drawable.bg_alarm_toggle_off);
+                                                                        ((TextView) xh.o).setText(alarmToggle.isSelected() ? getString(R.string.alarm_toggle_on) : getString(R.string.alarm_toggle_off));
                                                                         alarmToggle.setOnClickListener(new MultiClickListener(alarmToggle, this, xh, 5));
                                                                         // Index 0 handles the max bar and index 1 the min
                                                                         // bar; both listeners get the binding.
@@ -374,7 +374,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
             }
         }
         // Reached only when a lookup above yields null.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -385,28 +385,28 @@ public final class BatteryAlarmActivity extends BaseActivity {
         super.onResume();
         Xh xh = this.binding;
         if (xh == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BatteryAlarmPrefs batteryAlarmPrefs = this.batteryAlarmPrefs;
         if (batteryAlarmPrefs == null) {
-            NullChecks.throwUninitialized("batteryAlarmPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
             throw null;
         }
         // Same keys and defaults as onCreate; the min bar is set before the max bar.
-        int i = ((SharedPreferences) batteryAlarmPrefs.preferences).getInt("min_seekbar_progress", 10);
+        int i = batteryAlarmPrefs.preferences.getInt("min_seekbar_progress", 10);
         ((SeekBar) xh.n).setProgress(i);
         Xh xh2 = this.binding;
         if (xh2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BatteryAlarmPrefs batteryAlarmPrefs2 = this.batteryAlarmPrefs;
         if (batteryAlarmPrefs2 == null) {
-            NullChecks.throwUninitialized("batteryAlarmPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
             throw null;
         }
-        int i2 = ((SharedPreferences) batteryAlarmPrefs2.preferences).getInt("max_seekbar_progress", 60);
+        int i2 = batteryAlarmPrefs2.preferences.getInt("max_seekbar_progress", 60);
         ((SeekBar) xh2.l).setProgress(i2);
     }
 }

@@ -1,6 +1,5 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.batteryUsage
 
-import app.ads.AdConfig
 import app.analytics.AnalyticsScope
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +15,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.ads.Qa
+import androidx.viewbinding.ViewBindings
 import m6.f_2
 import prefs.BatteryAlarmPrefs
 import app.batteryusage.NativeAdNoOpCallback
@@ -39,19 +38,19 @@ class ToolsFragment : Fragment() {
         val view = layoutInflater.inflate(R.layout.tools, container, false)
         // Required children are looked up in turn; the first missing one is reported
         var missingId = R.id.BatteryAnalysis
-        val batteryAnalysis = d_2.j(view, R.id.BatteryAnalysis) as LinearLayout?
+        val batteryAnalysis = ViewBindings.findChildViewById(view, R.id.BatteryAnalysis) as LinearLayout?
         if (batteryAnalysis != null) {
             missingId = R.id.appAlarm
-            val appAlarm = d_2.j(view, R.id.appAlarm) as LinearLayout?
+            val appAlarm = ViewBindings.findChildViewById(view, R.id.appAlarm) as LinearLayout?
             if (appAlarm != null) {
                 missingId = R.id.ton_native_adView_top
-                val tonNativeAdViewTop = d_2.j(view, R.id.ton_native_adView_top) as FrameLayout?
+                val tonNativeAdViewTop = ViewBindings.findChildViewById(view, R.id.ton_native_adView_top) as FrameLayout?
                 if (tonNativeAdViewTop != null) {
                     missingId = R.id.under_button_native_add
-                    val underButtonNativeAdd = d_2.j(view, R.id.under_button_native_add) as FrameLayout?
+                    val underButtonNativeAdd = ViewBindings.findChildViewById(view, R.id.under_button_native_add) as FrameLayout?
                     if (underButtonNativeAdd != null) {
                         missingId = R.id.ton_native_adView_bottom
-                        val tonNativeAdViewBottom = d_2.j(view, R.id.ton_native_adView_bottom) as FrameLayout?
+                        val tonNativeAdViewBottom = ViewBindings.findChildViewById(view, R.id.ton_native_adView_bottom) as FrameLayout?
                         if (tonNativeAdViewBottom != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
@@ -106,7 +105,6 @@ class ToolsFragment : Fragment() {
                 "bottom" -> topNativeAdViewContainer = binding.bottomNativeAdViewContainer
             }
 
-            val adConfig: Qa? = AdConfig.instance
             val parameterHandler = d_2.p().h
             val activatedCache = parameterHandler.c
             // Activated value first (notifying listeners), then the default, else empty

@@ -1,7 +1,6 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history
 
 import app.ads3.g_2
-import app.ads.AdConfig
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +17,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.ads.Qa
+import androidx.viewbinding.ViewBindings
 import m6.f_2
 import app.model.AnimationItem
 import prefs.BatteryAlarmPrefs
@@ -61,13 +60,13 @@ class AnimationFragment : Fragment() {
         )
         // Required children are looked up in turn; the first missing one is reported
         var missingId = R.id.ton_native_adView_top
-        val tonNativeAdViewTop = d_2.j(view, R.id.ton_native_adView_top) as FrameLayout?
+        val tonNativeAdViewTop = ViewBindings.findChildViewById(view, R.id.ton_native_adView_top) as FrameLayout?
         if (tonNativeAdViewTop != null) {
             missingId = R.id.ton_native_adView_bottom
-            val tonNativeAdViewBottom = d_2.j(view, R.id.ton_native_adView_bottom) as FrameLayout?
+            val tonNativeAdViewBottom = ViewBindings.findChildViewById(view, R.id.ton_native_adView_bottom) as FrameLayout?
             if (tonNativeAdViewBottom != null) {
                 missingId = R.id.animationRecycler
-                val animationRecycler = d_2.j(view, R.id.animationRecycler) as RecyclerView?
+                val animationRecycler = ViewBindings.findChildViewById(view, R.id.animationRecycler) as RecyclerView?
                 if (animationRecycler != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
@@ -108,7 +107,6 @@ class AnimationFragment : Fragment() {
                 "bottom" -> topNativeAdViewContainer = binding.c as FrameLayout
             }
 
-            val adConfig: Qa? = AdConfig.instance
             val parameterHandler = d_2.p().h
             val activatedCache = parameterHandler.c
             // Activated value first (notifying listeners), then the default, else empty
