@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.analytics.AppConstants;
 
-/** Job 6: BatteryLevelService rings the chosen alarm when the battery reaches a set level. */
+/** BatteryLevelService rings the chosen alarm when the battery reaches a set level. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmFiringTest {
     private static final String KEY = "com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.";

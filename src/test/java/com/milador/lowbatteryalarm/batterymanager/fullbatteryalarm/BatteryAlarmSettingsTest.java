@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the alarm settings screen and the torch, tone and vibration selection screens. */
+/** The alarm settings screen and the torch, tone and vibration selection screens. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryAlarmSettingsTest {
     private static final String KEY = "com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.";

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Battery saving mode (JOBS 11): presets, their value sheets and the write-settings dialog. */
+/** Battery saving mode: presets, their value sheets and the write-settings dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class BatterySavingTest {
     private final Application app = RuntimeEnvironment.getApplication();

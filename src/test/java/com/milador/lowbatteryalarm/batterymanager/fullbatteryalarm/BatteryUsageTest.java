@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Job 9: each app's share of foreground time per day, week and month, the usage-access dialog, and the Tools entries. */
+/** Each app's share of foreground time per day, week and month, the usage-access dialog, and the Tools entries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class BatteryUsageTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the animations gallery, the preview's Apply and its settings sheet. */
+/** The animations gallery, the preview's Apply and its settings sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargingAnimationTest {
     private Application app;

@@ -38,7 +38,7 @@ import app.charger.ChargerEvent;
 import app.charger.EventHistoryAdapter;
 import app.receiver.ChargerReceiver;
 
-/** Job 8: the service records each plug-in/plug-out session; the history screen lists them. */
+/** The service records each plug-in/plug-out session; the history screen lists them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures, so that a squeezed label wraps as it would on a phone

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 7: on power connect the service opens the overlay; it closes on disconnect, tap or timeout. */
+/** On power connect the service opens the overlay; it closes on disconnect, tap or timeout. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargingOverlayTest {
     private Application app;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** Job 10: the device information screen shows RAM, storage and battery rings and the device facts. */
+/** The device information screen shows RAM, storage and battery rings and the device facts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DeviceInformationTest {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 14: the feedback screen turns the chosen items and the text into a mail intent. */
+/** The feedback screen turns the chosen items and the text into a mail intent. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackScreenTest {
     private static FeedbackScreen open() {

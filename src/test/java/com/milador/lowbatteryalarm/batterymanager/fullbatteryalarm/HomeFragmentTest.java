@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import databinding.HomeBinding;
 
-/** Job 3: the Home tab of MainScreen shows the sticky battery state, follows new ones, and its rows open their screens. */
+/** The Home tab of MainScreen shows the sticky battery state, follows new ones, and its rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     /** A system battery broadcast; temperature in tenths of °C, voltage in mV. */

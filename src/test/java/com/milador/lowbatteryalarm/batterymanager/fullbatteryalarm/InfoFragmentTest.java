@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 4: the Info tab of MainScreen shows the battery details in the chosen unit and opens the saving screens. */
+/** The Info tab of MainScreen shows the battery details in the chosen unit and opens the saving screens. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoFragmentTest {
     private MainScreen activity;

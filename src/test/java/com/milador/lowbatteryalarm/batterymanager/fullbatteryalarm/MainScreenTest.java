@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 2: the main screen's tabs, menu, notification permission with the battery service, and back. */
+/** The main screen's tabs, menu, notification permission with the battery service, and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final Application application = RuntimeEnvironment.getApplication();

@@ -43,7 +43,7 @@ import java.util.Locale;
 import remoteconfig.RemoteConfigDefaults;
 import java.util.concurrent.TimeUnit;
 
-/** Job 1: the start from the launcher through splash, language and intro to the main screen. */
+/** The start from the launcher through splash, language and intro to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private static final String PKG = "com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm";

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 15: the premium screen with the billing stand-in (unpaid), and the paid branch after a test's own purchase. */
+/** The premium screen with the billing stand-in (unpaid), and the paid branch after a test's own purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreenTest {
     private static PremiumScreen open(boolean fromLanguage) {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: the settings screen, as a user taps through it with the stand-ins (unpaid, consent not required). */
+/** The settings screen, as a user taps through it with the stand-ins (unpaid, consent not required). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private SharedPreferences prefs;

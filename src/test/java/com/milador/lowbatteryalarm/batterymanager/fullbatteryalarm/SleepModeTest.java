@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.List;
 
-/** Sleep mode (JOBS 11 and 16): the schedule, its two workers and the sleep-mode broadcasts. */
+/** Sleep mode: the schedule, its two workers and the sleep-mode broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepModeTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Ultra saving (JOBS 12): the power-hungry settings, each opening its system screen. */
+/** Ultra saving: the power-hungry settings, each opening its system screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UltraSavingTest {
     private final Application app = RuntimeEnvironment.getApplication();
