@@ -1,9 +1,5 @@
 package alarmui;
 
-import I6.k_2;
-
-import T6.p_2;
-
 import android.widget.FrameLayout;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
@@ -11,11 +7,18 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batt
 import com.google.android.gms.internal.ads.Qa;
 import com.google.android.gms.internal.ads.Xh;
 
-import e7.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.ads.AdConfig;
 import app.ads.BannerAdHelper;
 
-public final class BannerAdLoader extends N6.g_2 implements p_2 {
+public final class BannerAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BatteryAlarmActivity activity;
 
     public BannerAdLoader(BatteryAlarmActivity batteryAlarmActivity, kotlin.coroutines.Continuation continuation) {
@@ -24,18 +27,18 @@ public final class BannerAdLoader extends N6.g_2 implements p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((BannerAdLoader) j((L6.d_2) obj2, (v_2) obj)).l(k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BannerAdLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BannerAdLoader(this.activity, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        t1.a_2.p(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BatteryAlarmActivity activity = this.activity;
         // The banner is also hidden when the native ad is set to the bottom location, so the two
         // never load together there.
@@ -43,7 +46,7 @@ public final class BannerAdLoader extends N6.g_2 implements p_2 {
                 com.bumptech.glide.d_2.q("b_alarm_native_ad_location").equals("bottom")) {
             Xh xh = activity.binding19;
             if (xh == null) {
-                U6.g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) xh.f).setVisibility(8);
@@ -65,17 +68,17 @@ public final class BannerAdLoader extends N6.g_2 implements p_2 {
                     adId = "";
                 }
             }
-            String trimmedAdId = c7.k_2.S(adId).toString();
+            String trimmedAdId = StringsKt.trim(adId).toString();
             Xh xh = activity.binding19;
             // binding19 is checked only after every config read; a null still ends with an
             // exception.
             if (xh != null) {
                 BannerAdHelper.loadBanner((FrameLayout) xh.f, trimmedAdId, collapsible, "b_alarm");
-                return k_2.a;
+                return Unit.INSTANCE;
             }
-            U6.g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
@@ -45,20 +46,20 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
                 // i2 always holds the id being checked, so the exception below names the first
                 // view that was not found.
                 int i2 = R.id.dialog_button_three;
-                AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.dialog_button_three);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.dialog_button_three);
                 if (appCompatButton != null) {
                     i2 = R.id.dialog_cancel_button;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.dialog_cancel_button);
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.dialog_cancel_button);
                     if (appCompatButton2 != null) {
                         i2 = R.id.ivCrossBtn;
                         // These views are checked for presence only and are not used afterwards.
-                        if (((ImageView) com.bumptech.glide.d_2.j(inflate, R.id.ivCrossBtn)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCrossBtn)) != null) {
                             i2 = R.id.tvDes;
-                            if (((TextView) com.bumptech.glide.d_2.j(inflate, R.id.tvDes)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDes)) != null) {
                                 i2 = R.id.tvPermission;
-                                if (((TextView) com.bumptech.glide.d_2.j(inflate, R.id.tvPermission)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvPermission)) != null) {
                                     i2 = R.id.tvTitle;
-                                    if (((TextView) com.bumptech.glide.d_2.j(inflate, R.id.tvTitle)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle)) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         // show() both creates and displays the dialog; a
                                         // cancelable dialog can also be closed with back.
@@ -92,7 +93,7 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
                     batteryAlarmActivity.openOverlayPermissionScreen();
                     return;
                 } else if (Build.VERSION.SDK_INT >= 33) {
-                    batteryAlarmActivity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    batteryAlarmActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 } else {
                     // Below API 33 there is no request to make; the dialog is only dismissed
@@ -108,7 +109,7 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
                     batteryAlarmActivity.openOverlayPermissionScreen();
                     return;
                 } else if (Build.VERSION.SDK_INT >= 33) {
-                    batteryAlarmActivity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    batteryAlarmActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 } else {
                     alertDialog.dismiss();

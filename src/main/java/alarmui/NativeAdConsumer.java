@@ -1,10 +1,10 @@
 package alarmui;
 
-import I6.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import T6.l_2;
-
-public final class NativeAdConsumer extends U6.h_2 implements l_2 {
+public final class NativeAdConsumer extends Lambda implements Function1 {
     public static final NativeAdConsumer DEFAULT_INSTANCE = new NativeAdConsumer(1, 0);
     public static final NativeAdConsumer SECOND_INSTANCE = new NativeAdConsumer(1, 1);
 
@@ -16,13 +16,13 @@ public final class NativeAdConsumer extends U6.h_2 implements l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Both branches return the same value, so the two shared instances behave alike.
         switch (this.variant) {
             case 0:
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

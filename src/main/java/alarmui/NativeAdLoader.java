@@ -1,9 +1,5 @@
 package alarmui;
 
-import I6.k_2;
-
-import T6.p_2;
-
 import android.widget.FrameLayout;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
@@ -11,14 +7,21 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batt
 import com.google.android.gms.internal.ads.Qa;
 import com.google.android.gms.internal.ads.Xh;
 
-import e7.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.ads.AdConfig;
 import app.config.RemoteConfigUtils;
 
 /**
  * Shows or hides the native ad slots on BatteryAlarmActivity.
  */
-public final class NativeAdLoader extends N6.g_2 implements p_2 {
+public final class NativeAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BatteryAlarmActivity activity;
 
     public NativeAdLoader(BatteryAlarmActivity batteryAlarmActivity, kotlin.coroutines.Continuation continuation) {
@@ -27,39 +30,39 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through j and runs it.
-        return ((NativeAdLoader) j((L6.d_2) obj2, (v_2) obj)).l(k_2.a);
+        return ((NativeAdLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NativeAdLoader(this.activity, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         FrameLayout frameLayout;
-        t1.a_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
         // Premium, ads switched off globally, or the remote flag off: all three slots are hidden.
         if (batteryAlarmActivity.getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !com.bumptech.glide.d_2.m("enable_b_alarm_native_ad")) {
             Xh xh = batteryAlarmActivity.binding19;
             if (xh == null) {
                 // binding19 must already be set; a null here ends the coroutine with an exception.
-                U6.g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) xh.d).setVisibility(8);
             Xh xh2 = batteryAlarmActivity.binding19;
             if (xh2 == null) {
-                U6.g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) xh2.c).setVisibility(8);
             Xh xh3 = batteryAlarmActivity.binding19;
             if (xh3 == null) {
-                U6.g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) xh3.b).setVisibility(8);
@@ -73,7 +76,7 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
                     if (location.equals("bottom")) {
                         Xh xh4 = batteryAlarmActivity.binding19;
                         if (xh4 == null) {
-                            U6.g_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         frameLayout = (FrameLayout) xh4.b;
@@ -85,7 +88,7 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
                     if (location.equals("center")) {
                         Xh xh5 = batteryAlarmActivity.binding19;
                         if (xh5 == null) {
-                            U6.g_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         frameLayout = (FrameLayout) xh5.c;
@@ -97,7 +100,7 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
                     if (location.equals("top")) {
                         Xh xh6 = batteryAlarmActivity.binding19;
                         if (xh6 == null) {
-                            U6.g_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         frameLayout = (FrameLayout) xh6.d;
@@ -125,7 +128,7 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
                     adId = "";
                 }
             }
-            String trimmedAdId = c7.k_2.S(adId).toString();
+            String trimmedAdId = StringsKt.trim(adId).toString();
             String adType = RemoteConfigUtils.getString("b_alarm_native_ad_type");
             String buttonColor = RemoteConfigUtils.getString("b_alarm_native_button_color");
             String buttonTextColor = RemoteConfigUtils.getString("b_alarm_native_button_text_color");
@@ -136,6 +139,6 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
                 com.bumptech.glide.c_2.t(frameLayout, trimmedAdId, adType, buttonColor, buttonTextColor, m, "b_alarm", NativeAdConsumer.SECOND_INSTANCE);
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

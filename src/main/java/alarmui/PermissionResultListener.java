@@ -3,6 +3,8 @@ package alarmui;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
 
@@ -10,7 +12,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batt
  * Variant 0 reacts to a granted or denied result; any other variant ignores the result and checks
  * both permissions again.
  */
-public final class PermissionResultListener implements e.b_2 {
+public final class PermissionResultListener implements ActivityResultCallback<Object> {
     public final int variant;
     public final BatteryAlarmActivity activity;
 
@@ -20,7 +22,7 @@ public final class PermissionResultListener implements e.b_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
         switch (this.variant) {
             case 0:

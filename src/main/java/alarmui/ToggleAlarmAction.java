@@ -1,7 +1,5 @@
 package alarmui;
 
-import I6.k_2;
-
 import android.content.Intent;
 import android.util.Log;
 import android.widget.ImageView;
@@ -17,11 +15,16 @@ import com.google.android.gms.internal.ads.Xh;
 import h7.E_2;
 import app.prefs.BatteryAlarmPrefs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 turns the alarm off and 1 turns it on; variant 2, set only by the second constructor,
  * marks navigator entries complete.
  */
-public final class ToggleAlarmAction extends U6.h_2 implements T6.a_2 {
+public final class ToggleAlarmAction extends Lambda implements Function0 {
     public final int variant;
     /**
      * The field types depend on the variant: ImageView, Xh and BatteryAlarmActivity for 0 and 1;
@@ -48,7 +51,7 @@ public final class ToggleAlarmAction extends U6.h_2 implements T6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         BatteryAlarmActivity batteryAlarmActivity;
         switch (this.variant) {
             case 0:
@@ -60,7 +63,7 @@ public final class ToggleAlarmAction extends U6.h_2 implements T6.a_2 {
                 textView.setText(batteryAlarmActivity.getString(R.string.alarm_off));
                 BatteryAlarmPrefs batteryAlarmPrefs = batteryAlarmActivity.batteryAlarmPrefs;
                 if (batteryAlarmPrefs == null) {
-                    U6.g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 // The enabled and active flags are always written with the same value, enabled
@@ -68,7 +71,7 @@ public final class ToggleAlarmAction extends U6.h_2 implements T6.a_2 {
                 batteryAlarmPrefs.setAlarmEnabled(false);
                 BatteryAlarmPrefs batteryAlarmPrefs3 = batteryAlarmActivity.batteryAlarmPrefs;
                 if (batteryAlarmPrefs3 == null) {
-                    U6.g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 batteryAlarmPrefs3.setAlarmActive(false);
@@ -76,7 +79,7 @@ public final class ToggleAlarmAction extends U6.h_2 implements T6.a_2 {
                 // The new state goes to AlarmStateActivity as the IS_ACTIVATED extra.
                 intent.putExtra("IS_ACTIVATED", false);
                 batteryAlarmActivity.startActivity(intent);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ImageView) this.view).setSelected(true);
                 ImageView imageView2 = (ImageView) this.view;
@@ -86,20 +89,20 @@ public final class ToggleAlarmAction extends U6.h_2 implements T6.a_2 {
                 textView2.setText(batteryAlarmActivity.getString(R.string.alarm_on));
                 BatteryAlarmPrefs batteryAlarmPrefs2 = batteryAlarmActivity.batteryAlarmPrefs;
                 if (batteryAlarmPrefs2 == null) {
-                    U6.g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 batteryAlarmPrefs2.setAlarmEnabled(true);
                 BatteryAlarmPrefs batteryAlarmPrefs4 = batteryAlarmActivity.batteryAlarmPrefs;
                 if (batteryAlarmPrefs4 == null) {
-                    U6.g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 batteryAlarmPrefs4.setAlarmActive(true);
                 Intent intent2 = new Intent(batteryAlarmActivity, AlarmStateActivity.class);
                 intent2.putExtra("IS_ACTIVATED", true);
                 batteryAlarmActivity.startActivity(intent2);
-                return k_2.a;
+                return Unit.INSTANCE;
             // Reached by variant 2, and also by a first-constructor instance given any value other
             // than 0 or 1, whose fields then fail the casts below.
             default:
@@ -114,7 +117,7 @@ public final class ToggleAlarmAction extends U6.h_2 implements T6.a_2 {
                     // Every entry returned by h() is passed to b, whether or not the log line ran.
                     navigatorState.b(entry);
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
