@@ -2,7 +2,6 @@ package alarmui;
 
 import android.view.View;
 
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.AlarmStateActivity;
 
 import app.core.AdsCallbackHandler;
@@ -25,15 +24,12 @@ public final class AlarmStateClickListener implements View.OnClickListener {
         AlarmStateActivity alarmStateActivity = this.activity;
         switch (this.clickAction) {
             case 0:
-                int i = AlarmStateActivity.DEFAULT_VALUE;
                 new AnalyticsScope(alarmStateActivity).logEvent(null, "go_home_button_click");
-                AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
                 // The finisher opens the main screen and closes this activity; when it runs is
                 // decided by showInterstitial.
                 AdsCallbackHandler.showInterstitial(new AlarmStateFinisher(alarmStateActivity, 1), alarmStateActivity, "go_home_alarm");
                 return;
             default:
-                int i2 = AlarmStateActivity.DEFAULT_VALUE;
                 new AnalyticsScope(alarmStateActivity).logEvent(null, "back_button_click");
                 alarmStateActivity.handleBackPressed();
                 return;

@@ -23,7 +23,6 @@ public final class AlarmStateFinisher extends DeferredAction {
         // Both variants do the same thing: open MainScreen, then close this activity.
         switch (this.variant) {
             case 0:
-                int i = AlarmStateActivity.DEFAULT_VALUE;
                 // getClass() throws NullPointerException here when the activity is null, before
                 // any intent is built.
                 alarmStateActivity.getClass();
@@ -35,7 +34,6 @@ public final class AlarmStateFinisher extends DeferredAction {
                 alarmStateActivity.finish();
                 return;
             default:
-                int i2 = AlarmStateActivity.DEFAULT_VALUE;
                 alarmStateActivity.getClass();
                 Intent intent2 = new Intent(alarmStateActivity, MainScreen.class);
                 intent2.setFlags(335544320);

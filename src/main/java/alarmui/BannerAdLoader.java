@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
-import com.google.android.gms.internal.ads.Qa;
 import com.google.android.gms.internal.ads.Xh;
 
 import kotlin.ResultKt;
@@ -15,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ads.AdConfig;
 import app.ads.BannerAdHelper;
 
 public final class BannerAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,7 +50,6 @@ public final class BannerAdLoader extends SuspendLambda implements Function2<Obj
             ((FrameLayout) xh.f).setVisibility(8);
         } else {
             boolean collapsible = com.bumptech.glide.d_2.m("b_alarm_banner_make_collapsible");
-            Qa qa = AdConfig.sharedConfig;
             // Ad unit id from the activated remote config, falling back to the defaults
             m6.f_2 configHandler = com.bumptech.glide.d_2.p().h;
             m6.b_2 activatedCache = configHandler.c;

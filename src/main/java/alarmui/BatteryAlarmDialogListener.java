@@ -39,7 +39,6 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
         switch (this.clickAction) {
             case 0:
-                int i = BatteryAlarmActivity.DEFAULT_VALUE;
                 alertDialog.dismiss();
                 // The null parent means the root's layout params from XML are not applied.
                 View inflate = batteryAlarmActivity.getLayoutInflater().inflate(R.layout.dialog_device_admin_permission, (ViewGroup) null, false);
@@ -84,7 +83,6 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
                 // Reached only when a lookup returned null.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             case 1:
-                int i3 = BatteryAlarmActivity.DEFAULT_VALUE;
                 alertDialog.dismiss();
                 // With notification permission the overlay screen opens directly; otherwise
                 // POST_NOTIFICATIONS is requested, and only on API 33 or later, where it is a
@@ -103,7 +101,6 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
                 }
             // Same steps as action 1.
             default:
-                int i4 = BatteryAlarmActivity.DEFAULT_VALUE;
                 alertDialog.dismiss();
                 if (batteryAlarmActivity.hasNotificationPermission()) {
                     batteryAlarmActivity.openOverlayPermissionScreen();

@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
-import com.google.android.gms.internal.ads.Qa;
 import com.google.android.gms.internal.ads.Xh;
 
 import kotlin.ResultKt;
@@ -15,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ads.AdConfig;
 import app.config.RemoteConfigUtils;
 
 /**
@@ -112,7 +110,6 @@ public final class NativeAdLoader extends SuspendLambda implements Function2<Obj
                     frameLayout = null;
                     break;
             }
-            Qa qa = AdConfig.sharedConfig;
             // Ad unit id from the activated remote config, falling back to the defaults
             m6.f_2 configHandler = com.bumptech.glide.d_2.p().h;
             // The activated cache is read first and the defaults second; when neither has the key,

@@ -29,7 +29,6 @@ public final class PermissionResultListener implements ActivityResultCallback<Ob
                 // Variant 0 needs a Boolean: another type throws ClassCastException, and null
                 // throws on unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i = BatteryAlarmActivity.DEFAULT_VALUE;
                 if (booleanValue) {
                     batteryAlarmActivity.openOverlayPermissionScreen();
                     return;
@@ -38,7 +37,6 @@ public final class PermissionResultListener implements ActivityResultCallback<Ob
                     return;
                 }
             default:
-                int i2 = BatteryAlarmActivity.DEFAULT_VALUE;
                 // Success needs both notification and overlay permission; missing either shows the
                 // permission dialog again.
                 if (batteryAlarmActivity.hasNotificationPermission() && Settings.canDrawOverlays(batteryAlarmActivity)) {

@@ -28,24 +28,20 @@ public final class SelectionScreenListener implements View.OnClickListener {
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
         switch (this.screenIndex) {
             case 0:
-                int i = BatteryAlarmActivity.DEFAULT_VALUE;
                 batteryAlarmActivity.handleBackPressed();
                 return;
             case 1:
-                int i2 = BatteryAlarmActivity.DEFAULT_VALUE;
                 // The event is logged before the screen starts, so it is recorded even if the
                 // launch fails.
                 new AnalyticsScope(batteryAlarmActivity).logEvent(null, "event_flash");
                 batteryAlarmActivity.startActivity(new Intent(batteryAlarmActivity, TorchSelectionScreen.class));
                 return;
             case 2:
-                int i3 = BatteryAlarmActivity.DEFAULT_VALUE;
                 new AnalyticsScope(batteryAlarmActivity).logEvent(null, "event_tone");
                 batteryAlarmActivity.startActivity(new Intent(batteryAlarmActivity, TuneSelectionScreen.class));
                 return;
             // Any index other than 0, 1 or 2, negatives included, opens the vibration screen.
             default:
-                int i4 = BatteryAlarmActivity.DEFAULT_VALUE;
                 new AnalyticsScope(batteryAlarmActivity).logEvent(null, "event_vibration");
                 batteryAlarmActivity.startActivity(new Intent(batteryAlarmActivity, VibrationSelectionScreen.class));
                 return;
