@@ -8,15 +8,15 @@ import app.core.AdsCallbackHandler;
 import app.analytics.AnalyticsScope;
 
 /**
- * Action 0 goes home behind an interstitial; any other value logs a back click and calls n().
+ * Action 0 goes home behind an interstitial; any other value logs a back click and calls handleBackPressed().
  */
 public final class AlarmStateClickListener implements View.OnClickListener {
     public final int clickAction;
     public final AlarmStateActivity activity;
 
-    public AlarmStateClickListener(AlarmStateActivity alarmStateActivity, int i) {
-        this.clickAction = i;
-        this.activity = alarmStateActivity;
+    public AlarmStateClickListener(AlarmStateActivity activity, int clickAction) {
+        this.clickAction = clickAction;
+        this.activity = activity;
     }
 
     @Override

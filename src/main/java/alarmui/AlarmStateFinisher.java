@@ -11,10 +11,10 @@ public final class AlarmStateFinisher extends DeferredAction {
     public final int variant;
     public final AlarmStateActivity activity;
 
-    public AlarmStateFinisher(AlarmStateActivity alarmStateActivity, int i) {
+    public AlarmStateFinisher(AlarmStateActivity activity, int variant) {
         super();
-        this.variant = i;
-        this.activity = alarmStateActivity;
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override

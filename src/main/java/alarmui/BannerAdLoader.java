@@ -19,24 +19,24 @@ import app.ads.BannerAdHelper;
 public final class BannerAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BatteryAlarmActivity activity;
 
-    public BannerAdLoader(BatteryAlarmActivity batteryAlarmActivity, kotlin.coroutines.Continuation continuation) {
-        super(2, continuation);
-        this.activity = batteryAlarmActivity;
+    public BannerAdLoader(BatteryAlarmActivity activity, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((BannerAdLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((BannerAdLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new BannerAdLoader(this.activity, continuation);
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return new BannerAdLoader(this.activity, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BatteryAlarmActivity activity = this.activity;
         // The banner is also hidden when the native ad is set to the bottom location, so the two
         // never load together there.

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,10 +26,10 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final BatteryAlarmActivity activity;
 
-    public BatteryAlarmDialogListener(AlertDialog alertDialog, BatteryAlarmActivity batteryAlarmActivity, int i) {
-        this.clickAction = i;
-        this.dialog = alertDialog;
-        this.activity = batteryAlarmActivity;
+    public BatteryAlarmDialogListener(AlertDialog dialog, BatteryAlarmActivity activity, int clickAction) {
+        this.clickAction = clickAction;
+        this.dialog = dialog;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -41,38 +40,38 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
             case 0:
                 alertDialog.dismiss();
                 // The null parent means the root's layout params from XML are not applied.
-                View inflate = batteryAlarmActivity.getLayoutInflater().inflate(R.layout.dialog_device_admin_permission, (ViewGroup) null, false);
-                // i2 always holds the id being checked, so the exception below names the first
+                View dialogView = batteryAlarmActivity.getLayoutInflater().inflate(R.layout.dialog_device_admin_permission, null, false);
+                // missingId always holds the id being checked, so the exception below names the first
                 // view that was not found.
-                int i2 = R.id.dialog_button_three;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.dialog_button_three);
-                if (appCompatButton != null) {
-                    i2 = R.id.dialog_cancel_button;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.dialog_cancel_button);
-                    if (appCompatButton2 != null) {
-                        i2 = R.id.ivCrossBtn;
+                int missingId = R.id.dialog_button_three;
+                AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.dialog_button_three);
+                if (confirmButton != null) {
+                    missingId = R.id.dialog_cancel_button;
+                    AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.dialog_cancel_button);
+                    if (cancelButton != null) {
+                        missingId = R.id.ivCrossBtn;
                         // These views are checked for presence only and are not used afterwards.
-                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCrossBtn)) != null) {
-                            i2 = R.id.tvDes;
-                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDes)) != null) {
-                                i2 = R.id.tvPermission;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvPermission)) != null) {
-                                    i2 = R.id.tvTitle;
-                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle)) != null) {
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        if (((ImageView) ViewBindings.findChildViewById(dialogView, R.id.ivCrossBtn)) != null) {
+                            missingId = R.id.tvDes;
+                            if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.tvDes)) != null) {
+                                missingId = R.id.tvPermission;
+                                if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.tvPermission)) != null) {
+                                    missingId = R.id.tvTitle;
+                                    if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.tvTitle)) != null) {
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;
                                         // show() both creates and displays the dialog; a
                                         // cancelable dialog can also be closed with back.
-                                        AlertDialog create = new AlertDialog.Builder(batteryAlarmActivity).setView(constraintLayout).setCancelable(true).show();
-                                        Window window = create.getWindow();
+                                        AlertDialog adminDialog = new AlertDialog.Builder(batteryAlarmActivity).setView(constraintLayout).setCancelable(true).show();
+                                        Window window = adminDialog.getWindow();
                                         if (window != null) {
                                             // A zero colour is fully transparent, so only the
                                             // inflated layout's own background is drawn.
                                             window.setBackgroundDrawable(new ColorDrawable(0));
                                         }
-                                        appCompatButton2.setOnClickListener(new DialogDismissClickListener(create, 1));
+                                        cancelButton.setOnClickListener(new DialogDismissClickListener(adminDialog, 1));
                                         // The confirm button reuses this class with action 1,
                                         // which dismisses the new dialog.
-                                        appCompatButton.setOnClickListener(new BatteryAlarmDialogListener(create, batteryAlarmActivity, 1));
+                                        confirmButton.setOnClickListener(new BatteryAlarmDialogListener(adminDialog, batteryAlarmActivity, 1));
                                         return;
                                     }
                                 }
@@ -81,7 +80,7 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
                     }
                 }
                 // Reached only when a lookup returned null.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
             case 1:
                 alertDialog.dismiss();
                 // With notification permission the overlay screen opens directly; otherwise

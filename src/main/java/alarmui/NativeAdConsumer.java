@@ -10,13 +10,13 @@ public final class NativeAdConsumer extends Lambda implements Function1 {
 
     public final int variant;
 
-    public NativeAdConsumer(int i, int i2) {
-        super(i);
-        this.variant = i2;
+    public NativeAdConsumer(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object nativeAd) {
         // Both branches return the same value, so the two shared instances behave alike.
         switch (this.variant) {
             case 0:

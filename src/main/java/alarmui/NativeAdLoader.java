@@ -22,26 +22,26 @@ import app.config.RemoteConfigUtils;
 public final class NativeAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BatteryAlarmActivity activity;
 
-    public NativeAdLoader(BatteryAlarmActivity batteryAlarmActivity, kotlin.coroutines.Continuation continuation) {
-        super(2, continuation);
-        this.activity = batteryAlarmActivity;
+    public NativeAdLoader(BatteryAlarmActivity activity, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through j and runs it.
-        return ((NativeAdLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NativeAdLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new NativeAdLoader(this.activity, continuation);
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return new NativeAdLoader(this.activity, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         FrameLayout frameLayout;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
         // Premium, ads switched off globally, or the remote flag off: all three slots are hidden.
         if (batteryAlarmActivity.getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !com.bumptech.glide.d_2.m("enable_b_alarm_native_ad")) {

@@ -16,20 +16,20 @@ public final class PermissionResultListener implements ActivityResultCallback<Ob
     public final int variant;
     public final BatteryAlarmActivity activity;
 
-    public PermissionResultListener(BatteryAlarmActivity batteryAlarmActivity, int i) {
-        this.variant = i;
-        this.activity = batteryAlarmActivity;
+    public PermissionResultListener(BatteryAlarmActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
         switch (this.variant) {
             case 0:
                 // Variant 0 needs a Boolean: another type throws ClassCastException, and null
                 // throws on unboxing.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                if (booleanValue) {
+                boolean granted = ((Boolean) result).booleanValue();
+                if (granted) {
                     batteryAlarmActivity.openOverlayPermissionScreen();
                     return;
                 } else {

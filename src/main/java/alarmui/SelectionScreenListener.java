@@ -11,16 +11,16 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batt
 import app.analytics.AnalyticsScope;
 
 /**
- * Index 0 calls n(); 1, 2 and any other value log an event and open the torch, tune or vibration
+ * Index 0 calls handleBackPressed(); 1, 2 and any other value log an event and open the torch, tune or vibration
  * screen.
  */
 public final class SelectionScreenListener implements View.OnClickListener {
     public final int screenIndex;
     public final BatteryAlarmActivity activity;
 
-    public SelectionScreenListener(BatteryAlarmActivity batteryAlarmActivity, int i) {
-        this.screenIndex = i;
-        this.activity = batteryAlarmActivity;
+    public SelectionScreenListener(BatteryAlarmActivity activity, int screenIndex) {
+        this.screenIndex = screenIndex;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

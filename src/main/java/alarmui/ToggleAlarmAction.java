@@ -34,12 +34,12 @@ public final class ToggleAlarmAction extends Lambda implements Function0 {
     public final Object binding;
     public final Object activity;
 
-    public ToggleAlarmAction(ImageView imageView, Xh xh, BatteryAlarmActivity batteryAlarmActivity, int i) {
+    public ToggleAlarmAction(ImageView view, Xh binding, BatteryAlarmActivity activity, int variant) {
         super(0);
-        this.variant = i;
-        this.view = imageView;
-        this.binding = xh;
-        this.activity = batteryAlarmActivity;
+        this.variant = variant;
+        this.view = view;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     public ToggleAlarmAction(o0.g_2 entry, o0.i navigatorState, q0.f_2 navigator, Fragment fragment) {
