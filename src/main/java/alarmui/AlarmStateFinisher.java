@@ -28,7 +28,7 @@ public final class AlarmStateFinisher extends DeferredAction {
                 alarmStateActivity.getClass();
                 Intent intent = new Intent(alarmStateActivity, MainScreen.class);
                 // setFlags replaces any flags already on the intent instead of adding to them.
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 alarmStateActivity.startActivity(intent);
                 // Finishing after the start removes this screen, so back does not return to it.
                 alarmStateActivity.finish();
@@ -36,7 +36,7 @@ public final class AlarmStateFinisher extends DeferredAction {
             default:
                 alarmStateActivity.getClass();
                 Intent intent2 = new Intent(alarmStateActivity, MainScreen.class);
-                intent2.setFlags(335544320);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 alarmStateActivity.startActivity(intent2);
                 alarmStateActivity.finish();
                 return;

@@ -1,5 +1,6 @@
 package alarmui;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
@@ -47,7 +48,7 @@ public final class BannerAdLoader extends SuspendLambda implements Function2<Obj
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) xh.f).setVisibility(8);
+            ((FrameLayout) xh.f).setVisibility(View.GONE);
         } else {
             boolean collapsible = com.bumptech.glide.d_2.m("b_alarm_banner_make_collapsible");
             // Ad unit id from the activated remote config, falling back to the defaults

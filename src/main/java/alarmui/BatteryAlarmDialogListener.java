@@ -1,6 +1,7 @@
 package alarmui;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.View;
@@ -64,9 +65,9 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
                                         AlertDialog adminDialog = new AlertDialog.Builder(batteryAlarmActivity).setView(constraintLayout).setCancelable(true).show();
                                         Window window = adminDialog.getWindow();
                                         if (window != null) {
-                                            // A zero colour is fully transparent, so only the
+                                            // The window is see-through, so only the
                                             // inflated layout's own background is drawn.
-                                            window.setBackgroundDrawable(new ColorDrawable(0));
+                                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                         }
                                         cancelButton.setOnClickListener(new DialogDismissClickListener(adminDialog, 1));
                                         // The confirm button reuses this class with action 1,
@@ -89,7 +90,7 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
                 if (batteryAlarmActivity.hasNotificationPermission()) {
                     batteryAlarmActivity.openOverlayPermissionScreen();
                     return;
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     batteryAlarmActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 } else {
@@ -104,7 +105,7 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
                 if (batteryAlarmActivity.hasNotificationPermission()) {
                     batteryAlarmActivity.openOverlayPermissionScreen();
                     return;
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     batteryAlarmActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 } else {

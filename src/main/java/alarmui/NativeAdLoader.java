@@ -1,5 +1,6 @@
 package alarmui;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
@@ -51,19 +52,19 @@ public final class NativeAdLoader extends SuspendLambda implements Function2<Obj
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) xh.d).setVisibility(8);
+            ((FrameLayout) xh.d).setVisibility(View.GONE);
             Xh xh2 = batteryAlarmActivity.binding19;
             if (xh2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) xh2.c).setVisibility(8);
+            ((FrameLayout) xh2.c).setVisibility(View.GONE);
             Xh xh3 = batteryAlarmActivity.binding19;
             if (xh3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) xh3.b).setVisibility(8);
+            ((FrameLayout) xh3.b).setVisibility(View.GONE);
         } else {
             // Pick the ad container for the configured location
             String location = RemoteConfigUtils.getString("b_alarm_native_ad_location");

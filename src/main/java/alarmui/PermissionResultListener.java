@@ -40,7 +40,7 @@ public final class PermissionResultListener implements ActivityResultCallback<Ob
                 // Success needs both notification and overlay permission; missing either shows the
                 // permission dialog again.
                 if (batteryAlarmActivity.hasNotificationPermission() && Settings.canDrawOverlays(batteryAlarmActivity)) {
-                    Toast.makeText(batteryAlarmActivity, batteryAlarmActivity.getString(R.string.service_enable_sucessfully), 0).show();
+                    Toast.makeText(batteryAlarmActivity, batteryAlarmActivity.getString(R.string.service_enable_sucessfully), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     batteryAlarmActivity.showPermissionDialog();

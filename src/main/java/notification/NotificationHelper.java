@@ -16,7 +16,7 @@ public final class NotificationHelper {
     }
 
     public static void startForeground(Service service, Notification notification) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             service.startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
         } else {
             service.startForeground(NOTIFICATION_ID, notification);
