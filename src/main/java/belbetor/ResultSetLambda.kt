@@ -8,8 +8,8 @@ class ResultSetLambda(val tracker: n_2, val workSpec: a1.n_2, val result: Atomic
     suspend operator fun invoke() {
         // The result is stored before the future is cancelled, so it is already set once
         // cancellation is seen.
-        val checkConstraints: Int = BelbeTorUtils.checkConstraints(tracker, workSpec)
-        result.set(checkConstraints)
+        val stopReason: Int = ConstraintTracking.checkConstraints(tracker, workSpec)
+        result.set(stopReason)
         future.cancel(true)
     }
 }
