@@ -6,13 +6,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.AlarmStateActivity;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
 import com.google.android.gms.internal.ads.Xh;
 
-import h7.E_2;
 import app.prefs.BatteryAlarmPrefs;
 
 import kotlin.Unit;
@@ -28,7 +31,7 @@ public final class ToggleAlarmAction extends Lambda implements Function0 {
     public final int variant;
     /**
      * The field types depend on the variant: ImageView, Xh and BatteryAlarmActivity for 0 and 1;
-     * o0.i, q0.f_2 and Fragment for 2.
+     * NavigatorState, FragmentNavigator and Fragment for 2.
      */
     public final Object view;
     public final Object binding;
@@ -42,7 +45,7 @@ public final class ToggleAlarmAction extends Lambda implements Function0 {
         this.activity = activity;
     }
 
-    public ToggleAlarmAction(o0.g_2 entry, o0.i navigatorState, q0.f_2 navigator, Fragment fragment) {
+    public ToggleAlarmAction(NavBackStackEntry entry, NavigatorState navigatorState, FragmentNavigator navigator, Fragment fragment) {
         super(0);
         this.variant = 2;
         this.view = navigatorState;
@@ -106,16 +109,16 @@ public final class ToggleAlarmAction extends Lambda implements Function0 {
             // Reached by variant 2, and also by a first-constructor instance given any value other
             // than 0 or 1, whose fields then fail the casts below.
             default:
-                o0.i navigatorState = (o0.i) this.view;
-                for (o0.g_2 entry : (Iterable<o0.g_2>) ((E_2) navigatorState.f.a).h()) {
-                    ((q0.f_2) this.binding).getClass();
-                    if (q0.f_2.n()) {
+                NavigatorState navigatorState = (NavigatorState) this.view;
+                for (NavBackStackEntry entry : navigatorState.getTransitionsInProgress().getValue()) {
+                    ((FragmentNavigator) this.binding).getClass();
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v("FragmentNavigator",
                                 "Marking transition complete for entry " + entry + " due to fragment "
                                 + (Fragment) this.activity + " viewmodel being cleared");
                     }
-                    // Every entry returned by h() is passed to b, whether or not the log line ran.
-                    navigatorState.b(entry);
+                    // Every entry in transition is marked complete, whether or not the log line ran.
+                    navigatorState.markTransitionComplete(entry);
                 }
                 return Unit.INSTANCE;
         }
