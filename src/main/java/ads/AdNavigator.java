@@ -46,9 +46,9 @@ public final class AdNavigator {
                     while (it.hasNext()) {
                         String template = (String) it.next();
                         if (!TextUtils.isEmpty(template)) {
-                            String s = template.replace("{NAVIGATION_URL}", Uri.encode(url));
+                            String pingUrl = template.replace("{NAVIGATION_URL}", Uri.encode(url));
                             UrlPinger pinger = AdRuntime.instance.urlPinger;
-                            UrlPinger.ping(this.context, "", s);
+                            UrlPinger.ping(this.context, "", pingUrl);
                         }
                     }
                 }

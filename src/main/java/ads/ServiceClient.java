@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 public abstract class ServiceClient extends gmsclient.BaseServiceClient {
-    public ServiceClient(int i, Context context, Looper looper, gmsclient.ConnectionCallbacks callbacks, gmsclient.ConnectionFailedListener failedListener) {
-        super(i, context, looper, callbacks, failedListener);
+    public ServiceClient(int serviceId, Context context, Looper looper, gmsclient.ConnectionCallbacks callbacks, gmsclient.ConnectionFailedListener failedListener) {
+        super(serviceId, context, looper, callbacks, failedListener);
     }
 }

@@ -14,30 +14,30 @@ public abstract class PriorityMapping
     public static final SparseArray valueToPriority = new SparseArray();
     public static final HashMap priorityToValue = new HashMap();
 
-    public static Priority fromValue(int i)
+    public static Priority fromValue(int value)
     {
-        Priority priority = (Priority)valueToPriority.get(i);
+        Priority priority = (Priority)valueToPriority.get(value);
         if (priority != null)
         {
             return priority;
         } else
         {
-            String s = w1_2.i(i, "Unknown Priority for value ");
-            throw new IllegalArgumentException(s);
+            String message = w1_2.i(value, "Unknown Priority for value ");
+            throw new IllegalArgumentException(message);
         }
     }
 
     public static int toValue(Priority priority)
     {
-        Integer integer = (Integer)priorityToValue.get(priority);
-        if (integer != null)
+        Integer value = (Integer)priorityToValue.get(priority);
+        if (value != null)
         {
-            return integer.intValue();
+            return value.intValue();
         } else
         {
-            String s = String.valueOf(priority);
-            s = "PriorityMapping is missing known Priority value ".concat(s);
-            throw new IllegalStateException(s);
+            String message = String.valueOf(priority);
+            message = "PriorityMapping is missing known Priority value ".concat(message);
+            throw new IllegalStateException(message);
         }
     }
 
@@ -46,9 +46,9 @@ public abstract class PriorityMapping
         priorityToValue.put(Priority.DEFAULT, Integer.valueOf(0));
         priorityToValue.put(Priority.VERY_LOW, Integer.valueOf(1));
         priorityToValue.put(Priority.HIGHEST, Integer.valueOf(2));
-        for (Object obj : priorityToValue.keySet())
+        for (Object priority : priorityToValue.keySet())
         {
-            valueToPriority.append(((Integer)priorityToValue.get(obj)).intValue(), obj);
+            valueToPriority.append(((Integer)priorityToValue.get(priority)).intValue(), priority);
         }
 
     }

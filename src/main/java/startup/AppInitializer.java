@@ -44,7 +44,7 @@ public final class AppInitializer {
     }
 
     public final void discoverComponents(Bundle bundle) {
-        String value = context.getString(R.string.androidx_startup);
+        String startupMarker = context.getString(R.string.androidx_startup);
         if (bundle == null) {
             return;
         }
@@ -53,13 +53,12 @@ public final class AppInitializer {
             Iterator<String> it = bundle.keySet().iterator();
             // Metadata keys whose value is the startup marker name initializer classes.
             while (it.hasNext()) {
-                HashSet discovered = pendingClasses;
                 String next = it.next();
                 String bundleValue = bundle.getString(next, null);
-                if (value.equals(bundleValue)) {
+                if (startupMarker.equals(bundleValue)) {
                     Class clazz = Class.forName(next);
                     if (Initializer.class.isAssignableFrom(clazz)) {
-                        discovered.add(clazz);
+                        pendingClasses.add(clazz);
                     }
                 }
             }
@@ -71,20 +70,19 @@ public final class AppInitializer {
         }
     }
 
-    public final Object initializeComponent(Class cls, HashSet set) {
+    public final Object initializeComponent(Class cls, HashSet initializing) {
         boolean traceEnabled = TraceCompat.isEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(TraceCompat.traceName(cls.getSimpleName()));
             }
-            if (set.contains(cls)) {
+            if (initializing.contains(cls)) {
                 throw new IllegalStateException("Cannot initialize " + cls.getName() + ". Cycle detected.");
             }
-            HashMap hashMap = initializedComponents;
-            if (hashMap.containsKey(cls)) {
-                return hashMap.get(cls);
+            if (initializedComponents.containsKey(cls)) {
+                return initializedComponents.get(cls);
             }
-            set.add(cls);
+            initializing.add(cls);
             try {
                 Constructor constructor = cls.getDeclaredConstructor(null);
                 Initializer initializer = (Initializer) constructor.newInstance(null);
@@ -93,15 +91,15 @@ public final class AppInitializer {
                     Iterator it = dependencies.iterator();
                     while (it.hasNext()) {
                         Class clazz = (Class) it.next();
-                        if (!hashMap.containsKey(clazz)) {
-                            initializeComponent(clazz, set);
+                        if (!initializedComponents.containsKey(clazz)) {
+                            initializeComponent(clazz, initializing);
                         }
                     }
                 }
-                Object create = initializer.create(context);
-                set.remove(cls);
-                hashMap.put(cls, create);
-                return create;
+                Object component = initializer.create(context);
+                initializing.remove(cls);
+                initializedComponents.put(cls, component);
+                return component;
             } catch (Throwable throwable) {
                 throw new StartupException(throwable);
             }
