@@ -2,8 +2,8 @@ package belbetor
 
 import W0.n_2
 import androidx.work.Logger
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 
 object ConstraintTracking {
     /**
@@ -13,8 +13,8 @@ object ConstraintTracking {
 
     suspend fun checkConstraints(tracker: n_2, workSpec: a1.n_2): Int {
         val soloConstraint = tracker.f(workSpec)
-        val predicate = ConstraintsStateLambda(workSpec, null)
+        val logChange = ConstraintsStateLambda(workSpec, null)
         // The result is cast to W0.b_2; any other type throws ClassCastException.
-        return (W0.m_2(1, soloConstraint.filter(predicate as suspend (Any?) -> Boolean)).first() as W0.b_2).a
+        return (W0.m_2(1, soloConstraint.onEach(logChange as suspend (Any?) -> Unit)).first() as W0.b_2).a
     }
 }
