@@ -27,20 +27,18 @@ public final class AdNavigator {
     }
 
     public final void sendClickUrl(String url) {
-        wb urlConfig = this.urlConfig;
-        sc adConfig = this.adConfig;
         boolean allowed = false;
-        if (adConfig != null && ((qc) adConfig).g.f) {
+        if (this.adConfig != null && ((qc) this.adConfig).g.f) {
             allowed = true;
         }
-        if (allowed || urlConfig.a) {
+        if (allowed || this.urlConfig.a) {
             if (url == null) {
                 url = "";
             }
-            if (adConfig != null) {
-                ((qc) adConfig).a(url, null, 3);
-            } else if (urlConfig.a) {
-                List urls = urlConfig.b;
+            if (this.adConfig != null) {
+                ((qc) this.adConfig).a(url, null, 3);
+            } else if (this.urlConfig.a) {
+                List urls = this.urlConfig.b;
                 if (urls != null) {
                     Iterator it = urls.iterator();
                     while (it.hasNext()) {
@@ -57,7 +55,6 @@ public final class AdNavigator {
     }
 
     public final boolean isTrackingEnabled() {
-        sc adConfig = this.adConfig;
-        return ((adConfig == null || !((qc) adConfig).g.f) && !this.urlConfig.a) || this.clicked;
+        return ((this.adConfig == null || !((qc) this.adConfig).g.f) && !this.urlConfig.a) || this.clicked;
     }
 }

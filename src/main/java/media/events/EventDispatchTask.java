@@ -30,16 +30,13 @@ public final class EventDispatchTask implements Runnable {
     // 0 reports started and 1 reports completed. Every other value is reported as canceled.
     switch (this.eventType) {
       case 0:
-        dispatch.EventEntry eventEntry = this.listenerEntry;
-        ((MediaSourceEventListener) this.listener).onLoadStarted(eventEntry.windowIndex, (MediaPeriodId) eventEntry.mediaPeriodId, loadEventInfo, mediaLoadData);
+        ((MediaSourceEventListener) this.listener).onLoadStarted(this.listenerEntry.windowIndex, (MediaPeriodId) this.listenerEntry.mediaPeriodId, loadEventInfo, mediaLoadData);
         break;
       case 1:
-        dispatch.EventEntry eventEntry1 = this.listenerEntry;
-        ((MediaSourceEventListener) this.listener).onLoadCompleted(eventEntry1.windowIndex, (MediaPeriodId) eventEntry1.mediaPeriodId, loadEventInfo, mediaLoadData);
+        ((MediaSourceEventListener) this.listener).onLoadCompleted(this.listenerEntry.windowIndex, (MediaPeriodId) this.listenerEntry.mediaPeriodId, loadEventInfo, mediaLoadData);
         break;
       default:
-        dispatch.EventEntry eventEntry2 = this.listenerEntry;
-        ((MediaSourceEventListener) this.listener).onLoadCanceled(eventEntry2.windowIndex, (MediaPeriodId) eventEntry2.mediaPeriodId, loadEventInfo, mediaLoadData);
+        ((MediaSourceEventListener) this.listener).onLoadCanceled(this.listenerEntry.windowIndex, (MediaPeriodId) this.listenerEntry.mediaPeriodId, loadEventInfo, mediaLoadData);
         break;
     }
   }
