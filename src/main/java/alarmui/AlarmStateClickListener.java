@@ -8,7 +8,8 @@ import app.core.AdsCallbackHandler;
 import app.analytics.AnalyticsScope;
 
 /**
- * Action 0 goes home behind an interstitial; any other value logs a back click and calls handleBackPressed().
+ * Action 0 goes home behind an interstitial; any other value logs a back click and calls
+ * handleBackPressed().
  */
 public final class AlarmStateClickListener implements View.OnClickListener {
     public final int clickAction;

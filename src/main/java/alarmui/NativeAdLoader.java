@@ -30,7 +30,7 @@ public final class NativeAdLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Each call builds a fresh instance through j and runs it.
+        // Each call builds a fresh instance through create and runs it.
         return ((NativeAdLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
