@@ -2,6 +2,7 @@ package belbetor
 
 import W0.n_2
 import androidx.work.Logger
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 
@@ -14,7 +15,7 @@ object ConstraintTracking {
     suspend fun checkConstraints(tracker: n_2, workSpec: a1.n_2): Int {
         val soloConstraint = tracker.f(workSpec)
         val logChange = ConstraintsStateLambda(workSpec, null)
-        // The result is cast to W0.b_2; any other type throws ClassCastException.
-        return (W0.m_2(1, soloConstraint.onEach(logChange as suspend (Any?) -> Unit)).first() as W0.b_2).a
+        // The first state that is a W0.b_2 (constraints not met) gives the stop reason.
+        return soloConstraint.onEach(logChange as suspend (Any?) -> Unit).filterIsInstance<W0.b_2>().first().a
     }
 }
