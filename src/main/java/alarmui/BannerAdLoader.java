@@ -13,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 
 import app.ads.BannerAdHelper;
 
@@ -27,7 +26,7 @@ public final class BannerAdLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BannerAdLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BannerAdLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

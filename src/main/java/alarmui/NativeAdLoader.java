@@ -13,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 
 import app.config.RemoteConfigUtils;
 
@@ -31,7 +30,7 @@ public final class NativeAdLoader extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create and runs it.
-        return ((NativeAdLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NativeAdLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
