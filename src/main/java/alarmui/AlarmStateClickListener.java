@@ -2,22 +2,22 @@ package alarmui;
 
 import android.view.View;
 
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.AlarmStateActivity;
 
 import app.core.AdsCallbackHandler;
 import app.analytics.AnalyticsScope;
 
 /**
- * Action 0 goes home behind an interstitial; any other value logs a back click and calls n().
+ * Action 0 goes home behind an interstitial; any other value logs a back click and calls
+ * handleBackPressed().
  */
 public final class AlarmStateClickListener implements View.OnClickListener {
     public final int clickAction;
     public final AlarmStateActivity activity;
 
-    public AlarmStateClickListener(AlarmStateActivity alarmStateActivity, int i) {
-        this.clickAction = i;
-        this.activity = alarmStateActivity;
+    public AlarmStateClickListener(AlarmStateActivity activity, int clickAction) {
+        this.clickAction = clickAction;
+        this.activity = activity;
     }
 
     @Override
@@ -25,15 +25,12 @@ public final class AlarmStateClickListener implements View.OnClickListener {
         AlarmStateActivity alarmStateActivity = this.activity;
         switch (this.clickAction) {
             case 0:
-                int i = AlarmStateActivity.DEFAULT_VALUE;
                 new AnalyticsScope(alarmStateActivity).logEvent(null, "go_home_button_click");
-                AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
                 // The finisher opens the main screen and closes this activity; when it runs is
                 // decided by showInterstitial.
                 AdsCallbackHandler.showInterstitial(new AlarmStateFinisher(alarmStateActivity, 1), alarmStateActivity, "go_home_alarm");
                 return;
             default:
-                int i2 = AlarmStateActivity.DEFAULT_VALUE;
                 new AnalyticsScope(alarmStateActivity).logEvent(null, "back_button_click");
                 alarmStateActivity.handleBackPressed();
                 return;

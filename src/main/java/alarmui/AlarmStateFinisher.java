@@ -11,10 +11,10 @@ public final class AlarmStateFinisher extends DeferredAction {
     public final int variant;
     public final AlarmStateActivity activity;
 
-    public AlarmStateFinisher(AlarmStateActivity alarmStateActivity, int i) {
+    public AlarmStateFinisher(AlarmStateActivity activity, int variant) {
         super();
-        this.variant = i;
-        this.activity = alarmStateActivity;
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override
@@ -23,22 +23,20 @@ public final class AlarmStateFinisher extends DeferredAction {
         // Both variants do the same thing: open MainScreen, then close this activity.
         switch (this.variant) {
             case 0:
-                int i = AlarmStateActivity.DEFAULT_VALUE;
                 // getClass() throws NullPointerException here when the activity is null, before
                 // any intent is built.
                 alarmStateActivity.getClass();
                 Intent intent = new Intent(alarmStateActivity, MainScreen.class);
                 // setFlags replaces any flags already on the intent instead of adding to them.
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 alarmStateActivity.startActivity(intent);
                 // Finishing after the start removes this screen, so back does not return to it.
                 alarmStateActivity.finish();
                 return;
             default:
-                int i2 = AlarmStateActivity.DEFAULT_VALUE;
                 alarmStateActivity.getClass();
                 Intent intent2 = new Intent(alarmStateActivity, MainScreen.class);
-                intent2.setFlags(335544320);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 alarmStateActivity.startActivity(intent2);
                 alarmStateActivity.finish();
                 return;

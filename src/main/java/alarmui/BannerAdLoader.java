@@ -1,41 +1,42 @@
 package alarmui;
 
-import I6.k_2;
-
-import T6.p_2;
-
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
-import com.google.android.gms.internal.ads.Qa;
 import com.google.android.gms.internal.ads.Xh;
 
-import e7.v_2;
-import app.ads.AdConfig;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.ads.BannerAdHelper;
 
-public final class BannerAdLoader extends N6.g_2 implements p_2 {
+public final class BannerAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BatteryAlarmActivity activity;
 
-    public BannerAdLoader(BatteryAlarmActivity batteryAlarmActivity, kotlin.coroutines.Continuation continuation) {
-        super(2, continuation);
-        this.activity = batteryAlarmActivity;
+    public BannerAdLoader(BatteryAlarmActivity activity, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((BannerAdLoader) j((L6.d_2) obj2, (v_2) obj)).l(k_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((BannerAdLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
-        return new BannerAdLoader(this.activity, continuation);
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return new BannerAdLoader(this.activity, completion);
     }
 
     @Override
-    public final Object l(Object obj) {
-        t1.a_2.p(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BatteryAlarmActivity activity = this.activity;
         // The banner is also hidden when the native ad is set to the bottom location, so the two
         // never load together there.
@@ -43,13 +44,12 @@ public final class BannerAdLoader extends N6.g_2 implements p_2 {
                 com.bumptech.glide.d_2.q("b_alarm_native_ad_location").equals("bottom")) {
             Xh xh = activity.binding19;
             if (xh == null) {
-                U6.g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) xh.f).setVisibility(8);
+            ((FrameLayout) xh.f).setVisibility(View.GONE);
         } else {
             boolean collapsible = com.bumptech.glide.d_2.m("b_alarm_banner_make_collapsible");
-            Qa qa = AdConfig.sharedConfig;
             // Ad unit id from the activated remote config, falling back to the defaults
             m6.f_2 configHandler = com.bumptech.glide.d_2.p().h;
             m6.b_2 activatedCache = configHandler.c;
@@ -65,17 +65,17 @@ public final class BannerAdLoader extends N6.g_2 implements p_2 {
                     adId = "";
                 }
             }
-            String trimmedAdId = c7.k_2.S(adId).toString();
+            String trimmedAdId = StringsKt.trim(adId).toString();
             Xh xh = activity.binding19;
             // binding19 is checked only after every config read; a null still ends with an
             // exception.
             if (xh != null) {
                 BannerAdHelper.loadBanner((FrameLayout) xh.f, trimmedAdId, collapsible, "b_alarm");
-                return k_2.a;
+                return Unit.INSTANCE;
             }
-            U6.g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

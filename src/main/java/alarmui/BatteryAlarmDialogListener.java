@@ -1,16 +1,17 @@
 package alarmui;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
@@ -26,10 +27,10 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final BatteryAlarmActivity activity;
 
-    public BatteryAlarmDialogListener(AlertDialog alertDialog, BatteryAlarmActivity batteryAlarmActivity, int i) {
-        this.clickAction = i;
-        this.dialog = alertDialog;
-        this.activity = batteryAlarmActivity;
+    public BatteryAlarmDialogListener(AlertDialog dialog, BatteryAlarmActivity activity, int clickAction) {
+        this.clickAction = clickAction;
+        this.dialog = dialog;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -38,41 +39,40 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
         switch (this.clickAction) {
             case 0:
-                int i = BatteryAlarmActivity.DEFAULT_VALUE;
                 alertDialog.dismiss();
                 // The null parent means the root's layout params from XML are not applied.
-                View inflate = batteryAlarmActivity.getLayoutInflater().inflate(R.layout.dialog_device_admin_permission, (ViewGroup) null, false);
-                // i2 always holds the id being checked, so the exception below names the first
+                View dialogView = batteryAlarmActivity.getLayoutInflater().inflate(R.layout.dialog_device_admin_permission, null, false);
+                // missingId always holds the id being checked, so the exception below names the first
                 // view that was not found.
-                int i2 = R.id.dialog_button_three;
-                AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.dialog_button_three);
-                if (appCompatButton != null) {
-                    i2 = R.id.dialog_cancel_button;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.dialog_cancel_button);
-                    if (appCompatButton2 != null) {
-                        i2 = R.id.ivCrossBtn;
+                int missingId = R.id.dialog_button_three;
+                AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.dialog_button_three);
+                if (confirmButton != null) {
+                    missingId = R.id.dialog_cancel_button;
+                    AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.dialog_cancel_button);
+                    if (cancelButton != null) {
+                        missingId = R.id.ivCrossBtn;
                         // These views are checked for presence only and are not used afterwards.
-                        if (((ImageView) com.bumptech.glide.d_2.j(inflate, R.id.ivCrossBtn)) != null) {
-                            i2 = R.id.tvDes;
-                            if (((TextView) com.bumptech.glide.d_2.j(inflate, R.id.tvDes)) != null) {
-                                i2 = R.id.tvPermission;
-                                if (((TextView) com.bumptech.glide.d_2.j(inflate, R.id.tvPermission)) != null) {
-                                    i2 = R.id.tvTitle;
-                                    if (((TextView) com.bumptech.glide.d_2.j(inflate, R.id.tvTitle)) != null) {
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        if (((ImageView) ViewBindings.findChildViewById(dialogView, R.id.ivCrossBtn)) != null) {
+                            missingId = R.id.tvDes;
+                            if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.tvDes)) != null) {
+                                missingId = R.id.tvPermission;
+                                if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.tvPermission)) != null) {
+                                    missingId = R.id.tvTitle;
+                                    if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.tvTitle)) != null) {
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;
                                         // show() both creates and displays the dialog; a
                                         // cancelable dialog can also be closed with back.
-                                        AlertDialog create = new AlertDialog.Builder(batteryAlarmActivity).setView(constraintLayout).setCancelable(true).show();
-                                        Window window = create.getWindow();
+                                        AlertDialog adminDialog = new AlertDialog.Builder(batteryAlarmActivity).setView(constraintLayout).setCancelable(true).show();
+                                        Window window = adminDialog.getWindow();
                                         if (window != null) {
-                                            // A zero colour is fully transparent, so only the
+                                            // The window is see-through, so only the
                                             // inflated layout's own background is drawn.
-                                            window.setBackgroundDrawable(new ColorDrawable(0));
+                                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                         }
-                                        appCompatButton2.setOnClickListener(new DialogDismissClickListener(create, 1));
+                                        cancelButton.setOnClickListener(new DialogDismissClickListener(adminDialog, 1));
                                         // The confirm button reuses this class with action 1,
                                         // which dismisses the new dialog.
-                                        appCompatButton.setOnClickListener(new BatteryAlarmDialogListener(create, batteryAlarmActivity, 1));
+                                        confirmButton.setOnClickListener(new BatteryAlarmDialogListener(adminDialog, batteryAlarmActivity, 1));
                                         return;
                                     }
                                 }
@@ -81,9 +81,8 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
                     }
                 }
                 // Reached only when a lookup returned null.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
             case 1:
-                int i3 = BatteryAlarmActivity.DEFAULT_VALUE;
                 alertDialog.dismiss();
                 // With notification permission the overlay screen opens directly; otherwise
                 // POST_NOTIFICATIONS is requested, and only on API 33 or later, where it is a
@@ -91,8 +90,8 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
                 if (batteryAlarmActivity.hasNotificationPermission()) {
                     batteryAlarmActivity.openOverlayPermissionScreen();
                     return;
-                } else if (Build.VERSION.SDK_INT >= 33) {
-                    batteryAlarmActivity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    batteryAlarmActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 } else {
                     // Below API 33 there is no request to make; the dialog is only dismissed
@@ -102,13 +101,12 @@ public final class BatteryAlarmDialogListener implements View.OnClickListener {
                 }
             // Same steps as action 1.
             default:
-                int i4 = BatteryAlarmActivity.DEFAULT_VALUE;
                 alertDialog.dismiss();
                 if (batteryAlarmActivity.hasNotificationPermission()) {
                     batteryAlarmActivity.openOverlayPermissionScreen();
                     return;
-                } else if (Build.VERSION.SDK_INT >= 33) {
-                    batteryAlarmActivity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    batteryAlarmActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 } else {
                     alertDialog.dismiss();

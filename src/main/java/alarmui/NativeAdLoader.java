@@ -1,68 +1,69 @@
 package alarmui;
 
-import I6.k_2;
-
-import T6.p_2;
-
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
-import com.google.android.gms.internal.ads.Qa;
 import com.google.android.gms.internal.ads.Xh;
 
-import e7.v_2;
-import app.ads.AdConfig;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.config.RemoteConfigUtils;
 
 /**
  * Shows or hides the native ad slots on BatteryAlarmActivity.
  */
-public final class NativeAdLoader extends N6.g_2 implements p_2 {
+public final class NativeAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BatteryAlarmActivity activity;
 
-    public NativeAdLoader(BatteryAlarmActivity batteryAlarmActivity, kotlin.coroutines.Continuation continuation) {
-        super(2, continuation);
-        this.activity = batteryAlarmActivity;
+    public NativeAdLoader(BatteryAlarmActivity activity, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        // Each call builds a fresh instance through j and runs it.
-        return ((NativeAdLoader) j((L6.d_2) obj2, (v_2) obj)).l(k_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh instance through create and runs it.
+        return ((NativeAdLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
-        return new NativeAdLoader(this.activity, continuation);
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return new NativeAdLoader(this.activity, completion);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object result) {
         FrameLayout frameLayout;
-        t1.a_2.p(obj);
+        ResultKt.throwOnFailure(result);
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
         // Premium, ads switched off globally, or the remote flag off: all three slots are hidden.
         if (batteryAlarmActivity.getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !com.bumptech.glide.d_2.m("enable_b_alarm_native_ad")) {
             Xh xh = batteryAlarmActivity.binding19;
             if (xh == null) {
                 // binding19 must already be set; a null here ends the coroutine with an exception.
-                U6.g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) xh.d).setVisibility(8);
+            ((FrameLayout) xh.d).setVisibility(View.GONE);
             Xh xh2 = batteryAlarmActivity.binding19;
             if (xh2 == null) {
-                U6.g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) xh2.c).setVisibility(8);
+            ((FrameLayout) xh2.c).setVisibility(View.GONE);
             Xh xh3 = batteryAlarmActivity.binding19;
             if (xh3 == null) {
-                U6.g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) xh3.b).setVisibility(8);
+            ((FrameLayout) xh3.b).setVisibility(View.GONE);
         } else {
             // Pick the ad container for the configured location
             String location = RemoteConfigUtils.getString("b_alarm_native_ad_location");
@@ -73,7 +74,7 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
                     if (location.equals("bottom")) {
                         Xh xh4 = batteryAlarmActivity.binding19;
                         if (xh4 == null) {
-                            U6.g_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         frameLayout = (FrameLayout) xh4.b;
@@ -85,7 +86,7 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
                     if (location.equals("center")) {
                         Xh xh5 = batteryAlarmActivity.binding19;
                         if (xh5 == null) {
-                            U6.g_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         frameLayout = (FrameLayout) xh5.c;
@@ -97,7 +98,7 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
                     if (location.equals("top")) {
                         Xh xh6 = batteryAlarmActivity.binding19;
                         if (xh6 == null) {
-                            U6.g_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         frameLayout = (FrameLayout) xh6.d;
@@ -109,7 +110,6 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
                     frameLayout = null;
                     break;
             }
-            Qa qa = AdConfig.sharedConfig;
             // Ad unit id from the activated remote config, falling back to the defaults
             m6.f_2 configHandler = com.bumptech.glide.d_2.p().h;
             // The activated cache is read first and the defaults second; when neither has the key,
@@ -125,7 +125,7 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
                     adId = "";
                 }
             }
-            String trimmedAdId = c7.k_2.S(adId).toString();
+            String trimmedAdId = StringsKt.trim(adId).toString();
             String adType = RemoteConfigUtils.getString("b_alarm_native_ad_type");
             String buttonColor = RemoteConfigUtils.getString("b_alarm_native_button_color");
             String buttonTextColor = RemoteConfigUtils.getString("b_alarm_native_button_text_color");
@@ -136,6 +136,6 @@ public final class NativeAdLoader extends N6.g_2 implements p_2 {
                 com.bumptech.glide.c_2.t(frameLayout, trimmedAdId, adType, buttonColor, buttonTextColor, m, "b_alarm", NativeAdConsumer.SECOND_INSTANCE);
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batt
 import app.analytics.AnalyticsScope;
 
 /**
- * Index 0 calls n(); 1, 2 and any other value log an event and open the torch, tune or vibration
+ * Index 0 calls handleBackPressed(); 1, 2 and any other value log an event and open the torch, tune or vibration
  * screen.
  */
 public final class SelectionScreenListener implements View.OnClickListener {
     public final int screenIndex;
     public final BatteryAlarmActivity activity;
 
-    public SelectionScreenListener(BatteryAlarmActivity batteryAlarmActivity, int i) {
-        this.screenIndex = i;
-        this.activity = batteryAlarmActivity;
+    public SelectionScreenListener(BatteryAlarmActivity activity, int screenIndex) {
+        this.screenIndex = screenIndex;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -28,24 +28,20 @@ public final class SelectionScreenListener implements View.OnClickListener {
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
         switch (this.screenIndex) {
             case 0:
-                int i = BatteryAlarmActivity.DEFAULT_VALUE;
                 batteryAlarmActivity.handleBackPressed();
                 return;
             case 1:
-                int i2 = BatteryAlarmActivity.DEFAULT_VALUE;
                 // The event is logged before the screen starts, so it is recorded even if the
                 // launch fails.
                 new AnalyticsScope(batteryAlarmActivity).logEvent(null, "event_flash");
                 batteryAlarmActivity.startActivity(new Intent(batteryAlarmActivity, TorchSelectionScreen.class));
                 return;
             case 2:
-                int i3 = BatteryAlarmActivity.DEFAULT_VALUE;
                 new AnalyticsScope(batteryAlarmActivity).logEvent(null, "event_tone");
                 batteryAlarmActivity.startActivity(new Intent(batteryAlarmActivity, TuneSelectionScreen.class));
                 return;
             // Any index other than 0, 1 or 2, negatives included, opens the vibration screen.
             default:
-                int i4 = BatteryAlarmActivity.DEFAULT_VALUE;
                 new AnalyticsScope(batteryAlarmActivity).logEvent(null, "event_vibration");
                 batteryAlarmActivity.startActivity(new Intent(batteryAlarmActivity, VibrationSelectionScreen.class));
                 return;

@@ -1,45 +1,51 @@
 package alarmui;
 
-import I6.k_2;
-
 import android.content.Intent;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.AlarmStateActivity;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
 import com.google.android.gms.internal.ads.Xh;
 
-import h7.E_2;
 import app.prefs.BatteryAlarmPrefs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 turns the alarm off and 1 turns it on; variant 2, set only by the second constructor,
  * marks navigator entries complete.
  */
-public final class ToggleAlarmAction extends U6.h_2 implements T6.a_2 {
+public final class ToggleAlarmAction extends Lambda implements Function0 {
     public final int variant;
     /**
      * The field types depend on the variant: ImageView, Xh and BatteryAlarmActivity for 0 and 1;
-     * o0.i, q0.f_2 and Fragment for 2.
+     * NavigatorState, FragmentNavigator and Fragment for 2.
      */
     public final Object view;
     public final Object binding;
     public final Object activity;
 
-    public ToggleAlarmAction(ImageView imageView, Xh xh, BatteryAlarmActivity batteryAlarmActivity, int i) {
+    public ToggleAlarmAction(ImageView view, Xh binding, BatteryAlarmActivity activity, int variant) {
         super(0);
-        this.variant = i;
-        this.view = imageView;
-        this.binding = xh;
-        this.activity = batteryAlarmActivity;
+        this.variant = variant;
+        this.view = view;
+        this.binding = binding;
+        this.activity = activity;
     }
 
-    public ToggleAlarmAction(o0.g_2 entry, o0.i navigatorState, q0.f_2 navigator, Fragment fragment) {
+    public ToggleAlarmAction(NavBackStackEntry entry, NavigatorState navigatorState, FragmentNavigator navigator, Fragment fragment) {
         super(0);
         this.variant = 2;
         this.view = navigatorState;
@@ -48,7 +54,7 @@ public final class ToggleAlarmAction extends U6.h_2 implements T6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         BatteryAlarmActivity batteryAlarmActivity;
         switch (this.variant) {
             case 0:
@@ -60,7 +66,7 @@ public final class ToggleAlarmAction extends U6.h_2 implements T6.a_2 {
                 textView.setText(batteryAlarmActivity.getString(R.string.alarm_off));
                 BatteryAlarmPrefs batteryAlarmPrefs = batteryAlarmActivity.batteryAlarmPrefs;
                 if (batteryAlarmPrefs == null) {
-                    U6.g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 // The enabled and active flags are always written with the same value, enabled
@@ -68,7 +74,7 @@ public final class ToggleAlarmAction extends U6.h_2 implements T6.a_2 {
                 batteryAlarmPrefs.setAlarmEnabled(false);
                 BatteryAlarmPrefs batteryAlarmPrefs3 = batteryAlarmActivity.batteryAlarmPrefs;
                 if (batteryAlarmPrefs3 == null) {
-                    U6.g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 batteryAlarmPrefs3.setAlarmActive(false);
@@ -76,7 +82,7 @@ public final class ToggleAlarmAction extends U6.h_2 implements T6.a_2 {
                 // The new state goes to AlarmStateActivity as the IS_ACTIVATED extra.
                 intent.putExtra("IS_ACTIVATED", false);
                 batteryAlarmActivity.startActivity(intent);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ImageView) this.view).setSelected(true);
                 ImageView imageView2 = (ImageView) this.view;
@@ -86,35 +92,35 @@ public final class ToggleAlarmAction extends U6.h_2 implements T6.a_2 {
                 textView2.setText(batteryAlarmActivity.getString(R.string.alarm_on));
                 BatteryAlarmPrefs batteryAlarmPrefs2 = batteryAlarmActivity.batteryAlarmPrefs;
                 if (batteryAlarmPrefs2 == null) {
-                    U6.g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 batteryAlarmPrefs2.setAlarmEnabled(true);
                 BatteryAlarmPrefs batteryAlarmPrefs4 = batteryAlarmActivity.batteryAlarmPrefs;
                 if (batteryAlarmPrefs4 == null) {
-                    U6.g_2.k("batteryAlarmPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
                 batteryAlarmPrefs4.setAlarmActive(true);
                 Intent intent2 = new Intent(batteryAlarmActivity, AlarmStateActivity.class);
                 intent2.putExtra("IS_ACTIVATED", true);
                 batteryAlarmActivity.startActivity(intent2);
-                return k_2.a;
+                return Unit.INSTANCE;
             // Reached by variant 2, and also by a first-constructor instance given any value other
             // than 0 or 1, whose fields then fail the casts below.
             default:
-                o0.i navigatorState = (o0.i) this.view;
-                for (o0.g_2 entry : (Iterable<o0.g_2>) ((E_2) navigatorState.f.a).h()) {
-                    ((q0.f_2) this.binding).getClass();
-                    if (q0.f_2.n()) {
+                NavigatorState navigatorState = (NavigatorState) this.view;
+                for (NavBackStackEntry entry : navigatorState.getTransitionsInProgress().getValue()) {
+                    ((FragmentNavigator) this.binding).getClass();
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v("FragmentNavigator",
                                 "Marking transition complete for entry " + entry + " due to fragment "
                                 + (Fragment) this.activity + " viewmodel being cleared");
                     }
-                    // Every entry returned by h() is passed to b, whether or not the log line ran.
-                    navigatorState.b(entry);
+                    // Every entry in transition is marked complete, whether or not the log line ran.
+                    navigatorState.markTransitionComplete(entry);
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
