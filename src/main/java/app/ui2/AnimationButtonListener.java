@@ -30,6 +30,8 @@ import com.google.android.gms.internal.ads.pc;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles three buttons chosen by kind. Kind 0 applies the animation, kind 1 opens the settings
  * dialog, and any other kind goes back.
@@ -49,7 +51,7 @@ public final class AnimationButtonListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i2 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_animation_apply");
                 // Applying needs notification permission on API 33+ and overlay permission on
                 // every level. If either is missing, the permissions dialog is shown instead.
@@ -87,7 +89,7 @@ public final class AnimationButtonListener implements View.OnClickListener {
                 break;
             case 1:
                 int i3 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_animation_settings");
                 new AnalyticsScope(animation).logEvent(null, "animation_settings_dialog");
                 // The dialog is fully built and wired before dialog.show() at the end. A missing
@@ -138,7 +140,7 @@ public final class AnimationButtonListener implements View.OnClickListener {
                                                                         // exception before the dialog is shown.
                                                                         BatteryAlarmPrefs batteryAlarmPrefs = animation.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs == null) {
-                                                                            U6.g_2.k("batteryAlarmPrefs");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                             throw null;
                                                                         }
                                                                         // Stored values are matched as exact strings. An
@@ -149,7 +151,7 @@ public final class AnimationButtonListener implements View.OnClickListener {
                                                                         }
                                                                         BatteryAlarmPrefs batteryAlarmPrefs2 = animation.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs2 == null) {
-                                                                            U6.g_2.k("batteryAlarmPrefs");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                             throw null;
                                                                         }
                                                                         String string2 = ((SharedPreferences) batteryAlarmPrefs2.preferences).getString("closeMethod", "Single Tap");
@@ -245,7 +247,7 @@ public final class AnimationButtonListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 int i5 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_animation_back");
                 animation.onBackPressed();
                 break;

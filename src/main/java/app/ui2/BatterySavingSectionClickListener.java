@@ -20,7 +20,7 @@ import text.TextBuilder;
 
 import dialogs.AnimationDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MyWorker;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;

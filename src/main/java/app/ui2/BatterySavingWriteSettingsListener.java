@@ -12,7 +12,7 @@ import app.analytics.AnalyticsScope;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the write-settings permission dialog on the battery-saving screen. Action 0 allows and

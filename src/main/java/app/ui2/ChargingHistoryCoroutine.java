@@ -16,41 +16,50 @@ import binding.BatteryUsageBinding;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingHistoryActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sets up the charging history screen. What it shows depends on the "charging_history" preference.
  */
-public final class ChargingHistoryCoroutine extends N6.g_2 implements T6.p_2 {
+public final class ChargingHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChargingHistoryActivity activity;
 
-    public ChargingHistoryCoroutine(ChargingHistoryActivity chargingHistoryActivity, kotlin.coroutines.Continuation continuation) {
+    public ChargingHistoryCoroutine(ChargingHistoryActivity chargingHistoryActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = chargingHistoryActivity;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = I6.k_2.a;
-        ((ChargingHistoryCoroutine) j((L6.d_2) obj2, (e7.v_2) obj)).l(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ((ChargingHistoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChargingHistoryCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        t1.a_2.p(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BatteryAlarmPrefs batteryAlarmPrefs = this.activity.batteryAlarmPrefs;
         if (batteryAlarmPrefs == null) {
-            U6.g_2.k("batteryAlarmPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
             throw null;
         } else if (((SharedPreferences) batteryAlarmPrefs.preferences).getBoolean("charging_history", true)) {
             EventHistoryAdapter eventHistoryAdapter = new EventHistoryAdapter();
-            // The adapter starts with J6.s_2.a as its events. It is stored on the activity as
+            // The adapter starts with CollectionsKt.emptyList() as its events. It is stored on the activity as
             // lazyFactory before being attached to the list.
-            eventHistoryAdapter.events = J6.s_2.a;
+            eventHistoryAdapter.events = CollectionsKt.emptyList();
             this.activity.lazyFactory = eventHistoryAdapter;
             BatteryUsageBinding binding = this.activity.binding;
             if (binding != null) {
@@ -67,15 +76,15 @@ public final class ChargingHistoryCoroutine extends N6.g_2 implements T6.p_2 {
                         ObserverWrapper observerWrapper = new ObserverWrapper(new ChargingCallback(9, this.activity), 1);
                         chargerViewModel.historyData.d(this.activity, observerWrapper);
                     } else {
-                        U6.g_2.k("chargerViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("chargerViewModel");
                         throw null;
                     }
                 } else {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                U6.g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -98,27 +107,27 @@ public final class ChargingHistoryCoroutine extends N6.g_2 implements T6.p_2 {
                             if (binding7 != null) {
                                 ((FrameLayout) binding7.frameLayout2).setVisibility(8);
                             } else {
-                                U6.g_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            U6.g_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        U6.g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    U6.g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                U6.g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         // Both branches end here with the unit value. Any null field throws before this point.
-        return I6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,8 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
 import com.bumptech.glide.d_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 1 are "allow" buttons, kind 2 is the first "deny" and any other kind is the second
  * "deny". Every kind logs an event and dismisses its dialog before acting.
@@ -43,14 +45,14 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i2 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_permission_allow");
                 dialog.dismiss();
                 animation.showOverlayPermissionDialog();
                 break;
             case 1:
                 int i3 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_permission_allow");
                 dialog.dismiss();
                 int i4 = Build.VERSION.SDK_INT;
@@ -67,7 +69,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int i5 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_permission_deny");
                 dialog.dismiss();
                 new AnalyticsScope(animation).logEvent(null, "deny_permission_dialog_animation");
@@ -117,7 +119,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 int i7 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_permission_deny");
                 dialog.dismiss();
                 // Only informs the user. Nothing is stored or changed here.

@@ -5,6 +5,8 @@ import android.view.View;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler that dismisses the given dialog. Every kind does the same thing.
  */
@@ -22,21 +24,21 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Throws if the dialog is null, before dismiss is reached.
-                U6.Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 break;
             case 1:
-                U6.Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 break;
             case 2:
                 int i = ChargingAnimation.NONE;
-                U6.Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 break;
             default:
                 int i2 = BatteryAlarmActivity.DEFAULT_VALUE;
-                U6.Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 break;
         }

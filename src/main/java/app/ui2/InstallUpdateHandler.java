@@ -5,6 +5,8 @@ import android.util.Log;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.zza;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Listens for install state changes and completes a downloaded update.
  */
@@ -22,12 +24,12 @@ public final class InstallUpdateHandler {
 
     public final void onSuccess(zza state) {
         BaseActivity baseActivity = this.owner;
-        U6.Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // Completes the update once the install status is 11.
         if (state.a == 11) {
             g5.UpdateManager updateManager = baseActivity.updateManager;
             if (updateManager == null) {
-                U6.Intrinsics.throwUninitializedPropertyAccessException("updateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("updateManager");
                 throw null;
             }
             String packageName = updateManager.context.getPackageName();

@@ -7,6 +7,8 @@ import android.widget.Toast;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles two results chosen by kind. Kind 0 receives a Boolean. Any other kind receives an e.a_2
  * whose contents are not read.
@@ -27,7 +29,7 @@ public final class PermissionResultCallback implements e.b_2 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 int i2 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 // True leads to the overlay dialog. False reopens the permissions dialog.
                 if (bool.booleanValue()) {
                     animation.showOverlayPermissionDialog();
@@ -38,8 +40,8 @@ public final class PermissionResultCallback implements e.b_2 {
             default:
                 e.a_2 result = (e.a_2) obj;
                 int i3 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
-                U6.g_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Both permissions are checked again here. The toast appears only when
                 // notifications are allowed (always below API 33) and overlays can be drawn.
                 if (Build.VERSION.SDK_INT < 33 || I.b_2.a(animation, "android.permission.POST_NOTIFICATIONS") == 0) {

@@ -8,6 +8,8 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Char
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single-choice ticks for a list of rows. Kind 0 serves close-method rows and any other kind
  * serves duration rows. Both kinds do identical work.
@@ -30,8 +32,8 @@ public final class SelectorClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ChargingAnimation.NONE;
                 List closeMethodSelectors = this.selectors;
-                U6.g_2.f(closeMethodSelectors, "$closeMethodSelectors");
-                U6.g_2.f(imageView, "$imageView");
+                Intrinsics.checkNotNullParameter(closeMethodSelectors, "$closeMethodSelectors");
+                Intrinsics.checkNotNullParameter(imageView, "$imageView");
                 Iterator it = closeMethodSelectors.iterator();
                 while (it.hasNext()) {
                     ((ImageView) ((I6.e_2) it.next()).b).setSelected(false);
@@ -43,8 +45,8 @@ public final class SelectorClickListener implements View.OnClickListener {
             default:
                 int i3 = ChargingAnimation.NONE;
                 List timeSelectors = this.selectors;
-                U6.g_2.f(timeSelectors, "$timeSelectors");
-                U6.g_2.f(imageView, "$imageView");
+                Intrinsics.checkNotNullParameter(timeSelectors, "$timeSelectors");
+                Intrinsics.checkNotNullParameter(imageView, "$imageView");
                 Iterator it2 = timeSelectors.iterator();
                 while (it2.hasNext()) {
                     ((ImageView) ((I6.e_2) it2.next()).b).setSelected(false);

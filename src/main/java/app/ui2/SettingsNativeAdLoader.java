@@ -7,10 +7,16 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Sett
 import com.google.android.gms.internal.ads.Qa;
 import com.google.android.gms.internal.ads.Yh;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Shows the settings native ad, or hides its container when ads are off. */
-public final class SettingsNativeAdLoader extends N6.SuspendLambda implements T6.Function2 {
+public final class SettingsNativeAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsScreen screen;
 
     public SettingsNativeAdLoader(SettingsScreen settingsScreen, Continuation continuation) {
@@ -20,22 +26,22 @@ public final class SettingsNativeAdLoader extends N6.SuspendLambda implements T6
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e7.CoroutineScope scope = (e7.CoroutineScope) obj;
-        SettingsNativeAdLoader loader = (SettingsNativeAdLoader) create((Continuation) obj2, scope);
-        kotlin.Unit unit = I6.KotlinUnit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        SettingsNativeAdLoader loader = (SettingsNativeAdLoader) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SettingsNativeAdLoader(this.screen, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.Unit kotlinUnit = I6.KotlinUnit.INSTANCE;
-        t1.ResultKt.throwOnFailure(obj);
+        Unit kotlinUnit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(obj);
         SettingsScreen settingsScreen = this.screen;
         // The ad is requested only for non-premium users, with ads enabled globally and the remote
         // flag on. Otherwise the container is hidden.
@@ -66,7 +72,7 @@ public final class SettingsNativeAdLoader extends N6.SuspendLambda implements T6
             boolean roundedCorners = com.bumptech.glide.d_2.m("setting_native_button_corners");
             Yh settingsBinding = this.screen.binding;
             if (settingsBinding == null) {
-                U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The container, id, ad type, button colors and corner flag all come from remote
@@ -75,7 +81,7 @@ public final class SettingsNativeAdLoader extends N6.SuspendLambda implements T6
         } else {
             Yh settingsBinding2 = this.screen.binding;
             if (settingsBinding2 == null) {
-                U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) settingsBinding2.d).setVisibility(8);

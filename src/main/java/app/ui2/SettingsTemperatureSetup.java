@@ -7,10 +7,16 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Sett
 import com.google.android.gms.internal.ads.Yh;
 
 import prefs.BatteryAlarmPrefs;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Highlights the saved temperature unit and wires up the two unit buttons. */
-public final class SettingsTemperatureSetup extends N6.SuspendLambda implements T6.Function2 {
+public final class SettingsTemperatureSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsScreen screen;
 
     public SettingsTemperatureSetup(SettingsScreen settingsScreen, Continuation continuation) {
@@ -24,29 +30,29 @@ public final class SettingsTemperatureSetup extends N6.SuspendLambda implements 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e7.CoroutineScope scope = (e7.CoroutineScope) obj;
-        SettingsTemperatureSetup setup = (SettingsTemperatureSetup) create((Continuation) obj2, scope);
-        kotlin.Unit unit = I6.KotlinUnit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        SettingsTemperatureSetup setup = (SettingsTemperatureSetup) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         setup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SettingsTemperatureSetup(this.screen, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.Unit kotlinUnit = I6.KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Rethrows if the coroutine was resumed with a failure result.
-        t1.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SettingsScreen settingsScreen = this.screen;
         // One flag shared by both button listeners; true means Celsius.
         U6.BooleanRef booleanRef = new U6.BooleanRef();
         BatteryAlarmPrefs batteryAlarmPrefs = settingsScreen.prefs;
         if (batteryAlarmPrefs == null) {
-            U6.Intrinsics.throwUninitializedPropertyAccessException("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // With nothing saved the default is false, so Fahrenheit is highlighted on first start.
@@ -55,26 +61,26 @@ public final class SettingsTemperatureSetup extends N6.SuspendLambda implements 
         if (celsius) {
             Yh settingsBinding = this.screen.binding;
             if (settingsBinding == null) {
-                U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) settingsBinding.j).setBackgroundResource(2131165474);
             Yh settingsBinding2 = this.screen.binding;
             if (settingsBinding2 == null) {
-                U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) settingsBinding2.l).setBackgroundResource(android.R.color.transparent);
         } else {
             Yh settingsBinding3 = this.screen.binding;
             if (settingsBinding3 == null) {
-                U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) settingsBinding3.l).setBackgroundResource(2131165474);
             Yh settingsBinding4 = this.screen.binding;
             if (settingsBinding4 == null) {
-                U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) settingsBinding4.j).setBackgroundResource(android.R.color.transparent);
@@ -83,7 +89,7 @@ public final class SettingsTemperatureSetup extends N6.SuspendLambda implements 
         // agree before any tap. Kind 0 is the Celsius button, 1 the Fahrenheit button.
         Yh settingsBinding5 = this.screen.binding;
         if (settingsBinding5 == null) {
-            U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) settingsBinding5.j).setOnClickListener(new TemperatureUnitClickListener(booleanRef, this.screen, 0));
@@ -93,7 +99,7 @@ public final class SettingsTemperatureSetup extends N6.SuspendLambda implements 
             return kotlinUnit;
         }
         // Reached only when the binding is not initialized.
-        U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

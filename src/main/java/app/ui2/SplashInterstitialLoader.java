@@ -6,11 +6,17 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SplashScreen;
 import com.google.android.gms.internal.ads.Qa;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import N3.InterstitialAd;
 
 /** Starts the interstitial loads and the splash progress timer. */
-public final class SplashInterstitialLoader extends N6.SuspendLambda implements T6.Function2 {
+public final class SplashInterstitialLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashScreen screen;
 
     public SplashInterstitialLoader(SplashScreen splashScreen, Continuation continuation) {
@@ -20,22 +26,22 @@ public final class SplashInterstitialLoader extends N6.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e7.CoroutineScope scope = (e7.CoroutineScope) obj;
-        SplashInterstitialLoader loader = (SplashInterstitialLoader) create((Continuation) obj2, scope);
-        kotlin.Unit unit = I6.KotlinUnit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        SplashInterstitialLoader loader = (SplashInterstitialLoader) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SplashInterstitialLoader(this.screen, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.Unit kotlinUnit = I6.KotlinUnit.INSTANCE;
-        t1.ResultKt.throwOnFailure(obj);
+        Unit kotlinUnit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(obj);
         Qa qa = A1.NativeAdStore.nativeAd;
         String adId = com.bumptech.glide.d_2.q("interstitial_ad_id");
         SplashScreen splashScreen = this.screen;
@@ -52,14 +58,14 @@ public final class SplashInterstitialLoader extends N6.SuspendLambda implements 
                 // The splash interstitial uses an id from string resources, not from remote
                 // config.
                 String string = splashScreen.getString(2131951907);
-                U6.Intrinsics.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 n1.RequestBuilder requestBuilder = new n1.RequestBuilder(1);
                 InterstitialAd.load(splashScreen, string, new C3.AdRequest(requestBuilder), new app.ads.InterstitialLoadCallback(1, splashScreen));
             }
         }
         bindings.SplashBinding binding = splashScreen.binding;
         if (binding == null) {
-            U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ProgressBar) binding.progressBar).setMax((int) j);

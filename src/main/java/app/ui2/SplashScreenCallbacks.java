@@ -19,6 +19,8 @@ import com.google.android.gms.internal.measurement.H1_2;
 
 import N3.InterstitialAd;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives SDK initialization, continue and consent-check callbacks for the splash screen.
  */
@@ -33,7 +35,7 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
     public void onContinue() {
         SplashScreen splashScreen = this.screen;
         InterstitialAd interstitialAd = SplashScreen.interstitialAd;
-        U6.Intrinsics.checkNotNullParameter(splashScreen, "this$0");
+        Intrinsics.checkNotNullParameter(splashScreen, "this$0");
         splashScreen.loadAd();
     }
 
@@ -41,8 +43,8 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
     public void onInitialized(C4.InitStatus status) {
         SplashScreen splashScreen = this.screen;
         InterstitialAd interstitialAd = SplashScreen.interstitialAd;
-        U6.Intrinsics.checkNotNullParameter(splashScreen, "this$0");
-        U6.Intrinsics.checkNotNullParameter(status, "it");
+        Intrinsics.checkNotNullParameter(splashScreen, "this$0");
+        Intrinsics.checkNotNullParameter(status, "it");
         // Started on the lifecycle scope, so the loader stops with the splash screen's lifecycle.
         e7.CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(splashScreen), null, 0, new SplashInterstitialLoader(splashScreen, null), 3);
         // Preloads the full-screen intro native ad unless one is already cached.
@@ -106,7 +108,7 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
     public void onConsentChecked() {
         SplashScreen splashScreen = this.screen;
         InterstitialAd interstitialAd = SplashScreen.interstitialAd;
-        U6.Intrinsics.checkNotNullParameter(splashScreen, "this$0");
+        Intrinsics.checkNotNullParameter(splashScreen, "this$0");
         // This callback receives the outcome on every path that does not throw.
         GdprConsentCallback gdprConsentCallback = new GdprConsentCallback(splashScreen, 1);
         t4.ConsentState consentState = (t4.ConsentState) ((t4.LazyProvider) t4.ConsentComponents.from(splashScreen).consentState).get();

@@ -9,6 +9,8 @@ import com.google.android.gms.internal.ads.Yh;
 
 import prefs.BatteryAlarmPrefs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for the two temperature unit buttons. Both instances share one BooleanRef, so each
  * button sees the unit the other one last saved.
@@ -35,23 +37,23 @@ public final class TemperatureUnitClickListener implements View.OnClickListener 
                     SettingsScreen settingsScreen = this.screen;
                     Yh settingsBinding = settingsScreen.binding;
                     if (settingsBinding == null) {
-                        U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) settingsBinding.j).setBackgroundResource(2131165474);
                     Yh settingsBinding2 = settingsScreen.binding;
                     if (settingsBinding2 == null) {
-                        U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) settingsBinding2.l).setBackgroundResource(android.R.color.transparent);
                     BatteryAlarmPrefs batteryAlarmPrefs = settingsScreen.prefs;
                     if (batteryAlarmPrefs == null) {
-                        U6.Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     SharedPreferences sharedPreferences = (SharedPreferences) batteryAlarmPrefs.preferences;
-                    U6.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
                     SharedPreferences.Editor editorEdit = sharedPreferences.edit();
                     // Saves under the same key the settings setup reads when the screen opens.
                     editorEdit.putBoolean("temperature_unit_celsius", true).apply();
@@ -68,23 +70,23 @@ public final class TemperatureUnitClickListener implements View.OnClickListener 
                     SettingsScreen settingsScreen2 = this.screen;
                     Yh settingsBinding3 = settingsScreen2.binding;
                     if (settingsBinding3 == null) {
-                        U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) settingsBinding3.l).setBackgroundResource(2131165474);
                     Yh settingsBinding4 = settingsScreen2.binding;
                     if (settingsBinding4 == null) {
-                        U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) settingsBinding4.j).setBackgroundResource(android.R.color.transparent);
                     BatteryAlarmPrefs batteryAlarmPrefs2 = settingsScreen2.prefs;
                     if (batteryAlarmPrefs2 == null) {
-                        U6.Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     SharedPreferences sharedPreferences2 = (SharedPreferences) batteryAlarmPrefs2.preferences;
-                    U6.Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "sharedPreferences");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "sharedPreferences");
                     SharedPreferences.Editor editorEdit2 = sharedPreferences2.edit();
                     editorEdit2.putBoolean("temperature_unit_celsius", false).apply();
                     editorEdit2.apply();

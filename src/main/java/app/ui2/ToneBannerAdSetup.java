@@ -4,15 +4,16 @@ import android.widget.FrameLayout;
 
 import app.ads.AdConfig;
 import app.banner.BannerAdLoader;
-import app.coroutines.ResultChecks;
 import viewbinding.TuneSelectionBinding;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TuneSelectionScreen;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.Qa;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Decides whether the tone screen shows its banner, and loads it when it does.
  */
-public final class ToneBannerAdSetup extends N6.g_2 implements Function2<Object, Object, Object> {
+public final class ToneBannerAdSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TuneSelectionScreen screen;
 
     public ToneBannerAdSetup(TuneSelectionScreen screen, Continuation continuation) {
@@ -32,27 +33,27 @@ public final class ToneBannerAdSetup extends N6.g_2 implements Function2<Object,
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        // Each invocation builds a fresh instance through j, which ignores its value argument, and
-        // runs l on that instance.
-        ToneBannerAdSetup eventBannerAdSetup = (ToneBannerAdSetup) j((Continuation) continuation, coroutineScope);
+        // Each invocation builds a fresh instance through create, which ignores its value argument,
+        // and runs invokeSuspend on that instance.
+        ToneBannerAdSetup eventBannerAdSetup = (ToneBannerAdSetup) create(coroutineScope, (Continuation) continuation);
 
         Unit unit = Unit.INSTANCE;
-        eventBannerAdSetup.l(unit);
+        eventBannerAdSetup.invokeSuspend(unit);
 
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ToneBannerAdSetup(this.screen, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean adOnBackPressed;
         boolean isPro;
         // A failed result is rethrown before any ad work starts.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TuneSelectionScreen tuneSelectionScreen = this.screen;
         // A pro user, or having MainApp.adsEnabled off, forces the banner flag to false.
         if (tuneSelectionScreen.getBillingManager().isProUnlocked()) {

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsScope;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.UltraSavingActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each action code to a system settings screen, logging an analytics event before opening it.
