@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs a back action chosen by kind. Kinds 0 to 12 each cast target to one specific screen class.
- * The kind given with a BaseActivity must match its real class, or h() throws ClassCastException.
+ * The kind given with a BaseActivity must match its real class, or proceed() throws ClassCastException.
  */
 public final class ActivityFinisher extends DeferredAction {
     public final int kind;
     public final Object target;
 
     /**
-     * Use kinds 0 to 12 only. A higher kind makes h() cast the activity to Function0.
+     * Use kinds 0 to 12 only. A higher kind makes proceed() cast the activity to Function0.
      */
     public ActivityFinisher(BaseActivity baseActivity, int kind) {
         this.kind = kind;
@@ -94,7 +94,7 @@ public final class ActivityFinisher extends DeferredAction {
     }
 
     /**
-     * Wraps any callback. Kind 13 routes h() to the default branch, which invokes it.
+     * Wraps any callback. Kind 13 routes proceed() to the default branch, which invokes it.
      */
     public ActivityFinisher(Function0 function0) {
         this.kind = 13;

@@ -11,6 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
 import app.ads.AdConfig;
 import app.ads.DispatchHandler;
 import app.ads.RewardedShowCallback;
@@ -24,12 +27,13 @@ import app.rewarded.AdsManager;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.pc;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +59,7 @@ public final class AnimationButtonListener implements View.OnClickListener {
                 new AnalyticsScope(animation).logEvent(null, "btn_animation_apply");
                 // Applying needs notification permission on API 33+ and overlay permission on
                 // every level. If either is missing, the permissions dialog is shown instead.
-                if (Build.VERSION.SDK_INT < 33 || I.b_2.a(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
                     if (!Settings.canDrawOverlays(animation)) {
                         animation.showPermissionsDialog();
                     } else if (animation.getBillingManager().isProUnlocked()) {
@@ -100,37 +104,37 @@ public final class AnimationButtonListener implements View.OnClickListener {
                 // i4 always holds the id of the view found null, set either before its check or in
                 // the matching else. The exception below therefore names that view.
                 int i4 = R.id.btnApply;
-                Button button = (Button) d_2.j(inflate, R.id.btnApply);
+                Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnApply);
                 if (button != null) {
                     i4 = R.id.btnCancel;
-                    Button button2 = (Button) d_2.j(inflate, R.id.btnCancel);
+                    Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
                     if (button2 != null) {
                         i4 = R.id.ivTenSecondsTick;
-                        ImageView imageView = (ImageView) d_2.j(inflate, R.id.ivTenSecondsTick);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivTenSecondsTick);
                         if (imageView != null) {
-                            ImageView imageView2 = (ImageView) d_2.j(inflate, R.id.ivOneMinuteTick);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivOneMinuteTick);
                             if (imageView2 != null) {
-                                ImageView imageView3 = (ImageView) d_2.j(inflate, R.id.ivThirtySecondsTick);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivThirtySecondsTick);
                                 if (imageView3 != null) {
-                                    ImageView imageView4 = (ImageView) d_2.j(inflate, R.id.ivAlwaysTick);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAlwaysTick);
                                     if (imageView4 != null) {
-                                        ImageView imageView5 = (ImageView) d_2.j(inflate, R.id.ivDoubleTapTick);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDoubleTapTick);
                                         if (imageView5 != null) {
-                                            ImageView imageView6 = (ImageView) d_2.j(inflate, R.id.ivSingleTapTick);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSingleTapTick);
                                             if (imageView6 != null) {
-                                                LinearLayout linearLayout = (LinearLayout) d_2.j(inflate, R.id.llTenSeconds);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llTenSeconds);
                                                 if (linearLayout != null) {
-                                                    LinearLayout linearLayout2 = (LinearLayout) d_2.j(inflate, R.id.llOneMinute);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llOneMinute);
                                                     if (linearLayout2 != null) {
-                                                        LinearLayout linearLayout3 = (LinearLayout) d_2.j(inflate, R.id.llThirtySeconds);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llThirtySeconds);
                                                         if (linearLayout3 != null) {
-                                                            LinearLayout linearLayout4 = (LinearLayout) d_2.j(inflate, R.id.llAlways);
+                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llAlways);
                                                             if (linearLayout4 != null) {
                                                                 i4 = R.id.llSingleTap;
-                                                                LinearLayout linearLayout5 = (LinearLayout) d_2.j(inflate, R.id.llSingleTap);
+                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llSingleTap);
                                                                 if (linearLayout5 != null) {
                                                                     i4 = R.id.llDoubleTap;
-                                                                    LinearLayout linearLayout6 = (LinearLayout) d_2.j(inflate, R.id.llDoubleTap);
+                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llDoubleTap);
                                                                     if (linearLayout6 != null) {
                                                                         // The close-method rows and the buttons used below
                                                                         // are reached through this binding.
@@ -190,20 +194,20 @@ public final class AnimationButtonListener implements View.OnClickListener {
                                                                         // one minute, thirty seconds, ten seconds, always.
                                                                         // Every row listener receives the whole list, so a
                                                                         // tap clears the other ticks.
-                                                                        List timeSelectors = J6.k_2.B(new I6.e_2[]{new I6.e_2(linearLayout2, imageView2), new I6.e_2(linearLayout3, imageView3), new I6.e_2(linearLayout, imageView), new I6.e_2(linearLayout4, imageView4)});
+                                                                        List timeSelectors = CollectionsKt.listOf(new Pair[]{new Pair(linearLayout2, imageView2), new Pair(linearLayout3, imageView3), new Pair(linearLayout, imageView), new Pair(linearLayout4, imageView4)});
                                                                         Iterator it = timeSelectors.iterator();
                                                                         while (it.hasNext()) {
-                                                                            I6.e_2 viewPair = (I6.e_2) it.next();
-                                                                            ((LinearLayout) viewPair.a).setOnClickListener(new SelectorClickListener(timeSelectors, (ImageView) viewPair.b, 1));
+                                                                            Pair viewPair = (Pair) it.next();
+                                                                            ((LinearLayout) viewPair.getFirst()).setOnClickListener(new SelectorClickListener(timeSelectors, (ImageView) viewPair.getSecond(), 1));
                                                                         }
                                                                         // Close-method rows use kind 0 and duration rows use
                                                                         // kind 1. SelectorClickListener handles both kinds
                                                                         // alike.
-                                                                        List closeMethodSelectors = J6.k_2.B(new I6.e_2[]{new I6.e_2((LinearLayout) binding.singleTapRow, (ImageView) binding.singleTapTick), new I6.e_2((LinearLayout) binding.doubleTapRow, (ImageView) binding.doubleTapTick)});
+                                                                        List closeMethodSelectors = CollectionsKt.listOf(new Pair[]{new Pair((LinearLayout) binding.singleTapRow, (ImageView) binding.singleTapTick), new Pair((LinearLayout) binding.doubleTapRow, (ImageView) binding.doubleTapTick)});
                                                                         Iterator it2 = closeMethodSelectors.iterator();
                                                                         while (it2.hasNext()) {
-                                                                            I6.e_2 viewPair2 = (I6.e_2) it2.next();
-                                                                            ((LinearLayout) viewPair2.a).setOnClickListener(new SelectorClickListener(closeMethodSelectors, (ImageView) viewPair2.b, 0));
+                                                                            Pair viewPair2 = (Pair) it2.next();
+                                                                            ((LinearLayout) viewPair2.getFirst()).setOnClickListener(new SelectorClickListener(closeMethodSelectors, (ImageView) viewPair2.getSecond(), 0));
                                                                         }
                                                                         ((Button) binding.applyButton).setOnClickListener(new MultiClickListener(animation, binding, dialog, 1));
                                                                         ((Button) binding.cancelButton).setOnClickListener(new ClickHandler(animation, 3, dialog));

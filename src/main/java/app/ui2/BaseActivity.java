@@ -66,7 +66,7 @@ public abstract class BaseActivity extends h.g_2 {
             WindowInsetsController insetsController = window.getWindow().getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.systemBars());
-                T.g0_2.C(insetsController);
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 return;
             }
             return;
@@ -120,6 +120,6 @@ public abstract class BaseActivity extends h.g_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a().a(this, new androidx.fragment.app.U_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.U_2(this));
     }
 }

@@ -2,9 +2,9 @@ package app.ui2;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
-import K4.k_2;
-import h.y_2;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.util.StringFormatUtils;
 
@@ -15,9 +15,9 @@ import app.util.StringFormatUtils;
 public final class BatterySavingModeClickListener implements View.OnClickListener {
     public final int kind;
     public final BatterySavingModeActivity activity;
-    public final k_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public BatterySavingModeClickListener(BatterySavingModeActivity batterySavingModeActivity, k_2 bottomSheetDialog, int kind) {
+    public BatterySavingModeClickListener(BatterySavingModeActivity batterySavingModeActivity, BottomSheetDialog bottomSheetDialog, int kind) {
         this.kind = kind;
         this.activity = batterySavingModeActivity;
         this.dialog = bottomSheetDialog;
@@ -26,7 +26,7 @@ public final class BatterySavingModeClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         String timeoutText;
-        y_2 bottomSheetDialogBase = this.dialog;
+        BottomSheetDialog bottomSheetDialogBase = this.dialog;
         BatterySavingModeActivity this$0 = this.activity;
         switch (this.kind) {
             case 0:
@@ -42,7 +42,7 @@ public final class BatterySavingModeClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int timeout = this$0.defaultTimeout;
                 // Only 60 and 120 get word labels. Every other timeout, such as 15 or 30, is
-                // passed to f_2.e with a " seconds" suffix.
+                // passed to StringFormatUtils.format with a " seconds" suffix.
                 switch (timeout) {
                     case 60:
                         timeoutText = "1 minute";

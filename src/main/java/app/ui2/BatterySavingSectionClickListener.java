@@ -10,6 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import app.ads3.SeekBarHolder;
 import app.analytics.AnalyticsScope;
@@ -18,8 +22,7 @@ import format.StringFormatUtils;
 
 import text.TextBuilder;
 
-import dialogs.AnimationDialog;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MyWorker;
@@ -27,6 +30,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.RestoreSleepMode;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
 import com.google.android.gms.internal.measurement.H1_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import prefs.BatteryAlarmPrefs;
 
@@ -94,20 +98,20 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "card_brightness");
-                AnimationDialog dialog = new AnimationDialog(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 // Inflated without a parent so the dialog can own the root. The root must be a
                 // ConstraintLayout for the cast below to succeed.
                 View inflate = activity.getLayoutInflater().inflate(R.layout.brightness_dialog, null, false);
                 // missingId is updated before each lookup, so the exception at the end names the
                 // first view that was not found.
                 int missingId = R.id.brightnessPercentText;
-                TextView textView = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.brightnessPercentText);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.brightnessPercentText);
                 if (textView != null) {
                     missingId = R.id.brightnessSeekBar;
-                    SeekBar seekBar = (SeekBar) com.bumptech.glide.d_2.j(inflate, R.id.brightnessSeekBar);
+                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.brightnessSeekBar);
                     if (seekBar != null) {
                         missingId = R.id.brightnessSetButton;
-                        AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.brightnessSetButton);
+                        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.brightnessSetButton);
                         if (appCompatButton != null) {
                             ConstraintLayout layout = (ConstraintLayout) inflate;
                             SeekBarHolder seekBarHolder = new SeekBarHolder(seekBar, textView, appCompatButton, layout);
@@ -130,18 +134,18 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "card_volume");
-                AnimationDialog dialog = new AnimationDialog(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 View inflate = activity.getLayoutInflater().inflate(R.layout.volume_dialog, null, false);
                 // This first lookup runs before missingId is assigned, so the else branch below
                 // sets it for that failure.
-                AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.brightnessSetButton);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.brightnessSetButton);
                 int missingId;
                 if (appCompatButton != null) {
                     missingId = R.id.volumePercentageText;
-                    TextView textView = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.volumePercentageText);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.volumePercentageText);
                     if (textView != null) {
                         missingId = R.id.verticalSeekBar;
-                        SeekBar seekBar = (SeekBar) com.bumptech.glide.d_2.j(inflate, R.id.verticalSeekBar);
+                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.verticalSeekBar);
                         if (seekBar != null) {
                             ConstraintLayout layout = (ConstraintLayout) inflate;
                             H1_2 volumeHolder = new H1_2(seekBar, textView, appCompatButton, layout);
@@ -165,31 +169,31 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "card_screen_timeout");
-                AnimationDialog dialog = new AnimationDialog(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 View inflate = activity.getLayoutInflater().inflate(R.layout.cardscreentimeout, null, false);
-                AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.brightnessSetButton);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.brightnessSetButton);
                 int missingId;
                 if (appCompatButton != null) {
                     missingId = R.id.five_option_layout;
-                    GridLayout gridLayout = (GridLayout) com.bumptech.glide.d_2.j(inflate, R.id.five_option_layout);
+                    GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(inflate, R.id.five_option_layout);
                     if (gridLayout != null) {
                         missingId = R.id.fifteenSec;
-                        TextView fifteenSec = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.fifteenSec);
+                        TextView fifteenSec = (TextView) ViewBindings.findChildViewById(inflate, R.id.fifteenSec);
                         if (fifteenSec != null) {
                             missingId = R.id.oneMin;
-                            TextView oneMin = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.oneMin);
+                            TextView oneMin = (TextView) ViewBindings.findChildViewById(inflate, R.id.oneMin);
                             if (oneMin != null) {
                                 missingId = R.id.twoMin;
-                                TextView twoMin = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.twoMin);
+                                TextView twoMin = (TextView) ViewBindings.findChildViewById(inflate, R.id.twoMin);
                                 if (twoMin != null) {
                                     missingId = R.id.thirtySec;
-                                    TextView thirtySec = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.thirtySec);
+                                    TextView thirtySec = (TextView) ViewBindings.findChildViewById(inflate, R.id.thirtySec);
                                     if (thirtySec != null) {
                                         dialog.setContentView((ConstraintLayout) inflate);
                                         // The list order (fifteen seconds, thirty seconds, one
                                         // minute, two minutes) matches the indices 0 to 3 given to
                                         // DurationClickListener below.
-                                        List timeoutViews = J6.k_2.B(new TextView[]{fifteenSec, thirtySec, oneMin, twoMin});
+                                        List timeoutViews = CollectionsKt.listOf(new TextView[]{fifteenSec, thirtySec, oneMin, twoMin});
                                         int timeout = activity.defaultTimeout;
                                         // Only 15, 30, 60 and 120 mark a choice. Any other stored
                                         // timeout opens the dialog with nothing selected.
@@ -367,28 +371,28 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                                     // Two requests are submitted: MyWorker under startSleepMode
                                     // with startDelay, and RestoreSleepMode under endSleepMode
                                     // with endDelay, both in milliseconds.
-                                    R0.D_2 workManager = S0.s_2.G(activity);
+                                    WorkManager workManager = WorkManager.getInstance(activity);
                                     long startDelay = BatterySavingModeActivity.getMillisUntil(activity.brightnessLevel, activity.volumeLevel);
                                     Locale locale = Locale.ENGLISH;
                                     Log.d("BatterySavingModeActivity", "setupSleepMode: formatedTime " + new SimpleDateFormat("hh:mm", locale).format(Long.valueOf(startDelay)));
-                                    p4.e_2 startRequest = new p4.e_2(MyWorker.class);
-                                    startRequest.k(startDelay, TimeUnit.MILLISECONDS);
-                                    workManager.e("startSleepMode", startRequest.e());
+                                    OneTimeWorkRequest.Builder startRequest = new OneTimeWorkRequest.Builder(MyWorker.class);
+                                    startRequest.setInitialDelay(startDelay, TimeUnit.MILLISECONDS);
+                                    workManager.enqueueUniqueWork("startSleepMode", ExistingWorkPolicy.REPLACE, startRequest.build());
                                     // ringerMode and timeoutSeconds go to getMillisUntil in the
                                     // same positions as the start hour and minute above.
                                     long endDelay = BatterySavingModeActivity.getMillisUntil(activity.ringerMode, activity.timeoutSeconds);
                                     Log.d("BatterySavingModeActivity", "setupSleepMode: formatedTime2 " + new SimpleDateFormat("hh:mm", locale).format(Long.valueOf(endDelay)));
-                                    p4.e_2 endRequest = new p4.e_2(RestoreSleepMode.class);
-                                    endRequest.k(endDelay, TimeUnit.MILLISECONDS);
-                                    workManager.e("endSleepMode", endRequest.e());
+                                    OneTimeWorkRequest.Builder endRequest = new OneTimeWorkRequest.Builder(RestoreSleepMode.class);
+                                    endRequest.setInitialDelay(endDelay, TimeUnit.MILLISECONDS);
+                                    workManager.enqueueUniqueWork("endSleepMode", ExistingWorkPolicy.REPLACE, endRequest.build());
                                     Toast.makeText(activity, "Sleep Mode is enabled", 0).show();
                                     return;
                                 }
                                 // Disabling cancels the pending start and submits a RestoreSleepMode
                                 // request under endSleepMode with no delay passed, then resets the
                                 // toggle icon.
-                                S0.s_2.G(activity).workManager.cancelUniqueWork("startSleepMode");
-                                S0.s_2.G(activity).e("endSleepMode", new p4.e_2(RestoreSleepMode.class).e());
+                                WorkManager.getInstance(activity).cancelUniqueWork("startSleepMode");
+                                WorkManager.getInstance(activity).enqueueUniqueWork("endSleepMode", ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(RestoreSleepMode.class).build());
                                 Toast.makeText(activity, "Sleep Mode Disabled!", 0).show();
                                 activity.getBinding().sleepModeToggle.setImageResource(R.drawable.circle_bg_inactive);
                                 // The flags are persisted again so the stored haptic state is

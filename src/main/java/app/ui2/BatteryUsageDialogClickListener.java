@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatteryUsageActivity;
-import com.bumptech.glide.d_2;
 import P5.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,19 +59,19 @@ public final class BatteryUsageDialogClickListener implements View.OnClickListen
                     // Every id checked here must exist in custom_bat_dialog. The first one that is
                     // absent ends in a NullPointerException. imageView, tvAllow, tvTitle and
                     // tvUsageAccess are only checked for presence.
-                    AppCompatButton appCompatButton = (AppCompatButton) d_2.j(inflate, R.id.btnCancel);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
                     if (appCompatButton != null) {
                         missingId = R.id.btnOpenSettings;
-                        AppCompatButton appCompatButton2 = (AppCompatButton) d_2.j(inflate, R.id.btnOpenSettings);
+                        AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnOpenSettings);
                         if (appCompatButton2 != null) {
                             missingId = R.id.imageView;
-                            if (((ImageView) d_2.j(inflate, R.id.imageView)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView)) != null) {
                                 missingId = R.id.tvAllow;
-                                if (((TextView) d_2.j(inflate, R.id.tvAllow)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvAllow)) != null) {
                                     missingId = R.id.tvTitle;
-                                    if (((TextView) d_2.j(inflate, R.id.tvTitle)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle)) != null) {
                                         missingId = R.id.tvUsageAccess;
-                                        if (((TextView) d_2.j(inflate, R.id.tvUsageAccess)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvUsageAccess)) != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                             // Cancelable, so back or a tap outside closes the new
                                             // dialog.

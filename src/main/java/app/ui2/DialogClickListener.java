@@ -14,12 +14,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.analytics.AnalyticsScope;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
-import com.bumptech.glide.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Below API 33 there is nothing to request, so this goes straight to the overlay
                 // dialog, as it does when the API 33+ check returns 0. Otherwise the notification
                 // launcher is started.
-                if (i4 < 33 || I.b_2.a(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (i4 < 33 || ContextCompat.checkSelfPermission(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
                     animation.showOverlayPermissionDialog();
                 } else if (i4 >= 33) {
                     animation.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
@@ -81,19 +82,19 @@ public final class DialogClickListener implements View.OnClickListener {
                 int i6 = R.id.btnAllow;
                 // i6 is moved to each id before that id is checked. The exception below therefore
                 // names the first view that came back null.
-                AppCompatButton appCompatButton = (AppCompatButton) d_2.j(inflate, R.id.btnAllow);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnAllow);
                 if (appCompatButton != null) {
                     i6 = R.id.btnDeny;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) d_2.j(inflate, R.id.btnDeny);
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnDeny);
                     if (appCompatButton2 != null) {
                         i6 = R.id.ivIcon;
-                        if (((ImageView) d_2.j(inflate, R.id.ivIcon)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon)) != null) {
                             i6 = R.id.tvDesc;
-                            if (((TextView) d_2.j(inflate, R.id.tvDesc)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDesc)) != null) {
                                 i6 = R.id.tvtitle;
-                                if (((TextView) d_2.j(inflate, R.id.tvtitle)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvtitle)) != null) {
                                     i6 = R.id.tvtitle2;
-                                    if (((TextView) d_2.j(inflate, R.id.tvtitle2)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvtitle2)) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         // Cancelable, so this dialog can close without either
                                         // button's listener running.

@@ -2,6 +2,8 @@ package app.ui2;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
 
@@ -12,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;
-    public final h.AlertDialogCompat dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(h.AlertDialogCompat alertDialog, int i) {
+    public DialogDismissListener(AlertDialog alertDialog, int i) {
         this.kind = i;
         this.dialog = alertDialog;
     }

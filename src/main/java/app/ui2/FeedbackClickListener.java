@@ -9,13 +9,13 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import app.binding.AnimationSettingsBinding;
-import app.collections.CollectionJoin;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.FeedbackScreen;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +58,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         }
                         // The texts of the selected cards, from CardTextFormatter.cardTextGetter,
                         // are joined with "|", so two cards give "A|B".
-                        String selectedText = CollectionJoin.join(arrayList, "|", null, null, CardTextFormatter.cardTextGetter, 30);
+                        String selectedText = CollectionsKt.joinToString(arrayList, "|", "", "", -1, "...", CardTextFormatter.cardTextGetter);
                         // SENDTO with a bare mailto: URI limits the chooser to email apps.
                         Intent intent = new Intent("android.intent.action.SENDTO");
                         intent.setData(Uri.parse("mailto:"));

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import app.analytics.LanguageData;
 import app.intro.LanguageAdapter;
-import app.ranges.IntRanges;
 import app.layouts.LanguageBinding;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.LanguageScreen;
@@ -15,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 // Mode 0 builds the language adapter, any other mode opens the settings preferences.
 public final class LanguageScreenLazy extends Lambda implements Function0 {
@@ -37,7 +37,7 @@ public final class LanguageScreenLazy extends Lambda implements Function0 {
                 // 4, is capped at the last position: stored 12 with 10 languages gives 9. A
                 // negative stored value is not raised.
                 int selected = languageScreen.fromSplash ? -1
-                        : IntRanges.coerceAtMost(((SharedPreferences) languageScreen.settings.getValue()).getInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_LANG", 4), LanguageData.getLanguages().size() - 1);
+                        : RangesKt.coerceAtMost(((SharedPreferences) languageScreen.settings.getValue()).getInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_LANG", 4), LanguageData.getLanguages().size() - 1);
                 LanguageBinding views = languageScreen.binding10;
                 // binding must be set before the adapter is first requested, or this throws.
                 if (views != null) {

@@ -6,15 +6,15 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
+
 import app.adapters.ListenerAdapter;
 import app.ads3.SeekBarHolder;
-import app.compat.ServiceStarter;
 import app.core.AdsCallbackHandler;
 import app.handlers.TaskCompletionHandler;
 import app.logging.PlayLogger;
-import app.navigation.ItemSelectedListener;
 import app.prefs.BatteryAlarmPrefs;
-import app.result.ResultCallback;
 import app.result.ResultData;
 import app.review.RequestFlowCallback;
 import app.review.ReviewService;
@@ -31,6 +31,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.service.BatteryLevelService;
 import com.google.android.gms.common.api.Status;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.play.core.review.ReviewException;
 
 import java.util.HashMap;
@@ -39,10 +40,10 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * onItemSelected handles the bottom navigation. onResult mode 0 handles a yes/no result, and any
- * other mode runs the in-app review prompt.
+ * onNavigationItemSelected handles the bottom navigation. onActivityResult mode 0 handles a yes/no
+ * result, and any other mode runs the in-app review prompt.
  */
-public final class MainScreenListener implements ResultCallback, ItemSelectedListener {
+public final class MainScreenListener implements ActivityResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
     public final int mode;
     public final MainScreen screen;
 
@@ -52,7 +53,7 @@ public final class MainScreenListener implements ResultCallback, ItemSelectedLis
     }
 
     @Override
-    public boolean onItemSelected(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         int i = MainScreen.initialTab;
         MainScreen mainScreen = this.screen;
         Intrinsics.checkNotNullParameter(mainScreen, "this$0");
@@ -80,7 +81,7 @@ public final class MainScreenListener implements ResultCallback, ItemSelectedLis
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         MainScreen mainScreen = this.screen;
         switch (this.mode) {
             case 0:
@@ -90,7 +91,7 @@ public final class MainScreenListener implements ResultCallback, ItemSelectedLis
                 // Only a true result starts BatteryLevelService as a foreground service; false
                 // does nothing.
                 if (booleanValue) {
-                    ServiceStarter.startForeground(mainScreen, new Intent(mainScreen, BatteryLevelService.class));
+                    ContextCompat.startForegroundService(mainScreen, new Intent(mainScreen, BatteryLevelService.class));
                 }
                 return;
             default:

@@ -3,7 +3,6 @@ package app.ui2;
 import alarmui.ToggleAlarmAction;
 import app.analytics.AnalyticsScope;
 import app.binding.AnimationSettingsBinding;
-import app.dialog.AnimationDialog;
 import app.flash.FlashTask;
 import app.intro.AlarmAdapter;
 import app.intro.TorchViewHolder;
@@ -31,9 +30,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
 import com.google.android.gms.internal.ads.Xh;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.willy.ratingbar.RotationRatingBar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +63,7 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                h.y_2 alertDialog = (h.e_2) target;
+                AlertDialog alertDialog = (AlertDialog) target;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 RateUsDialogBinding rateUsBinding = (RateUsDialogBinding) extra;
                 Intrinsics.checkNotNullParameter(rateUsBinding, "$rateUsDialogBinding");
@@ -86,7 +89,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ChargingAnimation animation = (ChargingAnimation) target;
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 AnimationSettingsBinding settingsBinding = (AnimationSettingsBinding) extra;
-                h.y_2 dialog = (AnimationDialog) extra2;
+                BottomSheetDialog dialog = (BottomSheetDialog) extra2;
                 new AnalyticsScope(animation).logEvent(null, "btn_animation_settings_apply");
                 boolean selected = ((ImageView) settingsBinding.oneMinuteCheck).isSelected();
                 String closeMethod = "";
@@ -126,13 +129,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                z0.U_2 holder = (TorchViewHolder) target;
+                RecyclerView.ViewHolder holder = (TorchViewHolder) target;
                 AlarmAdapter adapter = (AlarmAdapter) extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ShortcutItem item = (ShortcutItem) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
                 // The position is read before adapter.d() is called.
-                int position = holder.b();
+                int position = holder.getBindingAdapterPosition();
                 MediaPlayer mediaPlayer = adapter.mediaPlayer;
                 // The previous preview is stopped and released before it is replaced, so two
                 // melodies never overlap through this field and no player is left holding its
@@ -155,10 +158,10 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3: {
                 AlarmAdapter adapter = (AlarmAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                z0.U_2 holder = (TorchViewHolder) extra;
+                RecyclerView.ViewHolder holder = (TorchViewHolder) extra;
                 ToggleItem item = (ToggleItem) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
-                adapter.selectedIndex = holder.b();
+                adapter.selectedIndex = holder.getBindingAdapterPosition();
                 adapter.d();
                 int sdkInt = Build.VERSION.SDK_INT;
                 long[] pattern = item.pattern;
@@ -179,10 +182,10 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4: {
                 AlarmAdapter adapter = (AlarmAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                z0.U_2 holder = (TorchViewHolder) extra;
+                RecyclerView.ViewHolder holder = (TorchViewHolder) extra;
                 SettingItem item = (SettingItem) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
-                adapter.selectedIndex = holder.b();
+                adapter.selectedIndex = holder.getBindingAdapterPosition();
                 adapter.d();
                 // Any running preview is stopped before a new one starts.
                 adapter.stopPreview();

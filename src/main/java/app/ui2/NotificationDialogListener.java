@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
@@ -46,22 +47,22 @@ public final class NotificationDialogListener implements View.OnClickListener {
                 // missingId always holds the id being looked up, so the exception below names the
                 // first view the layout lacks.
                 int missingId = R.id.allow_btn;
-                AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.allow_btn);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.allow_btn);
                 if (appCompatButton != null) {
                     missingId = R.id.cancel_btn;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.cancel_btn);
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cancel_btn);
                     if (appCompatButton2 != null) {
                         missingId = R.id.noti_icon;
-                        ImageView imageView = (ImageView) com.bumptech.glide.d_2.j(inflate, R.id.noti_icon);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.noti_icon);
                         if (imageView != null) {
                             missingId = R.id.main_layout;
-                            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.j(inflate, R.id.main_layout);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.main_layout);
                             if (linearLayout != null) {
                                 missingId = R.id.noti_txt;
-                                TextView textView = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.noti_txt);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.noti_txt);
                                 if (textView != null) {
                                     missingId = R.id.title1_txt;
-                                    TextView textView2 = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.title1_txt);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title1_txt);
                                     if (textView2 != null) {
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                         // Cancelable, so back or an outside tap closes the warning

@@ -4,6 +4,9 @@ import android.os.Build;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
+
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
 
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles two results chosen by kind. Kind 0 receives a Boolean. Any other kind receives an e.a_2
  * whose contents are not read.
  */
-public final class PermissionResultCallback implements e.b_2 {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;
     public final ChargingAnimation animation;
 
@@ -23,7 +26,7 @@ public final class PermissionResultCallback implements e.b_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         ChargingAnimation animation = this.animation;
         switch (kind) {
             case 0:
@@ -44,7 +47,7 @@ public final class PermissionResultCallback implements e.b_2 {
                 Intrinsics.checkNotNullParameter(result, "it");
                 // Both permissions are checked again here. The toast appears only when
                 // notifications are allowed (always below API 33) and overlays can be drawn.
-                if (Build.VERSION.SDK_INT < 33 || I.b_2.a(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
                     if (Settings.canDrawOverlays(animation)) {
                         Toast.makeText(animation, animation.getString(R.string.permission_granted), 0).show();
                         break;

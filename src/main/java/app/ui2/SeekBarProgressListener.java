@@ -3,21 +3,22 @@ package app.ui2;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
 import com.google.android.gms.internal.measurement.H1_2;
-import M0.a_2;
 import app.ads3.SeekBarHolder;
 
 /**
- * Kind 0 drives brightness and any other kind drives volume. The holder must be a q_2 for kind 0
+ * Kind 0 drives brightness and any other kind drives volume. The holder must be a SeekBarHolder for kind 0
  * and an H1_2 otherwise, or a ClassCastException is thrown.
  */
 public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
     public final int kind;
     public final BatterySavingModeActivity activity;
-    public final a_2 holder;
+    public final ViewBinding holder;
 
-    public SeekBarProgressListener(BatterySavingModeActivity batterySavingModeActivity, a_2 seekBarTarget, int kind) {
+    public SeekBarProgressListener(BatterySavingModeActivity batterySavingModeActivity, ViewBinding seekBarTarget, int kind) {
         this.kind = kind;
         this.activity = batterySavingModeActivity;
         this.holder = seekBarTarget;
@@ -37,7 +38,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        a_2 seekBarTarget = this.holder;
+        ViewBinding seekBarTarget = this.holder;
         BatterySavingModeActivity batterySavingModeActivity = this.activity;
         Object obj = seekBarTarget;
         switch (this.kind) {

@@ -8,6 +8,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Char
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imageView, "$imageView");
                 Iterator it = closeMethodSelectors.iterator();
                 while (it.hasNext()) {
-                    ((ImageView) ((I6.e_2) it.next()).b).setSelected(false);
+                    ((ImageView) ((Pair) it.next()).getSecond()).setSelected(false);
                 }
                 // Clearing must run first because imageView is itself in the list. Reversing the
                 // order would leave no tick selected.
@@ -49,7 +50,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imageView, "$imageView");
                 Iterator it2 = timeSelectors.iterator();
                 while (it2.hasNext()) {
-                    ((ImageView) ((I6.e_2) it2.next()).b).setSelected(false);
+                    ((ImageView) ((Pair) it2.next()).getSecond()).setSelected(false);
                 }
                 imageView.setSelected(true);
                 break;

@@ -12,8 +12,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads3.ThemeDialogBinding;
 import app.analytics.AnalyticsScope;
@@ -30,6 +32,7 @@ import com.willy.ratingbar.RotationRatingBar;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import n.V0_2;
 
@@ -144,7 +147,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.SUBJECT", screen.getString(R.string.pagal_battery_charge_alarm));
                     // The store link is built from the running package name, so it follows the
                     // application id.
-                    intent.putExtra("android.intent.extra.TEXT", c7.d_2.D("\n            \nHi, check out this app\n\nhttps://play.google.com/store/apps/details?id=" + screen.getPackageName() + "\n                       "));
+                    intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n            \nHi, check out this app\n\nhttps://play.google.com/store/apps/details?id=" + screen.getPackageName() + "\n                       "));
                     screen.startActivity(Intent.createChooser(intent, "choose one"));
                     return;
                 } catch (Exception ignored) {
@@ -157,33 +160,33 @@ public final class SettingsClickListener implements View.OnClickListener {
                 new AnalyticsScope(screen).logEvent(null, "rate_app");
                 View inflate = screen.getLayoutInflater().inflate(R.layout.dialog_rate_our_app, null, false);
                 int missingId = R.id.close_iv;
-                Button button = (Button) com.bumptech.glide.d_2.j(inflate, R.id.close_iv);
+                Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.close_iv);
                 if (button != null) {
                     missingId = R.id.confirm_btn;
-                    AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.confirm_btn);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.confirm_btn);
                     if (appCompatButton != null) {
                         missingId = R.id.cross_btn;
-                        ImageView imageView = (ImageView) com.bumptech.glide.d_2.j(inflate, R.id.cross_btn);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cross_btn);
                         if (imageView != null) {
                             missingId = R.id.icon;
-                            ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.j(inflate, R.id.icon);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
                             if (imageView2 != null) {
                                 missingId = R.id.my_ratingbar;
-                                RotationRatingBar rotationRatingBar = (RotationRatingBar) com.bumptech.glide.d_2.j(inflate, R.id.my_ratingbar);
+                                RotationRatingBar rotationRatingBar = (RotationRatingBar) ViewBindings.findChildViewById(inflate, R.id.my_ratingbar);
                                 if (rotationRatingBar != null) {
                                     missingId = R.id.question_txt;
-                                    TextView textView = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.question_txt);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.question_txt);
                                     if (textView != null) {
                                         // icon, question_txt and severs are only checked for
                                         // presence. The binding keeps just the five views the
                                         // handlers use.
                                         missingId = R.id.severs;
-                                        TextView textView2 = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.severs);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.severs);
                                         if (textView2 != null) {
                                             RateUsDialogBinding binding = new RateUsDialogBinding((FrameLayout) inflate, button, appCompatButton, imageView, rotationRatingBar);
-                                            s1.j_2 builder = new s1.j_2(screen);
-                                            ((h.b_2) builder.b).i = (FrameLayout) inflate;
-                                            h.e_2 create = builder.b();
+                                            AlertDialog.Builder builder = new AlertDialog.Builder(screen);
+                                            builder.setView((FrameLayout) inflate);
+                                            AlertDialog create = builder.create();
                                             create.show();
                                             Window window = create.getWindow();
                                             // checkNotNull throws if the shown dialog has no
@@ -240,28 +243,28 @@ public final class SettingsClickListener implements View.OnClickListener {
                 theme.element = screen.getSharedPreferences("BatteryInfoPrefs", 0).getInt("app_theme", -1);
                 View inflate2 = screen.getLayoutInflater().inflate(R.layout.alert_simple, null, false);
                 int missingId = R.id.close_btn;
-                AppCompatButton appCompatButton2 = (AppCompatButton) com.bumptech.glide.d_2.j(inflate2, R.id.close_btn);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate2, R.id.close_btn);
                 if (appCompatButton2 != null) {
                     missingId = R.id.close_iv;
-                    AppCompatButton appCompatButton3 = (AppCompatButton) com.bumptech.glide.d_2.j(inflate2, R.id.close_iv);
+                    AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(inflate2, R.id.close_iv);
                     if (appCompatButton3 != null) {
                         missingId = R.id.dark_mode_option;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.d_2.j(inflate2, R.id.dark_mode_option);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.dark_mode_option);
                         if (constraintLayout != null) {
                             missingId = R.id.light_mode_option;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.d_2.j(inflate2, R.id.light_mode_option);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.light_mode_option);
                             if (constraintLayout2 != null) {
                                 missingId = R.id.system_default_option;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.d_2.j(inflate2, R.id.system_default_option);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.system_default_option);
                                 if (constraintLayout3 != null) {
                                     missingId = R.id.tick_dark_mode;
-                                    ImageView imageView3 = (ImageView) com.bumptech.glide.d_2.j(inflate2, R.id.tick_dark_mode);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.tick_dark_mode);
                                     if (imageView3 != null) {
                                         missingId = R.id.tick_light_mode;
-                                        ImageView imageView4 = (ImageView) com.bumptech.glide.d_2.j(inflate2, R.id.tick_light_mode);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.tick_light_mode);
                                         if (imageView4 != null) {
                                             missingId = R.id.tick_system;
-                                            ImageView imageView5 = (ImageView) com.bumptech.glide.d_2.j(inflate2, R.id.tick_system);
+                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.tick_system);
                                             if (imageView5 != null) {
                                                 ThemeDialogBinding binding = new ThemeDialogBinding((FrameLayout) inflate2, appCompatButton2, appCompatButton3, constraintLayout, constraintLayout2, constraintLayout3, imageView3, imageView4, imageView5);
                                                 s1.j_2 builder = new s1.j_2(screen);

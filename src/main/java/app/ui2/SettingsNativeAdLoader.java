@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shows the settings native ad, or hides its container when ads are off. */
@@ -65,7 +66,7 @@ public final class SettingsNativeAdLoader extends SuspendLambda implements Funct
                 adId = defaultAdId;
             }
             // Surrounding whitespace is trimmed before the id is used.
-            String string = app.regex.StringsKt.trim(adId).toString();
+            String string = StringsKt.trim(adId).toString();
             String type = o3.RemoteValues.getString("setting_native_ad_type");
             String color = o3.RemoteValues.getString("setting_native_button_color");
             String color2 = o3.RemoteValues.getString("setting_native_button_text_color");

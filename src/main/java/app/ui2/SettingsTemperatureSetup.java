@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Highlights the saved temperature unit and wires up the two unit buttons. */
@@ -49,7 +50,7 @@ public final class SettingsTemperatureSetup extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         SettingsScreen settingsScreen = this.screen;
         // One flag shared by both button listeners; true means Celsius.
-        U6.BooleanRef booleanRef = new U6.BooleanRef();
+        Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         BatteryAlarmPrefs batteryAlarmPrefs = settingsScreen.prefs;
         if (batteryAlarmPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");

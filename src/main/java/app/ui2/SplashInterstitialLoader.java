@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import N3.InterstitialAd;
 
@@ -53,7 +54,7 @@ public final class SplashInterstitialLoader extends SuspendLambda implements Fun
         // The splash interstitial loads only inside this branch, so it also needs
         // enable_interstitial_ad.
         if (!splashScreen.getBillingManager().isProUnlocked() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_interstitial_ad")) {
-            app.ads3.InterstitialManager.loadAd(splashScreen, app.regex.StringsKt.trim(adId).toString(), null);
+            app.ads3.InterstitialManager.loadAd(splashScreen, StringsKt.trim(adId).toString(), null);
             if (splashInterstitial) {
                 // The splash interstitial uses an id from string resources, not from remote
                 // config.

@@ -19,7 +19,10 @@ import com.google.android.gms.internal.measurement.H1_2;
 
 import N3.InterstitialAd;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives SDK initialization, continue and consent-check callbacks for the splash screen.
@@ -46,7 +49,7 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
         Intrinsics.checkNotNullParameter(splashScreen, "this$0");
         Intrinsics.checkNotNullParameter(status, "it");
         // Started on the lifecycle scope, so the loader stops with the splash screen's lifecycle.
-        e7.CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(splashScreen), null, 0, new SplashInterstitialLoader(splashScreen, null), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(splashScreen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashInterstitialLoader(splashScreen, null));
         // Preloads the full-screen intro native ad unless one is already cached.
         if (com.bumptech.glide.d_2.m("enable_full_into_native") && !splashScreen.getBillingManager().isProUnlocked() && A1.NativeAdStore.nativeAd == null) {
             C3.VideoConfigBuilder builder = new C3.VideoConfigBuilder();

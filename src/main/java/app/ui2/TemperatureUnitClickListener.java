@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.Yh;
 import prefs.BatteryAlarmPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler for the two temperature unit buttons. Both instances share one BooleanRef, so each
@@ -17,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TemperatureUnitClickListener implements View.OnClickListener {
     public final int kind;
-    public final U6.BooleanRef holder;
+    public final Ref.BooleanRef holder;
     public final SettingsScreen screen;
 
-    public TemperatureUnitClickListener(U6.BooleanRef booleanRef, SettingsScreen st, int i) {
+    public TemperatureUnitClickListener(Ref.BooleanRef booleanRef, SettingsScreen st, int i) {
         this.kind = i;
         this.holder = booleanRef;
         this.screen = st;

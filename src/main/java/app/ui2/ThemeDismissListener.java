@@ -2,6 +2,8 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SettingsScreen;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +29,8 @@ public final class ThemeDismissListener implements DialogInterface.OnDismissList
         if (screen.prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
-        } else if (screen.getSharedPreferences("BatteryInfoPrefs", 0).getInt("app_theme", -1) != androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode()) {
-            h.l_2.k(theme.element);
+        } else if (screen.getSharedPreferences("BatteryInfoPrefs", 0).getInt("app_theme", -1) != AppCompatDelegate.getDefaultNightMode()) {
+            AppCompatDelegate.setDefaultNightMode(theme.element);
         }
     }
 }

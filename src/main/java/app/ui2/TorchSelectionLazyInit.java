@@ -4,11 +4,14 @@ import android.content.SharedPreferences;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TorchSelectionScreen;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy initializer. Kind 0 builds the torch adapter, and any other kind returns the settings
  * preferences.
  */
-public final class TorchSelectionLazyInit extends U6.Lambda implements T6.Function0 {
+public final class TorchSelectionLazyInit extends Lambda implements Function0 {
     public final int kind;
     public final TorchSelectionScreen screen;
 
