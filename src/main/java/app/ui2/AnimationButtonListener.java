@@ -44,8 +44,8 @@ public final class AnimationButtonListener implements View.OnClickListener {
     public final int kind;
     public final ChargingAnimation animation;
 
-    public AnimationButtonListener(ChargingAnimation chargingAnimation, int i2) {
-        this.kind = i2;
+    public AnimationButtonListener(ChargingAnimation chargingAnimation, int kind) {
+        this.kind = kind;
         this.animation = chargingAnimation;
     }
 
@@ -101,44 +101,44 @@ public final class AnimationButtonListener implements View.OnClickListener {
                 K4.k_2 dialog = new K4.k_2(animation);
                 LayoutInflater layoutInflater = animation.getLayoutInflater();
                 View inflate = layoutInflater.inflate(R.layout.animation_settings_dialog, (ViewGroup) null, false);
-                // i4 always holds the id of the view found null, set either before its check or in
-                // the matching else. The exception below therefore names that view.
-                int i4 = R.id.btnApply;
-                Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnApply);
-                if (button != null) {
-                    i4 = R.id.btnCancel;
-                    Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
-                    if (button2 != null) {
-                        i4 = R.id.ivTenSecondsTick;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivTenSecondsTick);
-                        if (imageView != null) {
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivOneMinuteTick);
-                            if (imageView2 != null) {
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivThirtySecondsTick);
-                                if (imageView3 != null) {
-                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAlwaysTick);
-                                    if (imageView4 != null) {
-                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDoubleTapTick);
-                                        if (imageView5 != null) {
-                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSingleTapTick);
-                                            if (imageView6 != null) {
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llTenSeconds);
-                                                if (linearLayout != null) {
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llOneMinute);
-                                                    if (linearLayout2 != null) {
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llThirtySeconds);
-                                                        if (linearLayout3 != null) {
-                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llAlways);
-                                                            if (linearLayout4 != null) {
-                                                                i4 = R.id.llSingleTap;
-                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llSingleTap);
-                                                                if (linearLayout5 != null) {
-                                                                    i4 = R.id.llDoubleTap;
-                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llDoubleTap);
-                                                                    if (linearLayout6 != null) {
+                // missingId always holds the id of the view found null, set either before its check or
+                // in the matching else. The exception below therefore names that view.
+                int missingId = R.id.btnApply;
+                Button applyButton = (Button) ViewBindings.findChildViewById(inflate, R.id.btnApply);
+                if (applyButton != null) {
+                    missingId = R.id.btnCancel;
+                    Button cancelButton = (Button) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
+                    if (cancelButton != null) {
+                        missingId = R.id.ivTenSecondsTick;
+                        ImageView tenSecondsTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivTenSecondsTick);
+                        if (tenSecondsTick != null) {
+                            ImageView oneMinuteTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivOneMinuteTick);
+                            if (oneMinuteTick != null) {
+                                ImageView thirtySecondsTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivThirtySecondsTick);
+                                if (thirtySecondsTick != null) {
+                                    ImageView alwaysTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAlwaysTick);
+                                    if (alwaysTick != null) {
+                                        ImageView doubleTapTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDoubleTapTick);
+                                        if (doubleTapTick != null) {
+                                            ImageView singleTapTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSingleTapTick);
+                                            if (singleTapTick != null) {
+                                                LinearLayout tenSecondsRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llTenSeconds);
+                                                if (tenSecondsRow != null) {
+                                                    LinearLayout oneMinuteRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llOneMinute);
+                                                    if (oneMinuteRow != null) {
+                                                        LinearLayout thirtySecondsRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llThirtySeconds);
+                                                        if (thirtySecondsRow != null) {
+                                                            LinearLayout alwaysRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llAlways);
+                                                            if (alwaysRow != null) {
+                                                                missingId = R.id.llSingleTap;
+                                                                LinearLayout singleTapRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llSingleTap);
+                                                                if (singleTapRow != null) {
+                                                                    missingId = R.id.llDoubleTap;
+                                                                    LinearLayout doubleTapRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llDoubleTap);
+                                                                    if (doubleTapRow != null) {
                                                                         // The close-method rows and the buttons used below
                                                                         // are reached through this binding.
-                                                                        AnimationSettingsBinding binding = new AnimationSettingsBinding((LinearLayout) inflate, button, button2, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6);
+                                                                        AnimationSettingsBinding binding = new AnimationSettingsBinding((LinearLayout) inflate, applyButton, cancelButton, tenSecondsTick, oneMinuteTick, thirtySecondsTick, alwaysTick, doubleTapTick, singleTapTick, tenSecondsRow, oneMinuteRow, thirtySecondsRow, alwaysRow, singleTapRow, doubleTapRow);
                                                                         dialog.setContentView((LinearLayout) inflate);
                                                                         // A null batteryAlarmPrefs ends the click with an
                                                                         // exception before the dialog is shown.
@@ -149,52 +149,52 @@ public final class AnimationButtonListener implements View.OnClickListener {
                                                                         }
                                                                         // Stored values are matched as exact strings. An
                                                                         // absent or null "duration" counts as "1 Minute".
-                                                                        String string = ((SharedPreferences) batteryAlarmPrefs.preferences).getString("duration", "1 Minute");
-                                                                        if (string == null) {
-                                                                            string = "1 Minute";
+                                                                        String duration = ((SharedPreferences) batteryAlarmPrefs.preferences).getString("duration", "1 Minute");
+                                                                        if (duration == null) {
+                                                                            duration = "1 Minute";
                                                                         }
                                                                         BatteryAlarmPrefs batteryAlarmPrefs2 = animation.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs2 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                             throw null;
                                                                         }
-                                                                        String string2 = ((SharedPreferences) batteryAlarmPrefs2.preferences).getString("closeMethod", "Single Tap");
-                                                                        String str = string2 == null ? "Single Tap" : string2;
+                                                                        String storedCloseMethod = ((SharedPreferences) batteryAlarmPrefs2.preferences).getString("closeMethod", "Single Tap");
+                                                                        String closeMethod = storedCloseMethod == null ? "Single Tap" : storedCloseMethod;
                                                                         // An unrecognised duration also ticks "1 Minute", so
                                                                         // one duration tick is always set when the dialog
                                                                         // opens.
-                                                                        switch (string) {
+                                                                        switch (duration) {
                                                                             case "1 Minute":
-                                                                                imageView2.setSelected(true);
+                                                                                oneMinuteTick.setSelected(true);
                                                                                 break;
                                                                             case "30 Seconds":
-                                                                                imageView3.setSelected(true);
+                                                                                thirtySecondsTick.setSelected(true);
                                                                                 break;
                                                                             case "10 Seconds":
-                                                                                imageView.setSelected(true);
+                                                                                tenSecondsTick.setSelected(true);
                                                                                 break;
                                                                             case "Always":
-                                                                                imageView4.setSelected(true);
+                                                                                alwaysTick.setSelected(true);
                                                                                 break;
                                                                             default:
-                                                                                imageView2.setSelected(true);
+                                                                                oneMinuteTick.setSelected(true);
                                                                                 break;
                                                                         }
                                                                         // Close method works the same way: anything other
                                                                         // than "Double Tap", including an absent value,
                                                                         // ticks "Single Tap".
-                                                                        if (str.equals("Single Tap")) {
-                                                                            imageView6.setSelected(true);
-                                                                        } else if (str.equals("Double Tap")) {
-                                                                            imageView5.setSelected(true);
+                                                                        if (closeMethod.equals("Single Tap")) {
+                                                                            singleTapTick.setSelected(true);
+                                                                        } else if (closeMethod.equals("Double Tap")) {
+                                                                            doubleTapTick.setSelected(true);
                                                                         } else {
-                                                                            imageView6.setSelected(true);
+                                                                            singleTapTick.setSelected(true);
                                                                         }
                                                                         // Each row is paired with its tick in this order:
                                                                         // one minute, thirty seconds, ten seconds, always.
                                                                         // Every row listener receives the whole list, so a
                                                                         // tap clears the other ticks.
-                                                                        List timeSelectors = CollectionsKt.listOf(new Pair[]{new Pair(linearLayout2, imageView2), new Pair(linearLayout3, imageView3), new Pair(linearLayout, imageView), new Pair(linearLayout4, imageView4)});
+                                                                        List timeSelectors = CollectionsKt.listOf(new Pair[]{new Pair(oneMinuteRow, oneMinuteTick), new Pair(thirtySecondsRow, thirtySecondsTick), new Pair(tenSecondsRow, tenSecondsTick), new Pair(alwaysRow, alwaysTick)});
                                                                         Iterator it = timeSelectors.iterator();
                                                                         while (it.hasNext()) {
                                                                             Pair viewPair = (Pair) it.next();
@@ -216,38 +216,38 @@ public final class AnimationButtonListener implements View.OnClickListener {
                                                                     }
                                                                 }
                                                             } else {
-                                                                i4 = R.id.llAlways;
+                                                                missingId = R.id.llAlways;
                                                             }
                                                         } else {
-                                                            i4 = R.id.llThirtySeconds;
+                                                            missingId = R.id.llThirtySeconds;
                                                         }
                                                     } else {
-                                                        i4 = R.id.llOneMinute;
+                                                        missingId = R.id.llOneMinute;
                                                     }
                                                 } else {
-                                                    i4 = R.id.llTenSeconds;
+                                                    missingId = R.id.llTenSeconds;
                                                 }
                                             } else {
-                                                i4 = R.id.ivSingleTapTick;
+                                                missingId = R.id.ivSingleTapTick;
                                             }
                                         } else {
-                                            i4 = R.id.ivDoubleTapTick;
+                                            missingId = R.id.ivDoubleTapTick;
                                         }
                                     } else {
-                                        i4 = R.id.ivAlwaysTick;
+                                        missingId = R.id.ivAlwaysTick;
                                     }
                                 } else {
-                                    i4 = R.id.ivThirtySecondsTick;
+                                    missingId = R.id.ivThirtySecondsTick;
                                 }
                             } else {
-                                i4 = R.id.ivOneMinuteTick;
+                                missingId = R.id.ivOneMinuteTick;
                             }
                         }
                     }
                 }
                 // Reached only when a lookup came back null. The complete path breaks out after
                 // dialog.show().
-                String resourceName = inflate.getResources().getResourceName(i4);
+                String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 int i5 = ChargingAnimation.NONE;

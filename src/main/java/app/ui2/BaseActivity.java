@@ -25,13 +25,13 @@ import java.util.Locale;
 public abstract class BaseActivity extends h.g_2 {
     public final I6.i billing;
     public UpdateManager updateManager;
-    public final InstallUpdateHandler backPressHandler;
+    public final InstallUpdateHandler installStateListener;
 
     public BaseActivity() {
         ServiceFactory factory = new ServiceFactory(15, this);
 
         this.billing = new I6.i(factory);
-        this.backPressHandler = new InstallUpdateHandler(this);
+        this.installStateListener = new InstallUpdateHandler(this);
     }
 
     public static void startActivity2(Activity activity, Class<?> cls) {
@@ -45,7 +45,7 @@ public abstract class BaseActivity extends h.g_2 {
 
     /** The listener MainScreen registers for install state changes of a flexible update. */
     public final InstallUpdateHandler getInstallStateListener() {
-        return backPressHandler;
+        return installStateListener;
     }
 
     /**
@@ -57,13 +57,13 @@ public abstract class BaseActivity extends h.g_2 {
     }
 
     /**
-     * The first parameter is not read, and only window is used. On API 30 and up a null insets
+     * The first parameter is not read, and only activity is used. On API 30 and up a null insets
      * controller leaves the bars unchanged. Older versions fall back to system UI visibility
      * flags.
      */
-    public static void hideSystemBars(BaseActivity baseActivity, BaseActivity window) {
+    public static void hideSystemBars(BaseActivity baseActivity, BaseActivity activity) {
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsController insetsController = window.getWindow().getInsetsController();
+            WindowInsetsController insetsController = activity.getWindow().getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.systemBars());
                 insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
@@ -71,10 +71,10 @@ public abstract class BaseActivity extends h.g_2 {
             }
             return;
         }
-        window.getWindow().getDecorView().setSystemUiVisibility(5894);
+        activity.getWindow().getDecorView().setSystemUiVisibility(5894);
     }
 
-    public static void openDocument(Activity activity) {
+    public static void openPrivacyPolicy(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -26,21 +26,21 @@ public final class BatterySavingModeClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         String timeoutText;
-        BottomSheetDialog bottomSheetDialogBase = this.dialog;
-        BatterySavingModeActivity this$0 = this.activity;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
+        BatterySavingModeActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 int flag = BatterySavingModeActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(bottomSheetDialogBase, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // Brightness is shown as a percentage, so 40 becomes "40%".
-                this$0.getBinding2().tvBrightness.setText(this$0.defaultBrightness + "%");
-                bottomSheetDialogBase.dismiss();
+                activity.getBinding2().tvBrightness.setText(activity.defaultBrightness + "%");
+                bottomSheetDialog.dismiss();
                 return;
             default:
                 int timeoutFlag = BatterySavingModeActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                int timeout = this$0.defaultTimeout;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                int timeout = activity.defaultTimeout;
                 // Only 60 and 120 get word labels. Every other timeout, such as 15 or 30, is
                 // passed to StringFormatUtils.format with a " seconds" suffix.
                 switch (timeout) {
@@ -54,8 +54,8 @@ public final class BatterySavingModeClickListener implements View.OnClickListene
                         timeoutText = StringFormatUtils.format(timeout, " seconds");
                         break;
                 }
-                this$0.getBinding2().tvTimeout.setText(timeoutText);
-                bottomSheetDialogBase.dismiss();
+                activity.getBinding2().tvTimeout.setText(timeoutText);
+                bottomSheetDialog.dismiss();
                 return;
         }
     }

@@ -49,11 +49,11 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
     public final BatterySavingModeActivity activity;
 
     /**
-     * i is the action code. 0, 1, 11 and any unlisted value toggle expandable sections; 2 to 4
+     * action is the branch code. 0, 1, 11 and any unlisted value toggle expandable sections; 2 to 4
      * open setting dialogs; 5 goes back; 6 to 8 switch modes; 9 and 10 open time pickers.
      */
-    public BatterySavingSectionClickListener(BatterySavingModeActivity activity, int i) {
-        action = i;
+    public BatterySavingSectionClickListener(BatterySavingModeActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
@@ -105,23 +105,23 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 // missingId is updated before each lookup, so the exception at the end names the
                 // first view that was not found.
                 int missingId = R.id.brightnessPercentText;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.brightnessPercentText);
-                if (textView != null) {
+                TextView percentText = (TextView) ViewBindings.findChildViewById(inflate, R.id.brightnessPercentText);
+                if (percentText != null) {
                     missingId = R.id.brightnessSeekBar;
                     SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.brightnessSeekBar);
                     if (seekBar != null) {
                         missingId = R.id.brightnessSetButton;
-                        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.brightnessSetButton);
-                        if (appCompatButton != null) {
+                        AppCompatButton setButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.brightnessSetButton);
+                        if (setButton != null) {
                             ConstraintLayout layout = (ConstraintLayout) inflate;
-                            SeekBarHolder seekBarHolder = new SeekBarHolder(seekBar, textView, appCompatButton, layout);
+                            SeekBarHolder seekBarHolder = new SeekBarHolder(seekBar, percentText, setButton, layout);
                             dialog.setContentView(layout);
                             // The stored brightness is set before the change listener is attached,
                             // so this first setProgress is not passed to SeekBarProgressListener.
                             seekBar.setProgress(activity.defaultBrightness);
-                            textView.setText(activity.defaultBrightness + "%");
+                            percentText.setText(activity.defaultBrightness + "%");
                             seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(activity, seekBarHolder, 0));
-                            appCompatButton.setOnClickListener(new BatterySavingModeClickListener(activity, dialog, 0));
+                            setButton.setOnClickListener(new BatterySavingModeClickListener(activity, dialog, 0));
                             dialog.show();
                             return;
                         }
@@ -138,24 +138,24 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 View inflate = activity.getLayoutInflater().inflate(R.layout.volume_dialog, null, false);
                 // This first lookup runs before missingId is assigned, so the else branch below
                 // sets it for that failure.
-                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.brightnessSetButton);
+                AppCompatButton setButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.brightnessSetButton);
                 int missingId;
-                if (appCompatButton != null) {
+                if (setButton != null) {
                     missingId = R.id.volumePercentageText;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.volumePercentageText);
-                    if (textView != null) {
+                    TextView percentText = (TextView) ViewBindings.findChildViewById(inflate, R.id.volumePercentageText);
+                    if (percentText != null) {
                         missingId = R.id.verticalSeekBar;
                         SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.verticalSeekBar);
                         if (seekBar != null) {
                             ConstraintLayout layout = (ConstraintLayout) inflate;
-                            H1_2 volumeHolder = new H1_2(seekBar, textView, appCompatButton, layout);
+                            H1_2 volumeHolder = new H1_2(seekBar, percentText, setButton, layout);
                             dialog.setContentView(layout);
                             // As with brightness, the stored volume is set before the listener is
                             // attached, so it is not reported as a change.
                             seekBar.setProgress(activity.defaultVolume);
-                            textView.setText(activity.defaultVolume + "%");
+                            percentText.setText(activity.defaultVolume + "%");
                             seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(activity, volumeHolder, 1));
-                            appCompatButton.setOnClickListener(new com.google.android.material.datepicker.k_2(4, dialog));
+                            setButton.setOnClickListener(new com.google.android.material.datepicker.k_2(4, dialog));
                             dialog.show();
                             return;
                         }
@@ -171,9 +171,9 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 new AnalyticsScope(activity).logEvent(null, "card_screen_timeout");
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 View inflate = activity.getLayoutInflater().inflate(R.layout.cardscreentimeout, null, false);
-                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.brightnessSetButton);
+                AppCompatButton setButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.brightnessSetButton);
                 int missingId;
-                if (appCompatButton != null) {
+                if (setButton != null) {
                     missingId = R.id.five_option_layout;
                     GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(inflate, R.id.five_option_layout);
                     if (gridLayout != null) {
@@ -216,7 +216,7 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                                         thirtySec.setOnClickListener(new DurationClickListener(activity, timeoutViews, 1));
                                         oneMin.setOnClickListener(new DurationClickListener(activity, timeoutViews, 2));
                                         twoMin.setOnClickListener(new DurationClickListener(activity, timeoutViews, 3));
-                                        appCompatButton.setOnClickListener(new BatterySavingModeClickListener(activity, dialog, 1));
+                                        setButton.setOnClickListener(new BatterySavingModeClickListener(activity, dialog, 1));
                                         dialog.show();
                                         return;
                                     }

@@ -24,8 +24,8 @@ public final class BatterySavingWriteSettingsListener implements View.OnClickLis
     public final BatterySavingModeActivity activity;
     public final AlertDialog dialog;
 
-    public BatterySavingWriteSettingsListener(BatterySavingModeActivity activity, AlertDialog dialog, int i) {
-        action = i;
+    public BatterySavingWriteSettingsListener(BatterySavingModeActivity activity, AlertDialog dialog, int action) {
+        this.action = action;
         this.activity = activity;
         this.dialog = dialog;
     }

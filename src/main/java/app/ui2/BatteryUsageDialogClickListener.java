@@ -38,32 +38,32 @@ public final class BatteryUsageDialogClickListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AlertDialog alertDialog = this.dialog;
-        BatteryUsageActivity this$0 = this.activity;
+        BatteryUsageActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 int settingsFlag = BatteryUsageActivity.NONE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 alertDialog.dismiss();
-                this$0.openUsageAccessSettings();
+                activity.openUsageAccessSettings();
                 return;
             case 1:
                 int permissionFlag = BatteryUsageActivity.NONE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                if (!this$0.hasUsageStatsPermission()) {
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (!activity.hasUsageStatsPermission()) {
                     // Inflated with no parent, so the root's XML layout params are not applied at
                     // this point.
-                    View inflate = this$0.getLayoutInflater().inflate(R.layout.custom_bat_dialog, null, false);
+                    View inflate = activity.getLayoutInflater().inflate(R.layout.custom_bat_dialog, null, false);
                     // missingId always holds the id being looked up, so a failed lookup reports
                     // the matching resource name.
                     int missingId = R.id.btnCancel;
                     // Every id checked here must exist in custom_bat_dialog. The first one that is
                     // absent ends in a NullPointerException. imageView, tvAllow, tvTitle and
                     // tvUsageAccess are only checked for presence.
-                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
-                    if (appCompatButton != null) {
+                    AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
+                    if (cancelButton != null) {
                         missingId = R.id.btnOpenSettings;
-                        AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnOpenSettings);
-                        if (appCompatButton2 != null) {
+                        AppCompatButton openSettingsButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnOpenSettings);
+                        if (openSettingsButton != null) {
                             missingId = R.id.imageView;
                             if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView)) != null) {
                                 missingId = R.id.tvAllow;
@@ -75,7 +75,7 @@ public final class BatteryUsageDialogClickListener implements View.OnClickListen
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                             // Cancelable, so back or a tap outside closes the new
                                             // dialog.
-                                            AlertDialog show = new AlertDialog.Builder(this$0).setView((View) constraintLayout).setCancelable(true).show();
+                                            AlertDialog show = new AlertDialog.Builder(activity).setView((View) constraintLayout).setCancelable(true).show();
                                             Window window = show.getWindow();
                                             if (window != null) {
                                                 // A transparent window background means only the
@@ -84,12 +84,12 @@ public final class BatteryUsageDialogClickListener implements View.OnClickListen
                                             }
                                             // The button listeners receive the new dialog show,
                                             // not the dialog that this listener closes.
-                                            appCompatButton.setOnClickListener(new DialogDismissClickListener(show, 0));
-                                            appCompatButton2.setOnClickListener(new BatteryUsageDialogClickListener(show, this$0, 2));
-                                            c_2 batteryUsageBinding = this$0.binding;
+                                            cancelButton.setOnClickListener(new DialogDismissClickListener(show, 0));
+                                            openSettingsButton.setOnClickListener(new BatteryUsageDialogClickListener(show, activity, 2));
+                                            c_2 batteryUsageBinding = activity.binding;
                                             if (batteryUsageBinding != null) {
                                                 ((TextView) batteryUsageBinding.g).setVisibility(0);
-                                                c_2 batteryUsageBinding2 = this$0.binding;
+                                                c_2 batteryUsageBinding2 = activity.binding;
                                                 if (batteryUsageBinding2 != null) {
                                                     ((RecyclerView) batteryUsageBinding2.h).setVisibility(4);
                                                     // The old dialog is closed only after the new one is
@@ -115,10 +115,10 @@ public final class BatteryUsageDialogClickListener implements View.OnClickListen
                 }
                 // Permission is already granted, so the notice is hidden, the list is shown and
                 // the dialog is closed.
-                c_2 batteryUsageBinding3 = this$0.binding;
+                c_2 batteryUsageBinding3 = activity.binding;
                 if (batteryUsageBinding3 != null) {
                     ((TextView) batteryUsageBinding3.g).setVisibility(4);
-                    c_2 batteryUsageBinding4 = this$0.binding;
+                    c_2 batteryUsageBinding4 = activity.binding;
                     if (batteryUsageBinding4 != null) {
                         ((RecyclerView) batteryUsageBinding4.h).setVisibility(0);
                         alertDialog.dismiss();
@@ -131,9 +131,9 @@ public final class BatteryUsageDialogClickListener implements View.OnClickListen
                 throw null;
             default:
                 int openFlag = BatteryUsageActivity.NONE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 alertDialog.dismiss();
-                this$0.openUsageAccessSettings();
+                activity.openUsageAccessSettings();
                 return;
         }
     }

@@ -23,22 +23,22 @@ public final class BatteryUsageDismissListener implements DialogInterface.OnDism
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         int flag = BatteryUsageActivity.NONE;
-        BatteryUsageActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        BatteryUsageActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // With permission, the notice is hidden, the list is shown and the daily tab is
         // highlighted again.
-        if (this$0.hasUsageStatsPermission()) {
-            c_2 batteryUsageBinding = this$0.binding;
+        if (activity.hasUsageStatsPermission()) {
+            c_2 batteryUsageBinding = activity.binding;
             if (batteryUsageBinding != null) {
                 ((TextView) batteryUsageBinding.g).setVisibility(4);
-                c_2 batteryUsageBinding2 = this$0.binding;
+                c_2 batteryUsageBinding2 = activity.binding;
                 if (batteryUsageBinding2 != null) {
                     ((RecyclerView) batteryUsageBinding2.h).setVisibility(0);
-                    c_2 batteryUsageBinding3 = this$0.binding;
+                    c_2 batteryUsageBinding3 = activity.binding;
                     if (batteryUsageBinding3 != null) {
                         TextView tvDaily = (TextView) batteryUsageBinding3.c;
                         Intrinsics.checkNotNullExpressionValue(tvDaily, "btnDaily");
-                        this$0.highlightTab(tvDaily);
+                        activity.highlightTab(tvDaily);
                         return;
                     }
                     // binding is read again at each step. A null at any point throws the
@@ -53,10 +53,10 @@ public final class BatteryUsageDismissListener implements DialogInterface.OnDism
             throw null;
         }
         // Without permission, the notice is shown and the list is hidden.
-        c_2 batteryUsageBinding4 = this$0.binding;
+        c_2 batteryUsageBinding4 = activity.binding;
         if (batteryUsageBinding4 != null) {
             ((TextView) batteryUsageBinding4.g).setVisibility(0);
-            c_2 batteryUsageBinding5 = this$0.binding;
+            c_2 batteryUsageBinding5 = activity.binding;
             if (batteryUsageBinding5 != null) {
                 ((RecyclerView) batteryUsageBinding5.h).setVisibility(4);
                 return;

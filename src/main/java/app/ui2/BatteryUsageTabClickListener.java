@@ -22,18 +22,18 @@ public final class BatteryUsageTabClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BatteryUsageActivity this$0 = this.activity;
+        BatteryUsageActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
                 int flag = BatteryUsageActivity.NONE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                c_2 batteryUsageBinding = this$0.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                c_2 batteryUsageBinding = activity.binding;
                 if (batteryUsageBinding != null) {
                     TextView tvDaily = (TextView) batteryUsageBinding.c;
                     Intrinsics.checkNotNullExpressionValue(tvDaily, "btnDaily");
                     // Periods 1, 2 and 3 stand for daily, weekly and monthly. Each is passed with
                     // its event string and the tab view to highlight.
-                    this$0.onTabClicked(1, "event_daily_usage", tvDaily);
+                    activity.onTabClicked(1, "event_daily_usage", tvDaily);
                     return;
                 }
                 // If binding has not been set yet, this throws instead of selecting a tab.
@@ -42,12 +42,12 @@ public final class BatteryUsageTabClickListener implements View.OnClickListener 
             }
             case 1: {
                 int flag = BatteryUsageActivity.NONE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                c_2 batteryUsageBinding = this$0.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                c_2 batteryUsageBinding = activity.binding;
                 if (batteryUsageBinding != null) {
                     TextView tvWeekly = (TextView) batteryUsageBinding.e;
                     Intrinsics.checkNotNullExpressionValue(tvWeekly, "btnWeekly");
-                    this$0.onTabClicked(2, "event_weekly_usage", tvWeekly);
+                    activity.onTabClicked(2, "event_weekly_usage", tvWeekly);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,12 +55,12 @@ public final class BatteryUsageTabClickListener implements View.OnClickListener 
             }
             case 2: {
                 int flag = BatteryUsageActivity.NONE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                c_2 batteryUsageBinding = this$0.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                c_2 batteryUsageBinding = activity.binding;
                 if (batteryUsageBinding != null) {
                     TextView tvMonthly = (TextView) batteryUsageBinding.d;
                     Intrinsics.checkNotNullExpressionValue(tvMonthly, "btnMonthly");
-                    this$0.onTabClicked(3, "event_monthly_usage", tvMonthly);
+                    activity.onTabClicked(3, "event_monthly_usage", tvMonthly);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,14 +68,14 @@ public final class BatteryUsageTabClickListener implements View.OnClickListener 
             }
             case 3: {
                 int flag = BatteryUsageActivity.NONE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.refreshUsageView();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.refreshUsageView();
                 return;
             }
             default: {
                 int flag = BatteryUsageActivity.NONE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.handleBackPressed();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.handleBackPressed();
                 return;
             }
         }

@@ -21,10 +21,10 @@ public final class DetectScreenClickListener implements View.OnClickListener {
     public final boolean alarmEnabled;
     public final DetectAlarmScreen screen;
 
-    public DetectScreenClickListener(DetectAlarmScreen detectAlarmScreen, boolean enabled, int i) {
-        this.mode = i;
+    public DetectScreenClickListener(DetectAlarmScreen detectAlarmScreen, boolean alarmEnabled, int mode) {
+        this.mode = mode;
         this.screen = detectAlarmScreen;
-        this.alarmEnabled = enabled;
+        this.alarmEnabled = alarmEnabled;
     }
 
     @Override // android.view.View.OnClickListener

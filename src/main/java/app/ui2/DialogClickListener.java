@@ -33,8 +33,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final ChargingAnimation animation;
     public final AlertDialog dialog;
 
-    public DialogClickListener(ChargingAnimation chargingAnimation, AlertDialog dialog, int i2) {
-        this.kind = i2;
+    public DialogClickListener(ChargingAnimation chargingAnimation, AlertDialog dialog, int kind) {
+        this.kind = kind;
         this.animation = chargingAnimation;
         this.dialog = dialog;
     }
@@ -56,13 +56,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_permission_allow");
                 dialog.dismiss();
-                int i4 = Build.VERSION.SDK_INT;
+                int sdkInt = Build.VERSION.SDK_INT;
                 // Below API 33 there is nothing to request, so this goes straight to the overlay
                 // dialog, as it does when the API 33+ check returns 0. Otherwise the notification
                 // launcher is started.
-                if (i4 < 33 || ContextCompat.checkSelfPermission(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (sdkInt < 33 || ContextCompat.checkSelfPermission(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
                     animation.showOverlayPermissionDialog();
-                } else if (i4 >= 33) {
+                } else if (sdkInt >= 33) {
                     animation.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     dialog.dismiss();
@@ -79,21 +79,21 @@ public final class DialogClickListener implements View.OnClickListener {
                 // without the notification step.
                 LayoutInflater layoutInflater = animation.getLayoutInflater();
                 View inflate = layoutInflater.inflate(R.layout.deny_permission_dialog_animation, (ViewGroup) null, false);
-                int i6 = R.id.btnAllow;
-                // i6 is moved to each id before that id is checked. The exception below therefore
-                // names the first view that came back null.
-                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnAllow);
-                if (appCompatButton != null) {
-                    i6 = R.id.btnDeny;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnDeny);
-                    if (appCompatButton2 != null) {
-                        i6 = R.id.ivIcon;
+                int missingId = R.id.btnAllow;
+                // missingId is moved to each id before that id is checked. The exception below
+                // therefore names the first view that came back null.
+                AppCompatButton allowButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnAllow);
+                if (allowButton != null) {
+                    missingId = R.id.btnDeny;
+                    AppCompatButton denyButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnDeny);
+                    if (denyButton != null) {
+                        missingId = R.id.ivIcon;
                         if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon)) != null) {
-                            i6 = R.id.tvDesc;
+                            missingId = R.id.tvDesc;
                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDesc)) != null) {
-                                i6 = R.id.tvtitle;
+                                missingId = R.id.tvtitle;
                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvtitle)) != null) {
-                                    i6 = R.id.tvtitle2;
+                                    missingId = R.id.tvtitle2;
                                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvtitle2)) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         // Cancelable, so this dialog can close without either
@@ -105,8 +105,8 @@ public final class DialogClickListener implements View.OnClickListener {
                                             // layout's own background is visible.
                                             window.setBackgroundDrawable(new ColorDrawable(0));
                                         }
-                                        appCompatButton2.setOnClickListener(new DialogClickListener(animation, show, 3));
-                                        appCompatButton.setOnClickListener(new DialogClickListener(animation, show, 0));
+                                        denyButton.setOnClickListener(new DialogClickListener(animation, show, 3));
+                                        allowButton.setOnClickListener(new DialogClickListener(animation, show, 0));
                                         break;
                                     }
                                 }
@@ -116,7 +116,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // Reached only when a lookup came back null. A complete layout breaks out of the
                 // switch above.
-                String resourceName = inflate.getResources().getResourceName(i6);
+                String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 int i7 = ChargingAnimation.NONE;

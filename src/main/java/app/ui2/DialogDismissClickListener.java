@@ -20,15 +20,15 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AlertDialog this_show = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (this.kind) {
             case 0:
                 int usageFlag = BatteryUsageActivity.NONE;
-                this_show.dismiss();
+                dialog.dismiss();
                 return;
             default:
                 int alarmFlag = BatteryAlarmActivity.DEFAULT_VALUE;
-                this_show.dismiss();
+                dialog.dismiss();
                 return;
         }
     }

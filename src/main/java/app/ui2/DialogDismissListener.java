@@ -16,8 +16,8 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;
     public final AlertDialog dialog;
 
-    public DialogDismissListener(AlertDialog alertDialog, int i) {
-        this.kind = i;
+    public DialogDismissListener(AlertDialog alertDialog, int kind) {
+        this.kind = kind;
         this.dialog = alertDialog;
     }
 

@@ -26,15 +26,15 @@ public final class DurationClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         List textViews = this.textViews;
-        BatterySavingModeActivity this$0 = this.activity;
+        BatterySavingModeActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 int fifteenFlag = BatterySavingModeActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(textViews, "$textViews");
                 // This value is what BatterySavingModeClickListener formats later. Only 60 and 120
                 // get word labels, so 15 and 30 appear in seconds.
-                this$0.defaultTimeout = 15;
+                activity.defaultTimeout = 15;
                 // view is the clicked option. It throws if null and is then marked as selected
                 // among textViews.
                 Intrinsics.checkNotNull(view);
@@ -42,25 +42,25 @@ public final class DurationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int thirtyFlag = BatterySavingModeActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(textViews, "$textViews");
-                this$0.defaultTimeout = 30;
+                activity.defaultTimeout = 30;
                 Intrinsics.checkNotNull(view);
                 BatterySavingModeActivity.setSelectedBackground(view, textViews);
                 return;
             case 2:
                 int sixtyFlag = BatterySavingModeActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(textViews, "$textViews");
-                this$0.defaultTimeout = 60;
+                activity.defaultTimeout = 60;
                 Intrinsics.checkNotNull(view);
                 BatterySavingModeActivity.setSelectedBackground(view, textViews);
                 return;
             default:
                 int twoMinuteFlag = BatterySavingModeActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(textViews, "$textViews");
-                this$0.defaultTimeout = 120;
+                activity.defaultTimeout = 120;
                 Intrinsics.checkNotNull(view);
                 BatterySavingModeActivity.setSelectedBackground(view, textViews);
                 return;

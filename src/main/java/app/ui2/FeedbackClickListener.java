@@ -25,8 +25,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final int mode;
     public final FeedbackScreen screen;
 
-    public FeedbackClickListener(FeedbackScreen feedbackScreen, int i) {
-        this.mode = i;
+    public FeedbackClickListener(FeedbackScreen feedbackScreen, int mode) {
+        this.mode = mode;
         this.screen = feedbackScreen;
     }
 

@@ -12,8 +12,8 @@ public final class FinishActivityRunnable implements Runnable {
     public final int mode;
     public final ChargingOverlayActivity activity;
 
-    public FinishActivityRunnable(ChargingOverlayActivity chargingOverlayActivity, int i) {
-        this.mode = i;
+    public FinishActivityRunnable(ChargingOverlayActivity chargingOverlayActivity, int mode) {
+        this.mode = mode;
         this.activity = chargingOverlayActivity;
     }
 

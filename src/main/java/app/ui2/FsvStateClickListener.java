@@ -17,8 +17,8 @@ public final class FsvStateClickListener implements View.OnClickListener {
     public final int mode;
     public final FSVStateActivity activity;
 
-    public FsvStateClickListener(FSVStateActivity fSVStateActivity, int i) {
-        this.mode = i;
+    public FsvStateClickListener(FSVStateActivity fSVStateActivity, int mode) {
+        this.mode = mode;
         this.activity = fSVStateActivity;
     }
 

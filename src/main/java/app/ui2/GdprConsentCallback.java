@@ -12,8 +12,8 @@ public final class GdprConsentCallback implements t4.ConsentResultListener {
     public final int mode;
     public final BaseActivity owner;
 
-    public GdprConsentCallback(BaseActivity activity, int i) {
-        this.mode = i;
+    public GdprConsentCallback(BaseActivity activity, int mode) {
+        this.mode = mode;
         this.owner = activity;
     }
 
@@ -27,7 +27,7 @@ public final class GdprConsentCallback implements t4.ConsentResultListener {
                 SettingsScreen settingsScreen = (SettingsScreen) this.owner;
                 // The privacy policy is the fallback when the consent form fails
                 if (error != null) {
-                    BaseActivity.openDocument(settingsScreen);
+                    BaseActivity.openPrivacyPolicy(settingsScreen);
                     return;
                 }
                 return;

@@ -15,8 +15,8 @@ public final class GoToBatteryAlarmTask extends DeferredAction {
     public final int mode;
     public final FSVStateActivity activity;
 
-    public GoToBatteryAlarmTask(FSVStateActivity fSVStateActivity, int i) {
-        this.mode = i;
+    public GoToBatteryAlarmTask(FSVStateActivity fSVStateActivity, int mode) {
+        this.mode = mode;
         this.activity = fSVStateActivity;
     }
 

@@ -22,8 +22,8 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final int mode;
     public final LanguageScreen screen;
 
-    public LanguageClickListener(LanguageScreen languageScreen, int i) {
-        this.mode = i;
+    public LanguageClickListener(LanguageScreen languageScreen, int mode) {
+        this.mode = mode;
         this.screen = languageScreen;
     }
 
@@ -46,20 +46,20 @@ public final class LanguageClickListener implements View.OnClickListener {
                 }
                 SharedPreferences sharedPreferences = (SharedPreferences) settingsLazy.getValue();
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "<get-settings>(...)");
-                SharedPreferences.Editor edit = sharedPreferences.edit();
+                SharedPreferences.Editor settingsEditor = sharedPreferences.edit();
                 Lazy adapterLazy = languageScreen.languageAdapter;
                 // The selected index is persisted so LanguageScreenLazy can preselect it next
                 // time.
-                edit.putInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_LANG", ((LanguageAdapter) adapterLazy.getValue()).selectedIndex);
-                edit.apply();
+                settingsEditor.putInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_LANG", ((LanguageAdapter) adapterLazy.getValue()).selectedIndex);
+                settingsEditor.apply();
                 // The same index picks the locale code, so it must be a valid position in
                 // LanguageData.getLanguages().
                 String localeCode = ((LanguageItem) LanguageData.getLanguages().get(((LanguageAdapter) adapterLazy.getValue()).selectedIndex)).localeCode;
                 // The locale code goes to a separate "local_pref" file under the key "local",
                 // apart from the settings preferences.
-                SharedPreferences.Editor edit2 = languageScreen.getSharedPreferences("local_pref", 0).edit();
-                edit2.putString("local", localeCode);
-                edit2.apply();
+                SharedPreferences.Editor localeEditor = languageScreen.getSharedPreferences("local_pref", 0).edit();
+                localeEditor.putString("local", localeCode);
+                localeEditor.apply();
                 // From the splash, the intro opens only when
                 // com.bumptech.glide.d_2.m("intro_screen") returns true. Otherwise, and outside
                 // the splash, MainScreen opens.

@@ -21,9 +21,9 @@ public final class LanguageScreenLazy extends Lambda implements Function0 {
     public final int mode;
     public final LanguageScreen screen;
 
-    public LanguageScreenLazy(LanguageScreen languageScreen, int i) {
+    public LanguageScreenLazy(LanguageScreen languageScreen, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.screen = languageScreen;
     }
 

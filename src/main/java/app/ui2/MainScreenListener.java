@@ -47,8 +47,8 @@ public final class MainScreenListener implements ActivityResultCallback, BottomN
     public final int mode;
     public final MainScreen screen;
 
-    public MainScreenListener(MainScreen mainScreen, int i) {
-        this.mode = i;
+    public MainScreenListener(MainScreen mainScreen, int mode) {
+        this.mode = mode;
         this.screen = mainScreen;
     }
 
@@ -85,12 +85,12 @@ public final class MainScreenListener implements ActivityResultCallback, BottomN
         MainScreen mainScreen = this.screen;
         switch (this.mode) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean granted = ((Boolean) obj).booleanValue();
                 int i = MainScreen.initialTab;
                 Intrinsics.checkNotNullParameter(mainScreen, "this$0");
                 // Only a true result starts BatteryLevelService as a foreground service; false
                 // does nothing.
-                if (booleanValue) {
+                if (granted) {
                     ContextCompat.startForegroundService(mainScreen, new Intent(mainScreen, BatteryLevelService.class));
                 }
                 return;

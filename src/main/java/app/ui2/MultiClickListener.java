@@ -210,19 +210,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 ImageView alarmSwitch = (ImageView) target;
                 BatteryAlarmActivity activity = (BatteryAlarmActivity) extra;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Xh xh = (Xh) extra2;
-                Intrinsics.checkNotNullParameter(xh, "$this_with");
+                Xh alarmBinding = (Xh) extra2;
+                Intrinsics.checkNotNullParameter(alarmBinding, "$this_with");
                 // A selected switch builds ToggleAlarmAction with 0. An unselected one builds it
                 // with 1, and only when both hasRequiredPermission and overlay permission hold.
                 // Otherwise permission is requested and nothing is logged and no ad is shown.
                 if (alarmSwitch.isSelected()) {
-                    ToggleAlarmAction toggleAction = new ToggleAlarmAction(alarmSwitch, xh, activity, 0);
+                    ToggleAlarmAction toggleAction = new ToggleAlarmAction(alarmSwitch, alarmBinding, activity, 0);
                     new AnalyticsScope(activity).logEvent(null, "event_max_switch");
                     // The toggle action is handed to the interstitial callback rather than run
                     // here.
                     AdManager.showInterstitial(new ActivityFinisher(toggleAction), activity, "b_alarm_bck");
                 } else if (activity.hasRequiredPermission() && Settings.canDrawOverlays(activity)) {
-                    ToggleAlarmAction toggleAction = new ToggleAlarmAction(alarmSwitch, xh, activity, 1);
+                    ToggleAlarmAction toggleAction = new ToggleAlarmAction(alarmSwitch, alarmBinding, activity, 1);
                     new AnalyticsScope(activity).logEvent(null, "event_max_switch");
                     AdManager.showInterstitial(new ActivityFinisher(toggleAction), activity, "b_alarm_bck");
                 } else {

@@ -18,8 +18,8 @@ public final class NavigationAction extends DeferredAction {
     public final int destination;
     public final MainScreen screen;
 
-    public NavigationAction(MainScreen mainScreen, int i) {
-        this.destination = i;
+    public NavigationAction(MainScreen mainScreen, int destination) {
+        this.destination = destination;
         this.screen = mainScreen;
     }
 

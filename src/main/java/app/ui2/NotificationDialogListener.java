@@ -26,8 +26,8 @@ public final class NotificationDialogListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final MainScreen screen;
 
-    public NotificationDialogListener(AlertDialog alertDialog, MainScreen mainScreen, int i) {
-        this.action = i;
+    public NotificationDialogListener(AlertDialog alertDialog, MainScreen mainScreen, int action) {
+        this.action = action;
         this.dialog = alertDialog;
         this.screen = mainScreen;
     }
@@ -47,27 +47,27 @@ public final class NotificationDialogListener implements View.OnClickListener {
                 // missingId always holds the id being looked up, so the exception below names the
                 // first view the layout lacks.
                 int missingId = R.id.allow_btn;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.allow_btn);
-                if (appCompatButton != null) {
+                AppCompatButton allowButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.allow_btn);
+                if (allowButton != null) {
                     missingId = R.id.cancel_btn;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cancel_btn);
-                    if (appCompatButton2 != null) {
+                    AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cancel_btn);
+                    if (cancelButton != null) {
                         missingId = R.id.noti_icon;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.noti_icon);
-                        if (imageView != null) {
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.noti_icon);
+                        if (iconView != null) {
                             missingId = R.id.main_layout;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.main_layout);
-                            if (linearLayout != null) {
+                            LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.main_layout);
+                            if (mainLayout != null) {
                                 missingId = R.id.noti_txt;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.noti_txt);
-                                if (textView != null) {
+                                TextView messageText = (TextView) ViewBindings.findChildViewById(inflate, R.id.noti_txt);
+                                if (messageText != null) {
                                     missingId = R.id.title1_txt;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title1_txt);
-                                    if (textView2 != null) {
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.title1_txt);
+                                    if (titleText != null) {
+                                        ConstraintLayout root = (ConstraintLayout) inflate;
                                         // Cancelable, so back or an outside tap closes the warning
                                         // without requesting the permission.
-                                        AlertDialog show = new AlertDialog.Builder(mainScreen).setView(constraintLayout2).setCancelable(true).show();
+                                        AlertDialog show = new AlertDialog.Builder(mainScreen).setView(root).setCancelable(true).show();
                                         Window window = show.getWindow();
                                         if (window != null) {
                                             // A transparent window background lets the layout's
@@ -77,8 +77,8 @@ public final class NotificationDialogListener implements View.OnClickListener {
                                         // Both buttons reuse this class. Cancel gets action 2,
                                         // which shows the toast. Allow gets action 3, which
                                         // requests the permission like action 1.
-                                        appCompatButton2.setOnClickListener(new NotificationDialogListener(show, mainScreen, 2));
-                                        appCompatButton.setOnClickListener(new NotificationDialogListener(show, mainScreen, 3));
+                                        cancelButton.setOnClickListener(new NotificationDialogListener(show, mainScreen, 2));
+                                        allowButton.setOnClickListener(new NotificationDialogListener(show, mainScreen, 3));
                                         return;
                                     }
                                 }

@@ -11,10 +11,10 @@ public final class PermissionGate extends DeferredAction {
     public final int index;
     public final TextView label;
 
-    public PermissionGate(BatteryUsageActivity batteryUsageActivity, int i2, TextView view) {
+    public PermissionGate(BatteryUsageActivity batteryUsageActivity, int index, TextView label) {
         this.activity = batteryUsageActivity;
-        this.index = i2;
-        this.label = view;
+        this.index = index;
+        this.label = label;
     }
 
     @Override

@@ -30,11 +30,11 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         ChargingAnimation animation = this.animation;
         switch (kind) {
             case 0:
-                Boolean bool = (Boolean) obj;
+                Boolean granted = (Boolean) obj;
                 int i2 = ChargingAnimation.NONE;
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 // True leads to the overlay dialog. False reopens the permissions dialog.
-                if (bool.booleanValue()) {
+                if (granted.booleanValue()) {
                     animation.showOverlayPermissionDialog();
                 } else {
                     animation.showPermissionsDialog();

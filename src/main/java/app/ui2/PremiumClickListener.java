@@ -17,10 +17,10 @@ public final class PremiumClickListener implements View.OnClickListener {
     public final PremiumScreen screen;
     public final boolean returnToMain;
 
-    public PremiumClickListener(PremiumScreen premiumScreen, boolean z, int i) {
-        this.mode = i;
+    public PremiumClickListener(PremiumScreen premiumScreen, boolean returnToMain, int mode) {
+        this.mode = mode;
         this.screen = premiumScreen;
-        this.returnToMain = z;
+        this.returnToMain = returnToMain;
     }
 
     @Override // android.view.View.OnClickListener

@@ -12,8 +12,8 @@ public final class PremiumContinueAction extends DeferredAction {
     public final boolean returnToMain;
     public final PremiumScreen screen;
 
-    public PremiumContinueAction(boolean z, PremiumScreen premiumScreen) {
-        this.returnToMain = z;
+    public PremiumContinueAction(boolean returnToMain, PremiumScreen premiumScreen) {
+        this.returnToMain = returnToMain;
         this.screen = premiumScreen;
     }
 

@@ -20,9 +20,9 @@ public final class SelectorClickListener implements View.OnClickListener {
     public final List selectors;
     public final ImageView imageView;
 
-    public SelectorClickListener(List list, ImageView imageView, int i2) {
-        this.kind = i2;
-        this.selectors = list;
+    public SelectorClickListener(List selectors, ImageView imageView, int kind) {
+        this.kind = kind;
+        this.selectors = selectors;
         this.imageView = imageView;
     }
 

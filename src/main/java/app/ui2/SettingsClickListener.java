@@ -45,8 +45,8 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int action;
     public final SettingsScreen screen;
 
-    public SettingsClickListener(SettingsScreen settingsScreen, int i) {
-        this.action = i;
+    public SettingsClickListener(SettingsScreen settingsScreen, int action) {
+        this.action = action;
         this.screen = settingsScreen;
     }
 
@@ -160,35 +160,35 @@ public final class SettingsClickListener implements View.OnClickListener {
                 new AnalyticsScope(screen).logEvent(null, "rate_app");
                 View inflate = screen.getLayoutInflater().inflate(R.layout.dialog_rate_our_app, null, false);
                 int missingId = R.id.close_iv;
-                Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.close_iv);
-                if (button != null) {
+                Button closeButton = (Button) ViewBindings.findChildViewById(inflate, R.id.close_iv);
+                if (closeButton != null) {
                     missingId = R.id.confirm_btn;
-                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.confirm_btn);
-                    if (appCompatButton != null) {
+                    AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.confirm_btn);
+                    if (confirmButton != null) {
                         missingId = R.id.cross_btn;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cross_btn);
-                        if (imageView != null) {
+                        ImageView crossButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cross_btn);
+                        if (crossButton != null) {
                             missingId = R.id.icon;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
-                            if (imageView2 != null) {
+                            ImageView iconView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
+                            if (iconView != null) {
                                 missingId = R.id.my_ratingbar;
                                 RotationRatingBar rotationRatingBar = (RotationRatingBar) ViewBindings.findChildViewById(inflate, R.id.my_ratingbar);
                                 if (rotationRatingBar != null) {
                                     missingId = R.id.question_txt;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.question_txt);
-                                    if (textView != null) {
+                                    TextView questionText = (TextView) ViewBindings.findChildViewById(inflate, R.id.question_txt);
+                                    if (questionText != null) {
                                         // icon, question_txt and severs are only checked for
                                         // presence. The binding keeps just the five views the
                                         // handlers use.
                                         missingId = R.id.severs;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.severs);
-                                        if (textView2 != null) {
-                                            RateUsDialogBinding binding = new RateUsDialogBinding((FrameLayout) inflate, button, appCompatButton, imageView, rotationRatingBar);
+                                        TextView seversText = (TextView) ViewBindings.findChildViewById(inflate, R.id.severs);
+                                        if (seversText != null) {
+                                            RateUsDialogBinding binding = new RateUsDialogBinding((FrameLayout) inflate, closeButton, confirmButton, crossButton, rotationRatingBar);
                                             AlertDialog.Builder builder = new AlertDialog.Builder(screen);
                                             builder.setView((FrameLayout) inflate);
-                                            AlertDialog create = builder.create();
-                                            create.show();
-                                            Window window = create.getWindow();
+                                            AlertDialog rateDialog = builder.create();
+                                            rateDialog.show();
+                                            Window window = rateDialog.getWindow();
                                             // checkNotNull throws if the shown dialog has no
                                             // window. The theme dialog instead skips the
                                             // background in that case.
@@ -197,9 +197,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                                             // close_iv and cross_btn both only dismiss the dialog.
                                             // The codes 0 and 1 let DialogDismissListener tell
                                             // them apart.
-                                            button.setOnClickListener(new DialogDismissListener(create, 0));
-                                            imageView.setOnClickListener(new DialogDismissListener(create, 1));
-                                            appCompatButton.setOnClickListener(new MultiClickListener(create, binding, screen, 0));
+                                            closeButton.setOnClickListener(new DialogDismissListener(rateDialog, 0));
+                                            crossButton.setOnClickListener(new DialogDismissListener(rateDialog, 1));
+                                            confirmButton.setOnClickListener(new MultiClickListener(rateDialog, binding, screen, 0));
                                             // Posted to the rating bar, so it runs after the
                                             // dialog has been shown rather than inside this click.
                                             rotationRatingBar.post(new D2.k_2(25, binding));
@@ -241,34 +241,34 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 theme.element = screen.getSharedPreferences("BatteryInfoPrefs", 0).getInt("app_theme", -1);
-                View inflate2 = screen.getLayoutInflater().inflate(R.layout.alert_simple, null, false);
+                View inflate = screen.getLayoutInflater().inflate(R.layout.alert_simple, null, false);
                 int missingId = R.id.close_btn;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate2, R.id.close_btn);
-                if (appCompatButton2 != null) {
+                AppCompatButton closeButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.close_btn);
+                if (closeButton != null) {
                     missingId = R.id.close_iv;
-                    AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(inflate2, R.id.close_iv);
-                    if (appCompatButton3 != null) {
+                    AppCompatButton closeIcon = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.close_iv);
+                    if (closeIcon != null) {
                         missingId = R.id.dark_mode_option;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.dark_mode_option);
-                        if (constraintLayout != null) {
+                        ConstraintLayout darkModeOption = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.dark_mode_option);
+                        if (darkModeOption != null) {
                             missingId = R.id.light_mode_option;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.light_mode_option);
-                            if (constraintLayout2 != null) {
+                            ConstraintLayout lightModeOption = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.light_mode_option);
+                            if (lightModeOption != null) {
                                 missingId = R.id.system_default_option;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.system_default_option);
-                                if (constraintLayout3 != null) {
+                                ConstraintLayout systemDefaultOption = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.system_default_option);
+                                if (systemDefaultOption != null) {
                                     missingId = R.id.tick_dark_mode;
-                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.tick_dark_mode);
-                                    if (imageView3 != null) {
+                                    ImageView darkModeTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tick_dark_mode);
+                                    if (darkModeTick != null) {
                                         missingId = R.id.tick_light_mode;
-                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.tick_light_mode);
-                                        if (imageView4 != null) {
+                                        ImageView lightModeTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tick_light_mode);
+                                        if (lightModeTick != null) {
                                             missingId = R.id.tick_system;
-                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.tick_system);
-                                            if (imageView5 != null) {
-                                                ThemeDialogBinding binding = new ThemeDialogBinding((FrameLayout) inflate2, appCompatButton2, appCompatButton3, constraintLayout, constraintLayout2, constraintLayout3, imageView3, imageView4, imageView5);
+                                            ImageView systemTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tick_system);
+                                            if (systemTick != null) {
+                                                ThemeDialogBinding binding = new ThemeDialogBinding((FrameLayout) inflate, closeButton, closeIcon, darkModeOption, lightModeOption, systemDefaultOption, darkModeTick, lightModeTick, systemTick);
                                                 s1.j_2 builder = new s1.j_2(screen);
-                                                ((h.b_2) builder.b).i = (FrameLayout) inflate2;
+                                                ((h.b_2) builder.b).i = (FrameLayout) inflate;
                                                 // Kept on the screen so the default branch can
                                                 // dismiss this dialog later.
                                                 screen.themeAlertDialog = builder.b();
@@ -282,11 +282,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                 // close_iv routes back into this class with code 9,
                                                 // which falls to the default branch and dismisses
                                                 // the dialog.
-                                                appCompatButton3.setOnClickListener(new SettingsClickListener(screen, 9));
-                                                constraintLayout.setOnClickListener(new ThemeOptionClickListener(theme, screen, binding, 0));
-                                                constraintLayout2.setOnClickListener(new ThemeOptionClickListener(theme, screen, binding, 1));
-                                                constraintLayout3.setOnClickListener(new ThemeOptionClickListener(theme, screen, binding, 2));
-                                                appCompatButton2.setOnClickListener(new ClickHandler(screen, 4, theme));
+                                                closeIcon.setOnClickListener(new SettingsClickListener(screen, 9));
+                                                darkModeOption.setOnClickListener(new ThemeOptionClickListener(theme, screen, binding, 0));
+                                                lightModeOption.setOnClickListener(new ThemeOptionClickListener(theme, screen, binding, 1));
+                                                systemDefaultOption.setOnClickListener(new ThemeOptionClickListener(theme, screen, binding, 2));
+                                                closeButton.setOnClickListener(new ClickHandler(screen, 4, theme));
                                                 Dialog dialog2 = screen.themeAlertDialog;
                                                 if (dialog2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("themeAlertDialog");
@@ -319,13 +319,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 8: {
                 int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen screen = this.screen;
                 new AnalyticsScope(screen).logEvent(null, "privacy_policy");
-                BaseActivity.openDocument(screen);
+                BaseActivity.openPrivacyPolicy(screen);
                 return;
             }
             default: {

@@ -66,10 +66,10 @@ public final class SettingsNativeAdLoader extends SuspendLambda implements Funct
                 adId = defaultAdId;
             }
             // Surrounding whitespace is trimmed before the id is used.
-            String string = StringsKt.trim(adId).toString();
+            String adUnitId = StringsKt.trim(adId).toString();
             String type = o3.RemoteValues.getString("setting_native_ad_type");
-            String color = o3.RemoteValues.getString("setting_native_button_color");
-            String color2 = o3.RemoteValues.getString("setting_native_button_text_color");
+            String buttonColor = o3.RemoteValues.getString("setting_native_button_color");
+            String buttonTextColor = o3.RemoteValues.getString("setting_native_button_text_color");
             boolean roundedCorners = com.bumptech.glide.d_2.m("setting_native_button_corners");
             Yh settingsBinding = this.screen.binding;
             if (settingsBinding == null) {
@@ -78,7 +78,7 @@ public final class SettingsNativeAdLoader extends SuspendLambda implements Funct
             }
             // The container, id, ad type, button colors and corner flag all come from remote
             // values.
-            com.bumptech.glide.c_2.t((FrameLayout) settingsBinding.d, string, type, color, color2, roundedCorners, "settings", AdCallbacks.settingsNativeAd);
+            com.bumptech.glide.c_2.t((FrameLayout) settingsBinding.d, adUnitId, type, buttonColor, buttonTextColor, roundedCorners, "settings", AdCallbacks.settingsNativeAd);
         } else {
             Yh settingsBinding2 = this.screen.binding;
             if (settingsBinding2 == null) {

@@ -50,7 +50,7 @@ public final class SettingsTemperatureSetup extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         SettingsScreen settingsScreen = this.screen;
         // One flag shared by both button listeners; true means Celsius.
-        Ref.BooleanRef booleanRef = new Ref.BooleanRef();
+        Ref.BooleanRef celsiusRef = new Ref.BooleanRef();
         BatteryAlarmPrefs batteryAlarmPrefs = settingsScreen.prefs;
         if (batteryAlarmPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -58,7 +58,7 @@ public final class SettingsTemperatureSetup extends SuspendLambda implements Fun
         }
         // With nothing saved the default is false, so Fahrenheit is highlighted on first start.
         boolean celsius = ((SharedPreferences) batteryAlarmPrefs.preferences).getBoolean("temperature_unit_celsius", false);
-        booleanRef.element = celsius;
+        celsiusRef.element = celsius;
         if (celsius) {
             Yh settingsBinding = this.screen.binding;
             if (settingsBinding == null) {
@@ -93,10 +93,10 @@ public final class SettingsTemperatureSetup extends SuspendLambda implements Fun
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) settingsBinding5.j).setOnClickListener(new TemperatureUnitClickListener(booleanRef, this.screen, 0));
+        ((TextView) settingsBinding5.j).setOnClickListener(new TemperatureUnitClickListener(celsiusRef, this.screen, 0));
         Yh settingsBinding6 = this.screen.binding;
         if (settingsBinding6 != null) {
-            ((TextView) settingsBinding6.l).setOnClickListener(new TemperatureUnitClickListener(booleanRef, this.screen, 1));
+            ((TextView) settingsBinding6.l).setOnClickListener(new TemperatureUnitClickListener(celsiusRef, this.screen, 1));
             return kotlinUnit;
         }
         // Reached only when the binding is not initialized.

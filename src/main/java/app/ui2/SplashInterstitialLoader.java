@@ -50,7 +50,7 @@ public final class SplashInterstitialLoader extends SuspendLambda implements Fun
         // its own flag.
         boolean splashInterstitial = !splashScreen.getBillingManager().isProUnlocked() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_splash_interstitial");
         // The splash waits longer when its own interstitial is requested.
-        long j = splashInterstitial ? 12000L : 6000L;
+        long waitMillis = splashInterstitial ? 12000L : 6000L;
         // The splash interstitial loads only inside this branch, so it also needs
         // enable_interstitial_ad.
         if (!splashScreen.getBillingManager().isProUnlocked() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_interstitial_ad")) {
@@ -58,10 +58,10 @@ public final class SplashInterstitialLoader extends SuspendLambda implements Fun
             if (splashInterstitial) {
                 // The splash interstitial uses an id from string resources, not from remote
                 // config.
-                String string = splashScreen.getString(2131951907);
-                Intrinsics.checkNotNull(string);
+                String splashAdId = splashScreen.getString(2131951907);
+                Intrinsics.checkNotNull(splashAdId);
                 n1.RequestBuilder requestBuilder = new n1.RequestBuilder(1);
-                InterstitialAd.load(splashScreen, string, new C3.AdRequest(requestBuilder), new app.ads.InterstitialLoadCallback(1, splashScreen));
+                InterstitialAd.load(splashScreen, splashAdId, new C3.AdRequest(requestBuilder), new app.ads.InterstitialLoadCallback(1, splashScreen));
             }
         }
         bindings.SplashBinding binding = splashScreen.binding;
@@ -69,9 +69,9 @@ public final class SplashInterstitialLoader extends SuspendLambda implements Fun
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ProgressBar) binding.progressBar).setMax((int) j);
+        ((ProgressBar) binding.progressBar).setMax((int) waitMillis);
         // Kind 0 receives the same wait value, which ends the progress run.
-        splashScreen.timeoutHandler.post(new SplashProgressTask(splashScreen, j, 0));
+        splashScreen.timeoutHandler.post(new SplashProgressTask(splashScreen, waitMillis, 0));
         return kotlinUnit;
     }
 }

@@ -14,10 +14,10 @@ public final class SplashProgressTask implements Runnable {
     public final Object target;
     public final long delay;
 
-    public SplashProgressTask(Object obj, long j, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.delay = j;
+    public SplashProgressTask(Object target, long delay, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.delay = delay;
     }
 
     @Override
@@ -26,16 +26,16 @@ public final class SplashProgressTask implements Runnable {
             case 0:
                 // Advances the splash progress bar every 40 ms until it reaches the maximum.
                 SplashScreen splashScreen = (SplashScreen) this.target;
-                long j = this.delay;
+                long max = this.delay;
                 // With showAdOnLoad the bar jumps straight to the maximum. Otherwise it grows by
                 // 40 per tick: a 6000 maximum takes 150 ticks, 12000 takes 300.
-                int i = splashScreen.showAdOnLoad ? (int) j : ((ProgressBar) splashScreen.binding.progressBar).getProgress() + 40;
-                ((ProgressBar) splashScreen.binding.progressBar).setProgress(i);
+                int progress = splashScreen.showAdOnLoad ? (int) max : ((ProgressBar) splashScreen.binding.progressBar).getProgress() + 40;
+                ((ProgressBar) splashScreen.binding.progressBar).setProgress(progress);
                 // Reposts itself on every run, whatever the progress.
                 splashScreen.timeoutHandler.postDelayed(this, 40L);
                 // Proceeds only when the bar lands exactly on the maximum and no ad is awaited.
                 // Both maxima are multiples of 40, so the match is exact.
-                if (i == ((int) j) && !splashScreen.showAdOnLoad) {
+                if (progress == ((int) max) && !splashScreen.showAdOnLoad) {
                     SplashScreen.showAdOrProceed(splashScreen);
                     break;
                 }

@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Ref;
  */
 public final class TemperatureUnitClickListener implements View.OnClickListener {
     public final int kind;
-    public final Ref.BooleanRef holder;
+    public final Ref.BooleanRef celsius;
     public final SettingsScreen screen;
 
-    public TemperatureUnitClickListener(Ref.BooleanRef booleanRef, SettingsScreen st, int i) {
-        this.kind = i;
-        this.holder = booleanRef;
-        this.screen = st;
+    public TemperatureUnitClickListener(Ref.BooleanRef celsius, SettingsScreen settingsScreen, int kind) {
+        this.kind = kind;
+        this.celsius = celsius;
+        this.screen = settingsScreen;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class TemperatureUnitClickListener implements View.OnClickListener 
             case 0:
                 // Acts only when the unit actually changes; a tap on the button that is already
                 // selected writes nothing and changes no background.
-                if (!this.holder.element) {
+                if (!this.celsius.element) {
                     SettingsScreen settingsScreen = this.screen;
                     Yh settingsBinding = settingsScreen.binding;
                     if (settingsBinding == null) {
@@ -61,13 +61,13 @@ public final class TemperatureUnitClickListener implements View.OnClickListener 
                     editorEdit.apply();
                     // The shared flag is set after the write, so the other button's next tap sees
                     // Celsius as current.
-                    this.holder.element = true;
+                    this.celsius.element = true;
                     return;
                 }
                 return;
             default:
                 // Only acts when Celsius is the current unit.
-                if (this.holder.element) {
+                if (this.celsius.element) {
                     SettingsScreen settingsScreen2 = this.screen;
                     Yh settingsBinding3 = settingsScreen2.binding;
                     if (settingsBinding3 == null) {
@@ -92,7 +92,7 @@ public final class TemperatureUnitClickListener implements View.OnClickListener 
                     editorEdit2.putBoolean("temperature_unit_celsius", false).apply();
                     editorEdit2.apply();
                     // Clears the shared flag so a later tap on the Celsius button takes effect.
-                    this.holder.element = false;
+                    this.celsius.element = false;
                     return;
                 }
                 return;

@@ -17,8 +17,8 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
     public final SettingsScreen screen;
     public final ThemeDialogBinding themeBinding;
 
-    public ThemeOptionClickListener(Ref.IntRef themeHolder, SettingsScreen settingsScreen, ThemeDialogBinding binding, int i) {
-        this.index = i;
+    public ThemeOptionClickListener(Ref.IntRef themeHolder, SettingsScreen settingsScreen, ThemeDialogBinding binding, int index) {
+        this.index = index;
         this.theme = themeHolder;
         this.screen = settingsScreen;
         this.themeBinding = binding;

@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
 
 /**
  * Two-argument callback. Kinds 0 and 1 receive an hour and a minute for the start and end time.
@@ -19,10 +20,10 @@ public class TimeSelectionHandler extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
 
-    public TimeSelectionHandler(int kind, Object obj) {
+    public TimeSelectionHandler(int kind, Object target) {
         super(2);
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -62,8 +63,8 @@ public class TimeSelectionHandler extends Lambda implements Function2 {
                 L6.h_2 key = element.getKey();
                 L6.g_2 element2 = ((i7.s_2) this.target).e.f(key);
                 if (key == e7.u_2.b) {
-                    e7.U_2 jobSupport = (e7.U_2) element2;
-                    e7.U_2 jobSupport2 = (e7.U_2) element;
+                    Job jobSupport = (Job) element2;
+                    Job jobSupport2 = (Job) element;
                     // Climbs parent handles while the current job is a j7.r_2 that is not yet the
                     // collector's job. The loop stops at the collector's job, at a job of another
                     // type, or at null.

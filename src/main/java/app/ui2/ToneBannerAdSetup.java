@@ -35,10 +35,10 @@ public final class ToneBannerAdSetup extends SuspendLambda implements Function2<
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invocation builds a fresh instance through create, which ignores its value argument,
         // and runs invokeSuspend on that instance.
-        ToneBannerAdSetup eventBannerAdSetup = (ToneBannerAdSetup) create(coroutineScope, (Continuation) continuation);
+        ToneBannerAdSetup setup = (ToneBannerAdSetup) create(coroutineScope, (Continuation) continuation);
 
         Unit unit = Unit.INSTANCE;
-        eventBannerAdSetup.invokeSuspend(unit);
+        setup.invokeSuspend(unit);
 
         return unit;
     }
@@ -50,30 +50,30 @@ public final class ToneBannerAdSetup extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        boolean adOnBackPressed;
-        boolean isPro;
+        boolean adsAllowed;
+        boolean hideBanner;
         // A failed result is rethrown before any ad work starts.
         ResultKt.throwOnFailure(result);
         TuneSelectionScreen tuneSelectionScreen = this.screen;
         // A pro user, or having MainApp.adsEnabled off, forces the banner flag to false.
         if (tuneSelectionScreen.getBillingManager().isProUnlocked()) {
-            isPro = false;
-            adOnBackPressed = isPro;
+            hideBanner = false;
+            adsAllowed = hideBanner;
         } else {
-            adOnBackPressed = MainApp.adsEnabled;
+            adsAllowed = MainApp.adsEnabled;
         }
-        Object booleanValue = (adOnBackPressed ? Boolean.valueOf(d_2.m("enable_tone_banner_ad")) : null);
-        if (booleanValue == null) {
-            booleanValue = false;
+        Object bannerEnabled = (adsAllowed ? Boolean.valueOf(d_2.m("enable_tone_banner_ad")) : null);
+        if (bannerEnabled == null) {
+            bannerEnabled = false;
         }
-        if ((boolean) booleanValue) {
-            isPro = d_2.m("enable_tone_native_ad");
+        if ((boolean) bannerEnabled) {
+            hideBanner = d_2.m("enable_tone_native_ad");
         } else {
-            isPro = true;
+            hideBanner = true;
         }
         // The container is hidden unless all of these hold: not pro, ads enabled,
         // "enable_tone_banner_ad" on, and "enable_tone_native_ad" off.
-        if (isPro) {
+        if (hideBanner) {
             TuneSelectionBinding binding = tuneSelectionScreen.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -99,13 +99,13 @@ public final class ToneBannerAdSetup extends SuspendLambda implements Function2<
                 }
             }
             // Surrounding whitespace is trimmed from the id before it is passed to the loader.
-            String trim = StringsKt.trim(adId).toString();
+            String adUnitId = StringsKt.trim(adId).toString();
             TuneSelectionBinding binding2 = tuneSelectionScreen.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            BannerAdLoader.loadBanner((FrameLayout) binding2.bannerContainer, trim, collapsible, "tone");
+            BannerAdLoader.loadBanner((FrameLayout) binding2.bannerContainer, adUnitId, collapsible, "tone");
         }
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ public final class TorchSelectionLazyInit extends Lambda implements Function0 {
     public final int kind;
     public final TorchSelectionScreen screen;
 
-    public TorchSelectionLazyInit(TorchSelectionScreen torchSelectionScreen, int i) {
+    public TorchSelectionLazyInit(TorchSelectionScreen torchSelectionScreen, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.screen = torchSelectionScreen;
     }
 

@@ -23,23 +23,23 @@ public final class TuneSettingsProvider extends Lambda implements Function0 {
         TuneSelectionScreen screen = this.screen;
         switch (type) {
             case 0: {
-                int parseInt;
+                int selectedTone;
                 // KEY_CURRENT_TONE_URI holds either a melody index or a URI, and the IS_MELODY
                 // flag, which defaults to true, says which one. A non-numeric value while the flag
                 // is true makes parseInt throw NumberFormatException.
                 if (screen.getPrefs()
                         .getBoolean("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_CURRENT_TONE_IS_MELODY",
                         true)) {
-                    String string = screen.getPrefs()
+                    String toneUri = screen.getPrefs()
                             .getString("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_CURRENT_TONE_URI",
                             "0");
-                    Intrinsics.checkNotNull(string);
-                    parseInt = Integer.parseInt(string);
+                    Intrinsics.checkNotNull(toneUri);
+                    selectedTone = Integer.parseInt(toneUri);
                 } else {
                     // -1 is passed when the stored tone is not a built-in melody.
-                    parseInt = -1;
+                    selectedTone = -1;
                 }
-                return new AlarmAdapter(screen, AppConstants.tones, parseInt);
+                return new AlarmAdapter(screen, AppConstants.tones, selectedTone);
             }
             default:
                 // Any type other than 0 returns the settings SharedPreferences in private mode.

@@ -19,8 +19,8 @@ public final class UltraSavingSettingsClickListener implements View.OnClickListe
     /**
      * Codes 0 to 7 are listed. Any other value falls to the lock-screen-sound branch.
      */
-    public UltraSavingSettingsClickListener(UltraSavingActivity activity, int i) {
-        action = i;
+    public UltraSavingSettingsClickListener(UltraSavingActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

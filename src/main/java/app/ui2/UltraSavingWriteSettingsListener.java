@@ -23,8 +23,8 @@ public final class UltraSavingWriteSettingsListener implements View.OnClickListe
     public final UltraSavingActivity activity;
     public final AlertDialog dialog;
 
-    public UltraSavingWriteSettingsListener(UltraSavingActivity activity, AlertDialog alertDialog, int i) {
-        action = i;
+    public UltraSavingWriteSettingsListener(UltraSavingActivity activity, AlertDialog alertDialog, int action) {
+        this.action = action;
         this.activity = activity;
         dialog = alertDialog;
     }

@@ -14,7 +14,7 @@ class UsageStatsLoader(
 ) {
 
     suspend operator fun invoke(): List<AppBatteryUsage> {
-        val bookCtx = activity.batteryUsageHelper
+        val usageHelper = activity.batteryUsageHelper
         val endTime = System.currentTimeMillis()
         // Range 1 is the last 24 h (86,400,000 ms), 2 is the last 7 days (604,800,000 ms, within
         // Int), and 3 is one calendar month back. Any other value starts at 0, the epoch.
@@ -25,7 +25,7 @@ class UsageStatsLoader(
             else -> 0L
         }
 
-        val context = bookCtx.context as BatteryUsageActivity
+        val context = usageHelper.context as BatteryUsageActivity
         val statsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
 
         val usageMap = hashMapOf<String, Long>()
@@ -44,9 +44,9 @@ class UsageStatsLoader(
             val percent = 100 * (entry.second.toDouble() / duration)
             var appIcon: Uri? = null
             try {
-                val ai = context.packageManager.getApplicationInfo(entry.first, 0)
+                val appInfo = context.packageManager.getApplicationInfo(entry.first, 0)
                 // The icon stays null when the package is not installed.
-                appIcon = Uri.parse("android.resource://" + ai.packageName + "/" + ai.icon)
+                appIcon = Uri.parse("android.resource://" + appInfo.packageName + "/" + appInfo.icon)
             } catch (e: PackageManager.NameNotFoundException) {
             }
             // Minutes use integer division (90,000 ms gives 1), and ranks start at 1 in descending
