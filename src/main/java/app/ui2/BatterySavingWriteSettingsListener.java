@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import app.analytics.AnalyticsScope;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class BatterySavingWriteSettingsListener implements View.OnClickLis
                         activity.permissionLauncher.launch(intent);
                         break;
                     } catch (Exception e) {
-                        Toast.makeText(activity, 2131952084, 0).show();
+                        Toast.makeText(activity, R.string.no_activity_found, 0).show();
                         break;
                     }
                 } else {
@@ -60,7 +61,7 @@ public final class BatterySavingWriteSettingsListener implements View.OnClickLis
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "write_settings_dialog_deny");
                 // Denying closes the screen, with the dialog dismissed first.
-                Toast.makeText(activity, activity.getString(2131951673), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.allow_permission_to_continue), 0).show();
                 dialog.dismiss();
                 activity.finish();
                 return;

@@ -33,6 +33,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
 import com.google.android.gms.internal.ads.Xh;
@@ -124,7 +125,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor2 = ((SharedPreferences) prefs2.preferences).edit();
                 editor2.putString("closeMethod", closeMethod);
                 editor2.apply();
-                Toast.makeText(animation, animation.getString(2131951687), 0).show();
+                Toast.makeText(animation, animation.getString(R.string.animation_settings_saved), 0).show();
                 dialog.dismiss();
                 return;
             }

@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SettingsScreen;
 import com.google.android.gms.internal.ads.Yh;
 
@@ -65,7 +66,7 @@ public final class SettingsTemperatureSetup extends SuspendLambda implements Fun
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) settingsBinding.j).setBackgroundResource(2131165474);
+            ((TextView) settingsBinding.j).setBackgroundResource(R.drawable.bg_temperature_unit_selected);
             Yh settingsBinding2 = this.screen.binding;
             if (settingsBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -78,7 +79,7 @@ public final class SettingsTemperatureSetup extends SuspendLambda implements Fun
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) settingsBinding3.l).setBackgroundResource(2131165474);
+            ((TextView) settingsBinding3.l).setBackgroundResource(R.drawable.bg_temperature_unit_selected);
             Yh settingsBinding4 = this.screen.binding;
             if (settingsBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

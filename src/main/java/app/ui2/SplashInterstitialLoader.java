@@ -3,6 +3,7 @@ package app.ui2;
 import android.widget.ProgressBar;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SplashScreen;
 import com.google.android.gms.internal.ads.Qa;
 
@@ -58,7 +59,7 @@ public final class SplashInterstitialLoader extends SuspendLambda implements Fun
             if (splashInterstitial) {
                 // The splash interstitial uses an id from string resources, not from remote
                 // config.
-                String splashAdId = splashScreen.getString(2131951907);
+                String splashAdId = splashScreen.getString(R.string.interstitial_splash_ad_unit_id);
                 Intrinsics.checkNotNull(splashAdId);
                 n1.RequestBuilder requestBuilder = new n1.RequestBuilder(1);
                 InterstitialAd.load(splashScreen, splashAdId, new C3.AdRequest(requestBuilder), new app.ads.InterstitialLoadCallback(1, splashScreen));

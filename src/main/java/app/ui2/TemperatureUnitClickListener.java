@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SettingsScreen;
 import com.google.android.gms.internal.ads.Yh;
 
@@ -41,7 +42,7 @@ public final class TemperatureUnitClickListener implements View.OnClickListener 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) settingsBinding.j).setBackgroundResource(2131165474);
+                    ((TextView) settingsBinding.j).setBackgroundResource(R.drawable.bg_temperature_unit_selected);
                     Yh settingsBinding2 = settingsScreen.binding;
                     if (settingsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,7 +75,7 @@ public final class TemperatureUnitClickListener implements View.OnClickListener 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) settingsBinding3.l).setBackgroundResource(2131165474);
+                    ((TextView) settingsBinding3.l).setBackgroundResource(R.drawable.bg_temperature_unit_selected);
                     Yh settingsBinding4 = settingsScreen2.binding;
                     if (settingsBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.analytics.AnalyticsScope;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TuneSelectionScreen;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class ToneClickListener implements View.OnClickListener {
                     }
                     screen.pickerLauncher.a(intent);
                 } catch (Exception e) {
-                    Toast.makeText(screen, screen.getString(2131952084), 0).show();
+                    Toast.makeText(screen, screen.getString(R.string.no_activity_found), 0).show();
                 }
                 return;
         }

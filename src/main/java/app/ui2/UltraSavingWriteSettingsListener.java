@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import app.analytics.AnalyticsScope;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.UltraSavingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class UltraSavingWriteSettingsListener implements View.OnClickListe
                         activity.activityLauncher.launch(intent);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(activity, 2131952084, 0).show();
+                        Toast.makeText(activity, R.string.no_activity_found, 0).show();
                         return;
                     }
                 } else {
@@ -62,7 +63,7 @@ public final class UltraSavingWriteSettingsListener implements View.OnClickListe
                 new AnalyticsScope(activity).logEvent(null, "write_settings_permission_dialog_no");
                 // Declining closes the screen. The dialog is dismissed before finish so it does
                 // not outlive the activity.
-                Toast.makeText(activity, activity.getString(2131951673), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.allow_permission_to_continue), 0).show();
                 dialog.dismiss();
                 activity.finish();
                 return;
