@@ -62,7 +62,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
         BatterySavingModeActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "BatterySavingModeActivityExpand3");
                 // A visibility of 0 is View.VISIBLE, so a shown section collapses and a hidden or
@@ -78,7 +77,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 }
             }
             case 1: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "BatterySavingModeActivityExpand4");
                 // Section 4 has an extra block that hides and shows together with its content.
@@ -95,7 +93,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 }
             }
             case 2: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "card_brightness");
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
@@ -131,7 +128,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 3: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "card_volume");
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
@@ -166,7 +162,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 4: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "card_screen_timeout");
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
@@ -230,14 +225,12 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 5: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "BatterySavingModeActivityBack");
                 activity.handleBackPressed();
                 return;
             }
             case 6: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tapping the active mode only clears it. Tapping an inactive one makes it the
                 // only active mode among brightness, volume, timeout and haptic.
@@ -282,7 +275,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 throw null;
             }
             case 7: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same rule as the volume mode: a second tap clears only this mode, and a first
                 // tap clears the other three.
@@ -322,7 +314,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 throw null;
             }
             case 8: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unlike the other modes, haptic flips on every tap. The other three are always
                 // cleared, whichever way it flips.
@@ -426,7 +417,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 throw null;
             }
             case 9: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Action 9 passes 0 and action 10 passes 1 to SleepTimeCallback. Both pickers open
                 // at the current hour and minute.
@@ -439,7 +429,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 return;
             }
             case 10: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SleepTimeCallback callback = new SleepTimeCallback(1, activity);
                 Calendar calendar = Calendar.getInstance();
@@ -449,7 +438,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 return;
             }
             case 11: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "BatterySavingModeActivityExpand1");
                 if (activity.getBinding().expandContent1.getVisibility() == 0) {
@@ -465,7 +453,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
             // Any code not matched above, including negative values or values above 11, toggles
             // section 2.
             default: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "BatterySavingModeActivityExpand2");
                 if (activity.getBinding().expandContent2.getVisibility() == 0) {

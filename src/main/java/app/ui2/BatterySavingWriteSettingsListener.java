@@ -37,7 +37,6 @@ public final class BatterySavingWriteSettingsListener implements View.OnClickLis
         BatterySavingModeActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "write_settings_dialog_allow");
                 dialog.dismiss();
@@ -57,7 +56,6 @@ public final class BatterySavingWriteSettingsListener implements View.OnClickLis
                 }
             }
             default: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "write_settings_dialog_deny");
                 // Denying closes the screen, with the dialog dismissed first.

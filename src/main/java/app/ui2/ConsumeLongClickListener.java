@@ -10,7 +10,6 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Main
 public final class ConsumeLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        int i = MainScreen.initialTab;
         return true;
     }
 }

@@ -33,7 +33,6 @@ public final class DetectScreenClickListener implements View.OnClickListener {
         DetectAlarmScreen screen = this.screen;
         switch (this.mode) {
             case 0:
-                int i = DetectAlarmScreen.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 BatteryLevelService batteryLevelService = screen.batteryService;
                 // batteryService must be set before any click, otherwise this throws.
@@ -67,7 +66,6 @@ public final class DetectScreenClickListener implements View.OnClickListener {
                 screen.handleBackPressed();
                 return;
             default:
-                int i2 = DetectAlarmScreen.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 BatteryLevelService batteryLevelService2 = screen.batteryService;
                 if (batteryLevelService2 == null) {

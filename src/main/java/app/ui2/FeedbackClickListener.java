@@ -35,7 +35,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
         FeedbackScreen feedbackScreen = this.screen;
         switch (this.mode) {
             case 0:
-                int i = FeedbackScreen.ZERO;
                 Intrinsics.checkNotNullParameter(feedbackScreen, "this$0");
                 AnimationSettingsBinding binding = feedbackScreen.binding;
                 if (binding == null) {
@@ -92,7 +91,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = FeedbackScreen.ZERO;
                 Intrinsics.checkNotNullParameter(feedbackScreen, "this$0");
                 feedbackScreen.finish();
                 return;

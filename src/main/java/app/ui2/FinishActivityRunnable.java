@@ -22,18 +22,15 @@ public final class FinishActivityRunnable implements Runnable {
         ChargingOverlayActivity chargingOverlayActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = ChargingOverlayActivity.zeroValue;
                 // Fails fast if the runnable was built with a null activity.
                 Intrinsics.checkNotNullParameter(chargingOverlayActivity, "this$0");
                 chargingOverlayActivity.finish();
                 return;
             case 1:
-                int i2 = ChargingOverlayActivity.zeroValue;
                 Intrinsics.checkNotNullParameter(chargingOverlayActivity, "this$0");
                 chargingOverlayActivity.finish();
                 return;
             default:
-                int i3 = ChargingOverlayActivity.zeroValue;
                 Intrinsics.checkNotNullParameter(chargingOverlayActivity, "this$0");
                 chargingOverlayActivity.finish();
                 return;

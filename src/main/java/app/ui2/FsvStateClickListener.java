@@ -5,7 +5,6 @@ import android.view.View;
 import app.analytics.AnalyticsScope;
 import app.core.AdsCallbackHandler;
 
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.FSVStateActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,16 +26,13 @@ public final class FsvStateClickListener implements View.OnClickListener {
         FSVStateActivity fSVStateActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = FSVStateActivity.zeroValue;
                 Intrinsics.checkNotNullParameter(fSVStateActivity, "this$0");
                 new AnalyticsScope(fSVStateActivity).logEvent(null, "go_to_activate_alarm_button_click");
-                AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
                 // Navigation happens in GoToBatteryAlarmTask.onDone, which is handed to the ad
                 // call. The string is the ad placement name.
                 AdsCallbackHandler.showInterstitialAd(new GoToBatteryAlarmTask(fSVStateActivity, 1), fSVStateActivity, "go_to_activate_alarm");
                 return;
             default:
-                int i2 = FSVStateActivity.zeroValue;
                 Intrinsics.checkNotNullParameter(fSVStateActivity, "this$0");
                 new AnalyticsScope(fSVStateActivity).logEvent(null, "back_button_click");
                 fSVStateActivity.handleBackPressed();

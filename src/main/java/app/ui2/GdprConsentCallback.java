@@ -23,7 +23,6 @@ public final class GdprConsentCallback implements t4.ConsentResultListener {
     public final void onConsentResult(E0.a_2 error) {
         switch (this.mode) {
             case 0:
-                int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen settingsScreen = (SettingsScreen) this.owner;
                 // The privacy policy is the fallback when the consent form fails
                 if (error != null) {
@@ -32,7 +31,6 @@ public final class GdprConsentCallback implements t4.ConsentResultListener {
                 }
                 return;
             default:
-                N3.a_2 interstitialAd = SplashScreen.interstitialAd;
                 SplashScreen splashScreen = (SplashScreen) this.owner;
                 // A failure only logs an event. loadAd runs only on success, so a failed consent
                 // step means no ad is loaded here.

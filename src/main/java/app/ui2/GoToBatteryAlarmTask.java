@@ -25,7 +25,6 @@ public final class GoToBatteryAlarmTask extends DeferredAction {
         FSVStateActivity fSVStateActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = FSVStateActivity.zeroValue;
                 // getClass() here only forces a null check on the activity.
                 fSVStateActivity.getClass();
                 Intent intent = new Intent(fSVStateActivity, BatteryAlarmActivity.class);
@@ -37,7 +36,6 @@ public final class GoToBatteryAlarmTask extends DeferredAction {
                 fSVStateActivity.finish();
                 return;
             default:
-                int i2 = FSVStateActivity.zeroValue;
                 fSVStateActivity.getClass();
                 Intent intent2 = new Intent(fSVStateActivity, BatteryAlarmActivity.class);
                 intent2.setFlags(335544320);

@@ -32,7 +32,6 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguageScreen languageScreen = this.screen;
         switch (this.mode) {
             case 0:
-                int i = LanguageScreen.ZERO;
                 Intrinsics.checkNotNullParameter(languageScreen, "this$0");
                 new AnalyticsScope(languageScreen).logEvent(null, "btn_language_apply");
                 Lazy settingsLazy = languageScreen.settings;
@@ -70,7 +69,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = LanguageScreen.ZERO;
                 Intrinsics.checkNotNullParameter(languageScreen, "this$0");
                 new AnalyticsScope(languageScreen).logEvent(null, "btn_language_back");
                 languageScreen.handleBackPressed();

@@ -26,7 +26,6 @@ import app.tasks.PendingTask;
 import app.tasks.TaskSource;
 import app.text.StringFormatUtils;
 
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.service.BatteryLevelService;
@@ -54,27 +53,22 @@ public final class MainScreenListener implements ActivityResultCallback, BottomN
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        int i = MainScreen.initialTab;
         MainScreen mainScreen = this.screen;
         Intrinsics.checkNotNullParameter(mainScreen, "this$0");
         Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.home_frg) {
-            AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
             AdsCallbackHandler.showInterstitialAd(new NavigationAction(mainScreen, 0), mainScreen, "hme_frg");
             return true;
         } else if (itemId == R.id.history_frg) {
-            AdsCallbackHandler adsCallbackHandler2 = MainApp.backPressHandler;
             AdsCallbackHandler.showInterstitialAd(new NavigationAction(mainScreen, 1), mainScreen, "history_frg");
             return true;
         } else if (itemId == R.id.usage_frg) {
-            AdsCallbackHandler adsCallbackHandler3 = MainApp.backPressHandler;
             AdsCallbackHandler.showInterstitialAd(new NavigationAction(mainScreen, 2), mainScreen, "usage_frg");
             return true;
         } else if (itemId != R.id.info_frg) {
             return false;
         } else {
-            AdsCallbackHandler adsCallbackHandler4 = MainApp.backPressHandler;
             AdsCallbackHandler.showInterstitialAd(new NavigationAction(mainScreen, 3), mainScreen, "info_frg");
             return true;
         }
@@ -86,7 +80,6 @@ public final class MainScreenListener implements ActivityResultCallback, BottomN
         switch (this.mode) {
             case 0:
                 boolean granted = ((Boolean) obj).booleanValue();
-                int i = MainScreen.initialTab;
                 Intrinsics.checkNotNullParameter(mainScreen, "this$0");
                 // Only a true result starts BatteryLevelService as a foreground service; false
                 // does nothing.
@@ -96,7 +89,6 @@ public final class MainScreenListener implements ActivityResultCallback, BottomN
                 return;
             default:
                 ResultData result = (ResultData) obj;
-                int i2 = MainScreen.initialTab;
                 Intrinsics.checkNotNullParameter(mainScreen, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
                 BatteryAlarmPrefs batteryPref = mainScreen.appHelper;

@@ -73,7 +73,6 @@ public final class NavigationAction extends DeferredAction {
                 }
             }
             default: {
-                int i = MainScreen.initialTab;
                 // This is the only branch that skips navController, so it works even before the
                 // nav controller is assigned.
                 mainScreen.premiumLauncher.a(new Intent(mainScreen, SettingsScreen.class));

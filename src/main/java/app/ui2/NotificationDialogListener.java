@@ -39,7 +39,6 @@ public final class NotificationDialogListener implements View.OnClickListener {
         MainScreen mainScreen = this.screen;
         switch (this.action) {
             case 0:
-                int i = MainScreen.initialTab;
                 // The current dialog is dismissed before the warning dialog is built, so the two
                 // never show at once.
                 dialog.dismiss();
@@ -90,18 +89,15 @@ public final class NotificationDialogListener implements View.OnClickListener {
                 // never shown.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
-                int i4 = MainScreen.initialTab;
                 dialog.dismiss();
                 mainScreen.updateLauncher.a("android.permission.POST_NOTIFICATIONS");
                 return;
             case 2:
-                int i5 = MainScreen.initialTab;
                 dialog.dismiss();
                 Toast.makeText(mainScreen, "You Need to Allow the permission First!!", 0).show();
                 return;
             // Covers action 3 and any other unknown code. It behaves exactly like action 1.
             default:
-                int i6 = MainScreen.initialTab;
                 dialog.dismiss();
                 mainScreen.updateLauncher.a("android.permission.POST_NOTIFICATIONS");
                 return;

@@ -19,7 +19,6 @@ public final class PermissionGate extends DeferredAction {
 
     @Override
     public final void proceed() {
-        int i = BatteryUsageActivity.NONE;
         // With usage-stats permission, loads data for index and highlights the given label;
         // without it, only refreshes the usage view and leaves the tab as it was.
         if (this.activity.hasUsageStatsPermission()) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.analytics.AnalyticsScope;
 import app.core.AdsCallbackHandler;
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.PremiumScreen;
 
@@ -27,7 +26,6 @@ public final class PremiumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = PremiumScreen.ZERO;
                 new AnalyticsScope(this.screen).logEvent(null, "premium_cross_btn");
                 // Same exit rule as PremiumContinueAction. When returnToMain is set, MainScreen is
                 // started; otherwise this screen just finishes.
@@ -39,9 +37,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i2 = PremiumScreen.ZERO;
                 new AnalyticsScope(this.screen).logEvent(null, "premium_btn_continue_ad");
-                AdsCallbackHandler handler = MainApp.backPressHandler;
                 // The exit is handed to PremiumContinueAction and runs from the interstitial step,
                 // not directly from this click.
                 AdsCallbackHandler.showInterstitialAd(new PremiumContinueAction(this.returnToMain, this.screen), this.screen, "continue_ad");

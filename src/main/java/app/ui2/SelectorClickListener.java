@@ -31,7 +31,6 @@ public final class SelectorClickListener implements View.OnClickListener {
         ImageView imageView = this.imageView;
         switch (kind) {
             case 0:
-                int i2 = ChargingAnimation.NONE;
                 List closeMethodSelectors = this.selectors;
                 Intrinsics.checkNotNullParameter(closeMethodSelectors, "$closeMethodSelectors");
                 Intrinsics.checkNotNullParameter(imageView, "$imageView");
@@ -44,7 +43,6 @@ public final class SelectorClickListener implements View.OnClickListener {
                 imageView.setSelected(true);
                 break;
             default:
-                int i3 = ChargingAnimation.NONE;
                 List timeSelectors = this.selectors;
                 Intrinsics.checkNotNullParameter(timeSelectors, "$timeSelectors");
                 Intrinsics.checkNotNullParameter(imageView, "$imageView");

@@ -54,7 +54,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen screen = this.screen;
                 new AnalyticsScope(screen).logEvent(null, "revoke_btn");
                 // Shows the privacy options form, or reports through the callback why it cannot be shown
@@ -115,19 +114,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen screen = this.screen;
                 BaseActivity.startActivity2(screen, PremiumScreen.class);
                 return;
             }
             case 2: {
-                int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen screen = this.screen;
                 screen.handleBackPressed();
                 return;
             }
             case 3: {
-                int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen screen = this.screen;
                 new AnalyticsScope(screen).logEvent(null, "language_button");
                 // fromSplash=false marks this launch as coming from settings rather than the
@@ -136,7 +132,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen screen = this.screen;
                 new AnalyticsScope(screen).logEvent(null, "share_app");
                 // Any failure building or starting the share chooser is swallowed, and the click
@@ -155,7 +150,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             case 5: {
-                int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen screen = this.screen;
                 new AnalyticsScope(screen).logEvent(null, "rate_app");
                 View inflate = screen.getLayoutInflater().inflate(R.layout.dialog_rate_our_app, null, false);
@@ -214,7 +208,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 6: {
-                int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen screen = this.screen;
                 new AnalyticsScope(screen).logEvent(null, "feedback_app");
                 try {
@@ -229,7 +222,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             case 7: {
-                int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen screen = this.screen;
                 // Shared mutable box for the theme. Option taps write it, while the close button
                 // handler and the dismiss listener read it, so all of them see the latest pick.
@@ -322,14 +314,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 8: {
-                int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen screen = this.screen;
                 new AnalyticsScope(screen).logEvent(null, "privacy_policy");
                 BaseActivity.openPrivacyPolicy(screen);
                 return;
             }
             default: {
-                int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen screen = this.screen;
                 // Requires case 7 to have run first. Otherwise themeAlertDialog is unset and this
                 // throws.

@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SettingsScreen;
-import com.google.android.gms.internal.ads.Qa;
 import com.google.android.gms.internal.ads.Yh;
 
 import kotlin.ResultKt;
@@ -47,7 +46,6 @@ public final class SettingsNativeAdLoader extends SuspendLambda implements Funct
         // The ad is requested only for non-premium users, with ads enabled globally and the remote
         // flag on. Otherwise the container is hidden.
         if (!settingsScreen.getBillingManager().isProUnlocked() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_setting_native_ad")) {
-            Qa qa = A1.NativeAdStore.nativeAd;
             m6.ConfigValueHandler valueHandler = com.bumptech.glide.d_2.p().valueHandler;
             m6.ConfigCache activeCache = valueHandler.activeCache;
             // The ad unit id is read from the active config first. Listeners are notified only

@@ -5,7 +5,6 @@ import android.widget.ProgressBar;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SplashScreen;
-import com.google.android.gms.internal.ads.Qa;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,7 +43,6 @@ public final class SplashInterstitialLoader extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         Unit kotlinUnit = Unit.INSTANCE;
         ResultKt.throwOnFailure(obj);
-        Qa qa = A1.NativeAdStore.nativeAd;
         String adId = com.bumptech.glide.d_2.q("interstitial_ad_id");
         SplashScreen splashScreen = this.screen;
         // The splash interstitial needs the same premium and ads checks as the general one, plus

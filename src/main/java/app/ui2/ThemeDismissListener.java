@@ -23,7 +23,6 @@ public final class ThemeDismissListener implements DialogInterface.OnDismissList
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = SettingsScreen.DEFAULT_STATE;
         SettingsScreen screen = this.screen;
         Ref.IntRef theme = this.theme;
         if (screen.prefs == null) {

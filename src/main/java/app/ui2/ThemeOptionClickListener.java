@@ -31,17 +31,14 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
         // AppCompat's MODE_NIGHT_YES, MODE_NIGHT_NO and MODE_NIGHT_FOLLOW_SYSTEM.
         switch (this.index) {
             case 0:
-                int i = SettingsScreen.DEFAULT_STATE;
                 this.theme.element = 2;
                 SettingsScreen.setIndicatorState(this.themeBinding, 2);
                 return;
             case 1:
-                int i2 = SettingsScreen.DEFAULT_STATE;
                 this.theme.element = 1;
                 SettingsScreen.setIndicatorState(this.themeBinding, 1);
                 return;
             default:
-                int i3 = SettingsScreen.DEFAULT_STATE;
                 this.theme.element = -1;
                 SettingsScreen.setIndicatorState(this.themeBinding, -1);
                 return;

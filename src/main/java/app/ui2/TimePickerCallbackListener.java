@@ -25,7 +25,6 @@ public final class TimePickerCallbackListener implements TimePickerDialog.OnTime
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        int flag = BatterySavingModeActivity.DEFAULT_FLAG;
         Lambda callbackFunction = this.callback;
         // hourOfDay is 0 to 23 even when the picker shows 12-hour time.
         Log.d("BatterySavingModeActivity", "showTimePickerDialog: selectedHour:" + hourOfDay + "  selectedMinute:" + minute);

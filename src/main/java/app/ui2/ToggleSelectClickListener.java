@@ -7,7 +7,6 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Feed
 public final class ToggleSelectClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = FeedbackScreen.ZERO;
         // Each click flips the view's selected state, and nothing else is stored.
         view.setSelected(!view.isSelected());
     }

@@ -2,13 +2,11 @@ package app.ui2;
 
 import android.widget.FrameLayout;
 
-import app.ads.AdConfig;
 import app.banner.BannerAdLoader;
 import viewbinding.TuneSelectionBinding;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TuneSelectionScreen;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Qa;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -83,7 +81,6 @@ public final class ToneBannerAdSetup extends SuspendLambda implements Function2<
         } else {
             boolean collapsible = d_2.m("tone_banner_make_collapsible");
 
-            Qa adConfigItem = AdConfig.adObject;
             m6.f_2 adStore = d_2.p().h;
             m6.b_2 adSection = adStore.c;
             // The id is looked up in adStore.c first and then in adStore.d. If neither has it, ""

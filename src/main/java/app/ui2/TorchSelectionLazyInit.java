@@ -26,7 +26,6 @@ public final class TorchSelectionLazyInit extends Lambda implements Function0 {
         TorchSelectionScreen torchSelectionScreen = this.screen;
         switch (this.kind) {
             case 0:
-                int i = TorchSelectionScreen.DEFAULT_INT;
                 // Preselects the saved torch index, or 0 when nothing is saved.
                 return new app.intro.AlarmAdapter(torchSelectionScreen, app.analytics.AppConstants.durationOptions, ((SharedPreferences) torchSelectionScreen.flashStateLazy.getValue()).getInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_TORCH", 0));
             default:

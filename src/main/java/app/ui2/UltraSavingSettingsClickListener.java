@@ -29,14 +29,12 @@ public final class UltraSavingSettingsClickListener implements View.OnClickListe
         UltraSavingActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_back");
                 activity.handleBackPressed();
                 return;
             }
             case 1: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_wifi");
                 // startActivity is not wrapped, so a device with no handler for one of these
@@ -45,21 +43,18 @@ public final class UltraSavingSettingsClickListener implements View.OnClickListe
                 return;
             }
             case 2: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_bluetooth");
                 activity.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
                 return;
             }
             case 3: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_gps");
                 activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             }
             case 4: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_mobile_data");
                 // The mobile-data entry opens the data roaming settings screen.
@@ -67,7 +62,6 @@ public final class UltraSavingSettingsClickListener implements View.OnClickListe
                 return;
             }
             case 5: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_dial_pad_sound");
                 // Dial pad sound, touch sound, vibration and lock screen sound all open the same
@@ -76,21 +70,18 @@ public final class UltraSavingSettingsClickListener implements View.OnClickListe
                 return;
             }
             case 6: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_touch_sound");
                 activity.startActivity(new Intent("android.settings.SOUND_SETTINGS"));
                 return;
             }
             case 7: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_vibration");
                 activity.startActivity(new Intent("android.settings.SOUND_SETTINGS"));
                 return;
             }
             default: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_lock_screen_sound");
                 activity.startActivity(new Intent("android.settings.SOUND_SETTINGS"));

@@ -36,7 +36,6 @@ public final class UltraSavingWriteSettingsListener implements View.OnClickListe
         UltraSavingActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "write_settings_permission_dialog_yes");
                 dialog.dismiss();
@@ -58,7 +57,6 @@ public final class UltraSavingWriteSettingsListener implements View.OnClickListe
                 }
             }
             default: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "write_settings_permission_dialog_no");
                 // Declining closes the screen. The dialog is dismissed before finish so it does

@@ -27,7 +27,6 @@ public final class VibrationSelectionProvider extends Lambda implements Function
         VibrationSelectionScreen vibrationSelectionScreen = this.screen;
         switch (this.kind) {
             case 0:
-                int defaultValue = VibrationSelectionScreen.DEFAULT_VALUE;
                 // If no vibration has been stored yet, pattern index 0 is preselected.
                 int selectedVibration = ((SharedPreferences) vibrationSelectionScreen.sharedPref.getValue()).getInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_VIBRATION", 0);
                 return new AlarmAdapter(vibrationSelectionScreen, AppConstants.vibrationPatterns, selectedVibration);
