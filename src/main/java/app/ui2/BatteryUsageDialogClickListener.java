@@ -75,7 +75,7 @@ public final class BatteryUsageDialogClickListener implements View.OnClickListen
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                             // Cancelable, so back or a tap outside closes the new
                                             // dialog.
-                                            AlertDialog show = new AlertDialog.Builder(activity).setView((View) constraintLayout).setCancelable(true).show();
+                                            AlertDialog show = new AlertDialog.Builder(activity).setView(constraintLayout).setCancelable(true).show();
                                             Window window = show.getWindow();
                                             if (window != null) {
                                                 // A transparent window background means only the

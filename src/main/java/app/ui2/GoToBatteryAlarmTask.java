@@ -8,7 +8,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.FSVS
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
 
 /**
- * Both modes start BatteryAlarmActivity in a fresh, cleared task and finish the current activity,
+ * Both modes start BatteryAlarmActivity with NEW_TASK and CLEAR_TOP and finish the current activity,
  * so the mode does not change the outcome.
  */
 public final class GoToBatteryAlarmTask extends DeferredAction {
@@ -28,17 +28,16 @@ public final class GoToBatteryAlarmTask extends DeferredAction {
                 // getClass() here only forces a null check on the activity.
                 fSVStateActivity.getClass();
                 Intent intent = new Intent(fSVStateActivity, BatteryAlarmActivity.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fSVStateActivity.startActivity(intent);
-                // Finishing after startActivity removes this screen. The cleared task already
-                // drops the rest of the back stack.
+                // Finishing after startActivity removes this screen. The CLEAR_TOP flag already
+                // drops any screens above the alarm screen.
                 fSVStateActivity.finish();
                 return;
             default:
                 fSVStateActivity.getClass();
                 Intent intent2 = new Intent(fSVStateActivity, BatteryAlarmActivity.class);
-                intent2.setFlags(335544320);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fSVStateActivity.startActivity(intent2);
                 fSVStateActivity.finish();
                 return;

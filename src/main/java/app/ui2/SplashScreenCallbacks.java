@@ -76,11 +76,11 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
                 }
                 adId = defaultAdId;
             }
-            C3.LoaderBuilder loaderBuilder = new C3.LoaderBuilder(app, kotlin.text.StringsKt.trim((CharSequence) adId).toString());
+            C3.LoaderBuilder loaderBuilder = new C3.LoaderBuilder(app, kotlin.text.StringsKt.trim(adId).toString());
             loaderBuilder.setNativeAdListener(new NativeAdCallback(16));
             try {
                 // A failure here is only logged, and loading goes on without these options.
-                loaderBuilder.service.setNativeAdOptions(new J7(4, false, -1, false, 1, new VideoConfigParcel(videoConfig), false, 1, 0, false, 1 - 1));
+                loaderBuilder.service.setNativeAdOptions(new J7(4, false, -1, false, 1, new VideoConfigParcel(videoConfig), false, 1, 0, false, 0));
             } catch (RemoteException e) {
                 M3.AdLogger.warn("Failed to specify native ad options", e);
             }
@@ -154,7 +154,7 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
                 app.ads3.ProviderPair providerPair = new app.ads3.ProviderPair(appDependent, presenterFactory);
                 t4.LazyProvider requestProvider = t4.LazyProvider.of(new B5.ProviderFactory(sharedAppProvider, (t4.LazyProvider) components.loaderProvider, appDependent, stateProvider, configProvider, providerPair, 6));
                 // The delegate may be set only once; a second set throws.
-                if ((t4.LazyProvider) delegateProvider.delegate != null) {
+                if (delegateProvider.delegate != null) {
                     throw new IllegalStateException();
                 }
                 delegateProvider.delegate = requestProvider;
