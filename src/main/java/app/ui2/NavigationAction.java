@@ -75,7 +75,7 @@ public final class NavigationAction extends DeferredAction {
             default: {
                 // This is the only branch that skips navController, so it works even before the
                 // nav controller is assigned.
-                mainScreen.premiumLauncher.a(new Intent(mainScreen, SettingsScreen.class));
+                mainScreen.premiumLauncher.launch(new Intent(mainScreen, SettingsScreen.class));
                 return;
             }
         }

@@ -48,7 +48,7 @@ public final class ToneClickListener implements View.OnClickListener {
                                 .getString("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_CURRENT_TONE_URI",
                                 actualDefaultRingtoneUri.toString())));
                     }
-                    screen.pickerLauncher.a(intent);
+                    screen.pickerLauncher.launch(intent);
                 } catch (Exception e) {
                     Toast.makeText(screen, screen.getString(R.string.no_activity_found), 0).show();
                 }
