@@ -55,7 +55,7 @@ public final class ActivityFinisher extends DeferredAction {
                 detectAlarmScreen.getClass();
                 // MainScreen is started before this screen finishes, so back leads to the main
                 // screen.
-                BaseActivity.startActivity2(detectAlarmScreen, MainScreen.class);
+                BaseActivity.startScreen(detectAlarmScreen, MainScreen.class);
                 detectAlarmScreen.finish();
                 return;
             case 5:

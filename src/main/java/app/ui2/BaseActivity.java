@@ -34,7 +34,7 @@ public abstract class BaseActivity extends h.g_2 {
         this.installStateListener = new InstallUpdateHandler(this);
     }
 
-    public static void startActivity2(Activity activity, Class<?> cls) {
+    public static void startScreen(Activity activity, Class<?> cls) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         activity.startActivity(new Intent(activity, cls));
     }

@@ -30,7 +30,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // Same exit rule as PremiumContinueAction. When returnToMain is set, MainScreen is
                 // started; otherwise this screen just finishes.
                 if (this.returnToMain) {
-                    BaseActivity.startActivity2(this.screen, MainScreen.class);
+                    BaseActivity.startScreen(this.screen, MainScreen.class);
                     return;
                 } else {
                     this.screen.finish();

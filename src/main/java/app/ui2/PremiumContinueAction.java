@@ -20,7 +20,7 @@ public final class PremiumContinueAction extends DeferredAction {
     @Override // app.action.DeferredAction
     public final void proceed() {
         if (this.returnToMain) {
-            BaseActivity.startActivity2(this.screen, MainScreen.class);
+            BaseActivity.startScreen(this.screen, MainScreen.class);
         } else {
             this.screen.finish();
         }

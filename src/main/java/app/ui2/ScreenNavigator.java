@@ -8,6 +8,6 @@ public final class ScreenNavigator {
     }
 
     public static void open(Activity activity, Class<?> cls) {
-        BaseActivity.startActivity2(activity, cls);
+        BaseActivity.startScreen(activity, cls);
     }
 }

@@ -115,7 +115,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 SettingsScreen screen = this.screen;
-                BaseActivity.startActivity2(screen, PremiumScreen.class);
+                BaseActivity.startScreen(screen, PremiumScreen.class);
                 return;
             }
             case 2: {
