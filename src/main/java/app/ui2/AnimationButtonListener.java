@@ -11,6 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
 import app.ads.AdConfig;
 import app.ads.DispatchHandler;
 import app.ads.RewardedShowCallback;
@@ -24,11 +27,14 @@ import app.rewarded.AdsManager;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.pc;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles three buttons chosen by kind. Kind 0 applies the animation, kind 1 opens the settings
@@ -38,8 +44,8 @@ public final class AnimationButtonListener implements View.OnClickListener {
     public final int kind;
     public final ChargingAnimation animation;
 
-    public AnimationButtonListener(ChargingAnimation chargingAnimation, int i2) {
-        this.kind = i2;
+    public AnimationButtonListener(ChargingAnimation chargingAnimation, int kind) {
+        this.kind = kind;
         this.animation = chargingAnimation;
     }
 
@@ -49,11 +55,11 @@ public final class AnimationButtonListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i2 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_animation_apply");
                 // Applying needs notification permission on API 33+ and overlay permission on
                 // every level. If either is missing, the permissions dialog is shown instead.
-                if (Build.VERSION.SDK_INT < 33 || I.b_2.a(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
                     if (!Settings.canDrawOverlays(animation)) {
                         animation.showPermissionsDialog();
                     } else if (animation.getBillingManager().isProUnlocked()) {
@@ -87,7 +93,7 @@ public final class AnimationButtonListener implements View.OnClickListener {
                 break;
             case 1:
                 int i3 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_animation_settings");
                 new AnalyticsScope(animation).logEvent(null, "animation_settings_dialog");
                 // The dialog is fully built and wired before dialog.show() at the end. A missing
@@ -95,113 +101,113 @@ public final class AnimationButtonListener implements View.OnClickListener {
                 K4.k_2 dialog = new K4.k_2(animation);
                 LayoutInflater layoutInflater = animation.getLayoutInflater();
                 View inflate = layoutInflater.inflate(R.layout.animation_settings_dialog, (ViewGroup) null, false);
-                // i4 always holds the id of the view found null, set either before its check or in
-                // the matching else. The exception below therefore names that view.
-                int i4 = R.id.btnApply;
-                Button button = (Button) d_2.j(inflate, R.id.btnApply);
-                if (button != null) {
-                    i4 = R.id.btnCancel;
-                    Button button2 = (Button) d_2.j(inflate, R.id.btnCancel);
-                    if (button2 != null) {
-                        i4 = R.id.ivTenSecondsTick;
-                        ImageView imageView = (ImageView) d_2.j(inflate, R.id.ivTenSecondsTick);
-                        if (imageView != null) {
-                            ImageView imageView2 = (ImageView) d_2.j(inflate, R.id.ivOneMinuteTick);
-                            if (imageView2 != null) {
-                                ImageView imageView3 = (ImageView) d_2.j(inflate, R.id.ivThirtySecondsTick);
-                                if (imageView3 != null) {
-                                    ImageView imageView4 = (ImageView) d_2.j(inflate, R.id.ivAlwaysTick);
-                                    if (imageView4 != null) {
-                                        ImageView imageView5 = (ImageView) d_2.j(inflate, R.id.ivDoubleTapTick);
-                                        if (imageView5 != null) {
-                                            ImageView imageView6 = (ImageView) d_2.j(inflate, R.id.ivSingleTapTick);
-                                            if (imageView6 != null) {
-                                                LinearLayout linearLayout = (LinearLayout) d_2.j(inflate, R.id.llTenSeconds);
-                                                if (linearLayout != null) {
-                                                    LinearLayout linearLayout2 = (LinearLayout) d_2.j(inflate, R.id.llOneMinute);
-                                                    if (linearLayout2 != null) {
-                                                        LinearLayout linearLayout3 = (LinearLayout) d_2.j(inflate, R.id.llThirtySeconds);
-                                                        if (linearLayout3 != null) {
-                                                            LinearLayout linearLayout4 = (LinearLayout) d_2.j(inflate, R.id.llAlways);
-                                                            if (linearLayout4 != null) {
-                                                                i4 = R.id.llSingleTap;
-                                                                LinearLayout linearLayout5 = (LinearLayout) d_2.j(inflate, R.id.llSingleTap);
-                                                                if (linearLayout5 != null) {
-                                                                    i4 = R.id.llDoubleTap;
-                                                                    LinearLayout linearLayout6 = (LinearLayout) d_2.j(inflate, R.id.llDoubleTap);
-                                                                    if (linearLayout6 != null) {
+                // missingId always holds the id of the view found null, set either before its check or
+                // in the matching else. The exception below therefore names that view.
+                int missingId = R.id.btnApply;
+                Button applyButton = (Button) ViewBindings.findChildViewById(inflate, R.id.btnApply);
+                if (applyButton != null) {
+                    missingId = R.id.btnCancel;
+                    Button cancelButton = (Button) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
+                    if (cancelButton != null) {
+                        missingId = R.id.ivTenSecondsTick;
+                        ImageView tenSecondsTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivTenSecondsTick);
+                        if (tenSecondsTick != null) {
+                            ImageView oneMinuteTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivOneMinuteTick);
+                            if (oneMinuteTick != null) {
+                                ImageView thirtySecondsTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivThirtySecondsTick);
+                                if (thirtySecondsTick != null) {
+                                    ImageView alwaysTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAlwaysTick);
+                                    if (alwaysTick != null) {
+                                        ImageView doubleTapTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDoubleTapTick);
+                                        if (doubleTapTick != null) {
+                                            ImageView singleTapTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSingleTapTick);
+                                            if (singleTapTick != null) {
+                                                LinearLayout tenSecondsRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llTenSeconds);
+                                                if (tenSecondsRow != null) {
+                                                    LinearLayout oneMinuteRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llOneMinute);
+                                                    if (oneMinuteRow != null) {
+                                                        LinearLayout thirtySecondsRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llThirtySeconds);
+                                                        if (thirtySecondsRow != null) {
+                                                            LinearLayout alwaysRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llAlways);
+                                                            if (alwaysRow != null) {
+                                                                missingId = R.id.llSingleTap;
+                                                                LinearLayout singleTapRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llSingleTap);
+                                                                if (singleTapRow != null) {
+                                                                    missingId = R.id.llDoubleTap;
+                                                                    LinearLayout doubleTapRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llDoubleTap);
+                                                                    if (doubleTapRow != null) {
                                                                         // The close-method rows and the buttons used below
                                                                         // are reached through this binding.
-                                                                        AnimationSettingsBinding binding = new AnimationSettingsBinding((LinearLayout) inflate, button, button2, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6);
+                                                                        AnimationSettingsBinding binding = new AnimationSettingsBinding((LinearLayout) inflate, applyButton, cancelButton, tenSecondsTick, oneMinuteTick, thirtySecondsTick, alwaysTick, doubleTapTick, singleTapTick, tenSecondsRow, oneMinuteRow, thirtySecondsRow, alwaysRow, singleTapRow, doubleTapRow);
                                                                         dialog.setContentView((LinearLayout) inflate);
                                                                         // A null batteryAlarmPrefs ends the click with an
                                                                         // exception before the dialog is shown.
                                                                         BatteryAlarmPrefs batteryAlarmPrefs = animation.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs == null) {
-                                                                            U6.g_2.k("batteryAlarmPrefs");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                             throw null;
                                                                         }
                                                                         // Stored values are matched as exact strings. An
                                                                         // absent or null "duration" counts as "1 Minute".
-                                                                        String string = ((SharedPreferences) batteryAlarmPrefs.preferences).getString("duration", "1 Minute");
-                                                                        if (string == null) {
-                                                                            string = "1 Minute";
+                                                                        String duration = ((SharedPreferences) batteryAlarmPrefs.preferences).getString("duration", "1 Minute");
+                                                                        if (duration == null) {
+                                                                            duration = "1 Minute";
                                                                         }
                                                                         BatteryAlarmPrefs batteryAlarmPrefs2 = animation.batteryAlarmPrefs;
                                                                         if (batteryAlarmPrefs2 == null) {
-                                                                            U6.g_2.k("batteryAlarmPrefs");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                                                                             throw null;
                                                                         }
-                                                                        String string2 = ((SharedPreferences) batteryAlarmPrefs2.preferences).getString("closeMethod", "Single Tap");
-                                                                        String str = string2 == null ? "Single Tap" : string2;
+                                                                        String storedCloseMethod = ((SharedPreferences) batteryAlarmPrefs2.preferences).getString("closeMethod", "Single Tap");
+                                                                        String closeMethod = storedCloseMethod == null ? "Single Tap" : storedCloseMethod;
                                                                         // An unrecognised duration also ticks "1 Minute", so
                                                                         // one duration tick is always set when the dialog
                                                                         // opens.
-                                                                        switch (string) {
+                                                                        switch (duration) {
                                                                             case "1 Minute":
-                                                                                imageView2.setSelected(true);
+                                                                                oneMinuteTick.setSelected(true);
                                                                                 break;
                                                                             case "30 Seconds":
-                                                                                imageView3.setSelected(true);
+                                                                                thirtySecondsTick.setSelected(true);
                                                                                 break;
                                                                             case "10 Seconds":
-                                                                                imageView.setSelected(true);
+                                                                                tenSecondsTick.setSelected(true);
                                                                                 break;
                                                                             case "Always":
-                                                                                imageView4.setSelected(true);
+                                                                                alwaysTick.setSelected(true);
                                                                                 break;
                                                                             default:
-                                                                                imageView2.setSelected(true);
+                                                                                oneMinuteTick.setSelected(true);
                                                                                 break;
                                                                         }
                                                                         // Close method works the same way: anything other
                                                                         // than "Double Tap", including an absent value,
                                                                         // ticks "Single Tap".
-                                                                        if (str.equals("Single Tap")) {
-                                                                            imageView6.setSelected(true);
-                                                                        } else if (str.equals("Double Tap")) {
-                                                                            imageView5.setSelected(true);
+                                                                        if (closeMethod.equals("Single Tap")) {
+                                                                            singleTapTick.setSelected(true);
+                                                                        } else if (closeMethod.equals("Double Tap")) {
+                                                                            doubleTapTick.setSelected(true);
                                                                         } else {
-                                                                            imageView6.setSelected(true);
+                                                                            singleTapTick.setSelected(true);
                                                                         }
                                                                         // Each row is paired with its tick in this order:
                                                                         // one minute, thirty seconds, ten seconds, always.
                                                                         // Every row listener receives the whole list, so a
                                                                         // tap clears the other ticks.
-                                                                        List timeSelectors = J6.k_2.B(new I6.e_2[]{new I6.e_2(linearLayout2, imageView2), new I6.e_2(linearLayout3, imageView3), new I6.e_2(linearLayout, imageView), new I6.e_2(linearLayout4, imageView4)});
+                                                                        List timeSelectors = CollectionsKt.listOf(new Pair[]{new Pair(oneMinuteRow, oneMinuteTick), new Pair(thirtySecondsRow, thirtySecondsTick), new Pair(tenSecondsRow, tenSecondsTick), new Pair(alwaysRow, alwaysTick)});
                                                                         Iterator it = timeSelectors.iterator();
                                                                         while (it.hasNext()) {
-                                                                            I6.e_2 viewPair = (I6.e_2) it.next();
-                                                                            ((LinearLayout) viewPair.a).setOnClickListener(new SelectorClickListener(timeSelectors, (ImageView) viewPair.b, 1));
+                                                                            Pair viewPair = (Pair) it.next();
+                                                                            ((LinearLayout) viewPair.getFirst()).setOnClickListener(new SelectorClickListener(timeSelectors, (ImageView) viewPair.getSecond(), 1));
                                                                         }
                                                                         // Close-method rows use kind 0 and duration rows use
                                                                         // kind 1. SelectorClickListener handles both kinds
                                                                         // alike.
-                                                                        List closeMethodSelectors = J6.k_2.B(new I6.e_2[]{new I6.e_2((LinearLayout) binding.singleTapRow, (ImageView) binding.singleTapTick), new I6.e_2((LinearLayout) binding.doubleTapRow, (ImageView) binding.doubleTapTick)});
+                                                                        List closeMethodSelectors = CollectionsKt.listOf(new Pair[]{new Pair((LinearLayout) binding.singleTapRow, (ImageView) binding.singleTapTick), new Pair((LinearLayout) binding.doubleTapRow, (ImageView) binding.doubleTapTick)});
                                                                         Iterator it2 = closeMethodSelectors.iterator();
                                                                         while (it2.hasNext()) {
-                                                                            I6.e_2 viewPair2 = (I6.e_2) it2.next();
-                                                                            ((LinearLayout) viewPair2.a).setOnClickListener(new SelectorClickListener(closeMethodSelectors, (ImageView) viewPair2.b, 0));
+                                                                            Pair viewPair2 = (Pair) it2.next();
+                                                                            ((LinearLayout) viewPair2.getFirst()).setOnClickListener(new SelectorClickListener(closeMethodSelectors, (ImageView) viewPair2.getSecond(), 0));
                                                                         }
                                                                         ((Button) binding.applyButton).setOnClickListener(new MultiClickListener(animation, binding, dialog, 1));
                                                                         ((Button) binding.cancelButton).setOnClickListener(new ClickHandler(animation, 3, dialog));
@@ -210,42 +216,42 @@ public final class AnimationButtonListener implements View.OnClickListener {
                                                                     }
                                                                 }
                                                             } else {
-                                                                i4 = R.id.llAlways;
+                                                                missingId = R.id.llAlways;
                                                             }
                                                         } else {
-                                                            i4 = R.id.llThirtySeconds;
+                                                            missingId = R.id.llThirtySeconds;
                                                         }
                                                     } else {
-                                                        i4 = R.id.llOneMinute;
+                                                        missingId = R.id.llOneMinute;
                                                     }
                                                 } else {
-                                                    i4 = R.id.llTenSeconds;
+                                                    missingId = R.id.llTenSeconds;
                                                 }
                                             } else {
-                                                i4 = R.id.ivSingleTapTick;
+                                                missingId = R.id.ivSingleTapTick;
                                             }
                                         } else {
-                                            i4 = R.id.ivDoubleTapTick;
+                                            missingId = R.id.ivDoubleTapTick;
                                         }
                                     } else {
-                                        i4 = R.id.ivAlwaysTick;
+                                        missingId = R.id.ivAlwaysTick;
                                     }
                                 } else {
-                                    i4 = R.id.ivThirtySecondsTick;
+                                    missingId = R.id.ivThirtySecondsTick;
                                 }
                             } else {
-                                i4 = R.id.ivOneMinuteTick;
+                                missingId = R.id.ivOneMinuteTick;
                             }
                         }
                     }
                 }
                 // Reached only when a lookup came back null. The complete path breaks out after
                 // dialog.show().
-                String resourceName = inflate.getResources().getResourceName(i4);
+                String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 int i5 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_animation_back");
                 animation.onBackPressed();
                 break;

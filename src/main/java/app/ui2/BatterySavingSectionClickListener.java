@@ -10,6 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import app.ads3.SeekBarHolder;
 import app.analytics.AnalyticsScope;
@@ -18,15 +22,15 @@ import format.StringFormatUtils;
 
 import text.TextBuilder;
 
-import dialogs.AnimationDialog;
-
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MyWorker;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.RestoreSleepMode;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
 import com.google.android.gms.internal.measurement.H1_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import prefs.BatteryAlarmPrefs;
 
@@ -45,11 +49,11 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
     public final BatterySavingModeActivity activity;
 
     /**
-     * i is the action code. 0, 1, 11 and any unlisted value toggle expandable sections; 2 to 4
+     * action is the branch code. 0, 1, 11 and any unlisted value toggle expandable sections; 2 to 4
      * open setting dialogs; 5 goes back; 6 to 8 switch modes; 9 and 10 open time pickers.
      */
-    public BatterySavingSectionClickListener(BatterySavingModeActivity activity, int i) {
-        action = i;
+    public BatterySavingSectionClickListener(BatterySavingModeActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
@@ -58,7 +62,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
         BatterySavingModeActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "BatterySavingModeActivityExpand3");
                 // A visibility of 0 is View.VISIBLE, so a shown section collapses and a hidden or
@@ -74,7 +77,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 }
             }
             case 1: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "BatterySavingModeActivityExpand4");
                 // Section 4 has an extra block that hides and shows together with its content.
@@ -91,33 +93,32 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 }
             }
             case 2: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "card_brightness");
-                AnimationDialog dialog = new AnimationDialog(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 // Inflated without a parent so the dialog can own the root. The root must be a
                 // ConstraintLayout for the cast below to succeed.
                 View inflate = activity.getLayoutInflater().inflate(R.layout.brightness_dialog, null, false);
                 // missingId is updated before each lookup, so the exception at the end names the
                 // first view that was not found.
                 int missingId = R.id.brightnessPercentText;
-                TextView textView = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.brightnessPercentText);
-                if (textView != null) {
+                TextView percentText = (TextView) ViewBindings.findChildViewById(inflate, R.id.brightnessPercentText);
+                if (percentText != null) {
                     missingId = R.id.brightnessSeekBar;
-                    SeekBar seekBar = (SeekBar) com.bumptech.glide.d_2.j(inflate, R.id.brightnessSeekBar);
+                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.brightnessSeekBar);
                     if (seekBar != null) {
                         missingId = R.id.brightnessSetButton;
-                        AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.brightnessSetButton);
-                        if (appCompatButton != null) {
+                        AppCompatButton setButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.brightnessSetButton);
+                        if (setButton != null) {
                             ConstraintLayout layout = (ConstraintLayout) inflate;
-                            SeekBarHolder seekBarHolder = new SeekBarHolder(seekBar, textView, appCompatButton, layout);
+                            SeekBarHolder seekBarHolder = new SeekBarHolder(seekBar, percentText, setButton, layout);
                             dialog.setContentView(layout);
                             // The stored brightness is set before the change listener is attached,
                             // so this first setProgress is not passed to SeekBarProgressListener.
                             seekBar.setProgress(activity.defaultBrightness);
-                            textView.setText(activity.defaultBrightness + "%");
+                            percentText.setText(activity.defaultBrightness + "%");
                             seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(activity, seekBarHolder, 0));
-                            appCompatButton.setOnClickListener(new BatterySavingModeClickListener(activity, dialog, 0));
+                            setButton.setOnClickListener(new BatterySavingModeClickListener(activity, dialog, 0));
                             dialog.show();
                             return;
                         }
@@ -127,31 +128,30 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 3: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "card_volume");
-                AnimationDialog dialog = new AnimationDialog(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 View inflate = activity.getLayoutInflater().inflate(R.layout.volume_dialog, null, false);
                 // This first lookup runs before missingId is assigned, so the else branch below
                 // sets it for that failure.
-                AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.brightnessSetButton);
+                AppCompatButton setButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.brightnessSetButton);
                 int missingId;
-                if (appCompatButton != null) {
+                if (setButton != null) {
                     missingId = R.id.volumePercentageText;
-                    TextView textView = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.volumePercentageText);
-                    if (textView != null) {
+                    TextView percentText = (TextView) ViewBindings.findChildViewById(inflate, R.id.volumePercentageText);
+                    if (percentText != null) {
                         missingId = R.id.verticalSeekBar;
-                        SeekBar seekBar = (SeekBar) com.bumptech.glide.d_2.j(inflate, R.id.verticalSeekBar);
+                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.verticalSeekBar);
                         if (seekBar != null) {
                             ConstraintLayout layout = (ConstraintLayout) inflate;
-                            H1_2 volumeHolder = new H1_2(seekBar, textView, appCompatButton, layout);
+                            H1_2 volumeHolder = new H1_2(seekBar, percentText, setButton, layout);
                             dialog.setContentView(layout);
                             // As with brightness, the stored volume is set before the listener is
                             // attached, so it is not reported as a change.
                             seekBar.setProgress(activity.defaultVolume);
-                            textView.setText(activity.defaultVolume + "%");
+                            percentText.setText(activity.defaultVolume + "%");
                             seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(activity, volumeHolder, 1));
-                            appCompatButton.setOnClickListener(new com.google.android.material.datepicker.k_2(4, dialog));
+                            setButton.setOnClickListener(new com.google.android.material.datepicker.k_2(4, dialog));
                             dialog.show();
                             return;
                         }
@@ -162,34 +162,33 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 4: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "card_screen_timeout");
-                AnimationDialog dialog = new AnimationDialog(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 View inflate = activity.getLayoutInflater().inflate(R.layout.cardscreentimeout, null, false);
-                AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.brightnessSetButton);
+                AppCompatButton setButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.brightnessSetButton);
                 int missingId;
-                if (appCompatButton != null) {
+                if (setButton != null) {
                     missingId = R.id.five_option_layout;
-                    GridLayout gridLayout = (GridLayout) com.bumptech.glide.d_2.j(inflate, R.id.five_option_layout);
+                    GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(inflate, R.id.five_option_layout);
                     if (gridLayout != null) {
                         missingId = R.id.fifteenSec;
-                        TextView fifteenSec = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.fifteenSec);
+                        TextView fifteenSec = (TextView) ViewBindings.findChildViewById(inflate, R.id.fifteenSec);
                         if (fifteenSec != null) {
                             missingId = R.id.oneMin;
-                            TextView oneMin = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.oneMin);
+                            TextView oneMin = (TextView) ViewBindings.findChildViewById(inflate, R.id.oneMin);
                             if (oneMin != null) {
                                 missingId = R.id.twoMin;
-                                TextView twoMin = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.twoMin);
+                                TextView twoMin = (TextView) ViewBindings.findChildViewById(inflate, R.id.twoMin);
                                 if (twoMin != null) {
                                     missingId = R.id.thirtySec;
-                                    TextView thirtySec = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.thirtySec);
+                                    TextView thirtySec = (TextView) ViewBindings.findChildViewById(inflate, R.id.thirtySec);
                                     if (thirtySec != null) {
                                         dialog.setContentView((ConstraintLayout) inflate);
                                         // The list order (fifteen seconds, thirty seconds, one
                                         // minute, two minutes) matches the indices 0 to 3 given to
                                         // DurationClickListener below.
-                                        List timeoutViews = J6.k_2.B(new TextView[]{fifteenSec, thirtySec, oneMin, twoMin});
+                                        List timeoutViews = CollectionsKt.listOf(new TextView[]{fifteenSec, thirtySec, oneMin, twoMin});
                                         int timeout = activity.defaultTimeout;
                                         // Only 15, 30, 60 and 120 mark a choice. Any other stored
                                         // timeout opens the dialog with nothing selected.
@@ -212,7 +211,7 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                                         thirtySec.setOnClickListener(new DurationClickListener(activity, timeoutViews, 1));
                                         oneMin.setOnClickListener(new DurationClickListener(activity, timeoutViews, 2));
                                         twoMin.setOnClickListener(new DurationClickListener(activity, timeoutViews, 3));
-                                        appCompatButton.setOnClickListener(new BatterySavingModeClickListener(activity, dialog, 1));
+                                        setButton.setOnClickListener(new BatterySavingModeClickListener(activity, dialog, 1));
                                         dialog.show();
                                         return;
                                     }
@@ -226,14 +225,12 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 5: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "BatterySavingModeActivityBack");
                 activity.handleBackPressed();
                 return;
             }
             case 6: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tapping the active mode only clears it. Tapping an inactive one makes it the
                 // only active mode among brightness, volume, timeout and haptic.
@@ -278,7 +275,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 throw null;
             }
             case 7: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same rule as the volume mode: a second tap clears only this mode, and a first
                 // tap clears the other three.
@@ -318,7 +314,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 throw null;
             }
             case 8: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unlike the other modes, haptic flips on every tap. The other three are always
                 // cleared, whichever way it flips.
@@ -367,28 +362,28 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                                     // Two requests are submitted: MyWorker under startSleepMode
                                     // with startDelay, and RestoreSleepMode under endSleepMode
                                     // with endDelay, both in milliseconds.
-                                    R0.D_2 workManager = S0.s_2.G(activity);
+                                    WorkManager workManager = WorkManager.getInstance(activity);
                                     long startDelay = BatterySavingModeActivity.getMillisUntil(activity.brightnessLevel, activity.volumeLevel);
                                     Locale locale = Locale.ENGLISH;
                                     Log.d("BatterySavingModeActivity", "setupSleepMode: formatedTime " + new SimpleDateFormat("hh:mm", locale).format(Long.valueOf(startDelay)));
-                                    p4.e_2 startRequest = new p4.e_2(MyWorker.class);
-                                    startRequest.k(startDelay, TimeUnit.MILLISECONDS);
-                                    workManager.e("startSleepMode", startRequest.e());
+                                    OneTimeWorkRequest.Builder startRequest = new OneTimeWorkRequest.Builder(MyWorker.class);
+                                    startRequest.setInitialDelay(startDelay, TimeUnit.MILLISECONDS);
+                                    workManager.enqueueUniqueWork("startSleepMode", ExistingWorkPolicy.REPLACE, startRequest.build());
                                     // ringerMode and timeoutSeconds go to getMillisUntil in the
                                     // same positions as the start hour and minute above.
                                     long endDelay = BatterySavingModeActivity.getMillisUntil(activity.ringerMode, activity.timeoutSeconds);
                                     Log.d("BatterySavingModeActivity", "setupSleepMode: formatedTime2 " + new SimpleDateFormat("hh:mm", locale).format(Long.valueOf(endDelay)));
-                                    p4.e_2 endRequest = new p4.e_2(RestoreSleepMode.class);
-                                    endRequest.k(endDelay, TimeUnit.MILLISECONDS);
-                                    workManager.e("endSleepMode", endRequest.e());
+                                    OneTimeWorkRequest.Builder endRequest = new OneTimeWorkRequest.Builder(RestoreSleepMode.class);
+                                    endRequest.setInitialDelay(endDelay, TimeUnit.MILLISECONDS);
+                                    workManager.enqueueUniqueWork("endSleepMode", ExistingWorkPolicy.REPLACE, endRequest.build());
                                     Toast.makeText(activity, "Sleep Mode is enabled", 0).show();
                                     return;
                                 }
                                 // Disabling cancels the pending start and submits a RestoreSleepMode
                                 // request under endSleepMode with no delay passed, then resets the
                                 // toggle icon.
-                                S0.s_2.G(activity).workManager.cancelUniqueWork("startSleepMode");
-                                S0.s_2.G(activity).e("endSleepMode", new p4.e_2(RestoreSleepMode.class).e());
+                                WorkManager.getInstance(activity).cancelUniqueWork("startSleepMode");
+                                WorkManager.getInstance(activity).enqueueUniqueWork("endSleepMode", ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(RestoreSleepMode.class).build());
                                 Toast.makeText(activity, "Sleep Mode Disabled!", 0).show();
                                 activity.getBinding().sleepModeToggle.setImageResource(R.drawable.circle_bg_inactive);
                                 // The flags are persisted again so the stored haptic state is
@@ -422,7 +417,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 throw null;
             }
             case 9: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Action 9 passes 0 and action 10 passes 1 to SleepTimeCallback. Both pickers open
                 // at the current hour and minute.
@@ -435,7 +429,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 return;
             }
             case 10: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SleepTimeCallback callback = new SleepTimeCallback(1, activity);
                 Calendar calendar = Calendar.getInstance();
@@ -445,7 +438,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                 return;
             }
             case 11: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "BatterySavingModeActivityExpand1");
                 if (activity.getBinding().expandContent1.getVisibility() == 0) {
@@ -461,7 +453,6 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
             // Any code not matched above, including negative values or values above 11, toggles
             // section 2.
             default: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "BatterySavingModeActivityExpand2");
                 if (activity.getBinding().expandContent2.getVisibility() == 0) {

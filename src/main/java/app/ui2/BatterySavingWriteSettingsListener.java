@@ -10,9 +10,10 @@ import android.widget.Toast;
 
 import app.analytics.AnalyticsScope;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the write-settings permission dialog on the battery-saving screen. Action 0 allows and
@@ -24,8 +25,8 @@ public final class BatterySavingWriteSettingsListener implements View.OnClickLis
     public final BatterySavingModeActivity activity;
     public final AlertDialog dialog;
 
-    public BatterySavingWriteSettingsListener(BatterySavingModeActivity activity, AlertDialog dialog, int i) {
-        action = i;
+    public BatterySavingWriteSettingsListener(BatterySavingModeActivity activity, AlertDialog dialog, int action) {
+        this.action = action;
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -36,7 +37,6 @@ public final class BatterySavingWriteSettingsListener implements View.OnClickLis
         BatterySavingModeActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "write_settings_dialog_allow");
                 dialog.dismiss();
@@ -48,7 +48,7 @@ public final class BatterySavingWriteSettingsListener implements View.OnClickLis
                         activity.permissionLauncher.launch(intent);
                         break;
                     } catch (Exception e) {
-                        Toast.makeText(activity, 2131952084, 0).show();
+                        Toast.makeText(activity, R.string.no_activity_found, 0).show();
                         break;
                     }
                 } else {
@@ -56,11 +56,10 @@ public final class BatterySavingWriteSettingsListener implements View.OnClickLis
                 }
             }
             default: {
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "write_settings_dialog_deny");
                 // Denying closes the screen, with the dialog dismissed first.
-                Toast.makeText(activity, activity.getString(2131951673), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.allow_permission_to_continue), 0).show();
                 dialog.dismiss();
                 activity.finish();
                 return;

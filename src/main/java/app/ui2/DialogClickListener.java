@@ -14,12 +14,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.analytics.AnalyticsScope;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
-import com.bumptech.glide.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 are "allow" buttons, kind 2 is the first "deny" and any other kind is the second
@@ -30,8 +33,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final ChargingAnimation animation;
     public final AlertDialog dialog;
 
-    public DialogClickListener(ChargingAnimation chargingAnimation, AlertDialog dialog, int i2) {
-        this.kind = i2;
+    public DialogClickListener(ChargingAnimation chargingAnimation, AlertDialog dialog, int kind) {
+        this.kind = kind;
         this.animation = chargingAnimation;
         this.dialog = dialog;
     }
@@ -43,23 +46,23 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i2 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_permission_allow");
                 dialog.dismiss();
                 animation.showOverlayPermissionDialog();
                 break;
             case 1:
                 int i3 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_permission_allow");
                 dialog.dismiss();
-                int i4 = Build.VERSION.SDK_INT;
+                int sdkInt = Build.VERSION.SDK_INT;
                 // Below API 33 there is nothing to request, so this goes straight to the overlay
                 // dialog, as it does when the API 33+ check returns 0. Otherwise the notification
                 // launcher is started.
-                if (i4 < 33 || I.b_2.a(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (sdkInt < 33 || ContextCompat.checkSelfPermission(animation, "android.permission.POST_NOTIFICATIONS") == 0) {
                     animation.showOverlayPermissionDialog();
-                } else if (i4 >= 33) {
+                } else if (sdkInt >= 33) {
                     animation.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     dialog.dismiss();
@@ -67,7 +70,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int i5 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_permission_deny");
                 dialog.dismiss();
                 new AnalyticsScope(animation).logEvent(null, "deny_permission_dialog_animation");
@@ -76,22 +79,22 @@ public final class DialogClickListener implements View.OnClickListener {
                 // without the notification step.
                 LayoutInflater layoutInflater = animation.getLayoutInflater();
                 View inflate = layoutInflater.inflate(R.layout.deny_permission_dialog_animation, (ViewGroup) null, false);
-                int i6 = R.id.btnAllow;
-                // i6 is moved to each id before that id is checked. The exception below therefore
-                // names the first view that came back null.
-                AppCompatButton appCompatButton = (AppCompatButton) d_2.j(inflate, R.id.btnAllow);
-                if (appCompatButton != null) {
-                    i6 = R.id.btnDeny;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) d_2.j(inflate, R.id.btnDeny);
-                    if (appCompatButton2 != null) {
-                        i6 = R.id.ivIcon;
-                        if (((ImageView) d_2.j(inflate, R.id.ivIcon)) != null) {
-                            i6 = R.id.tvDesc;
-                            if (((TextView) d_2.j(inflate, R.id.tvDesc)) != null) {
-                                i6 = R.id.tvtitle;
-                                if (((TextView) d_2.j(inflate, R.id.tvtitle)) != null) {
-                                    i6 = R.id.tvtitle2;
-                                    if (((TextView) d_2.j(inflate, R.id.tvtitle2)) != null) {
+                int missingId = R.id.btnAllow;
+                // missingId is moved to each id before that id is checked. The exception below
+                // therefore names the first view that came back null.
+                AppCompatButton allowButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnAllow);
+                if (allowButton != null) {
+                    missingId = R.id.btnDeny;
+                    AppCompatButton denyButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnDeny);
+                    if (denyButton != null) {
+                        missingId = R.id.ivIcon;
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon)) != null) {
+                            missingId = R.id.tvDesc;
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDesc)) != null) {
+                                missingId = R.id.tvtitle;
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvtitle)) != null) {
+                                    missingId = R.id.tvtitle2;
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvtitle2)) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         // Cancelable, so this dialog can close without either
                                         // button's listener running.
@@ -102,8 +105,8 @@ public final class DialogClickListener implements View.OnClickListener {
                                             // layout's own background is visible.
                                             window.setBackgroundDrawable(new ColorDrawable(0));
                                         }
-                                        appCompatButton2.setOnClickListener(new DialogClickListener(animation, show, 3));
-                                        appCompatButton.setOnClickListener(new DialogClickListener(animation, show, 0));
+                                        denyButton.setOnClickListener(new DialogClickListener(animation, show, 3));
+                                        allowButton.setOnClickListener(new DialogClickListener(animation, show, 0));
                                         break;
                                     }
                                 }
@@ -113,11 +116,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // Reached only when a lookup came back null. A complete layout breaks out of the
                 // switch above.
-                String resourceName = inflate.getResources().getResourceName(i6);
+                String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 int i7 = ChargingAnimation.NONE;
-                U6.g_2.f(animation, "this$0");
+                Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_permission_deny");
                 dialog.dismiss();
                 // Only informs the user. Nothing is stored or changed here.

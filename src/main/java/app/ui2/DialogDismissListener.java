@@ -2,18 +2,22 @@ package app.ui2;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that dismisses the given dialog. Every kind does the same thing.
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;
-    public final h.AlertDialogCompat dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(h.AlertDialogCompat alertDialog, int i) {
-        this.kind = i;
+    public DialogDismissListener(AlertDialog alertDialog, int kind) {
+        this.kind = kind;
         this.dialog = alertDialog;
     }
 
@@ -22,21 +26,21 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Throws if the dialog is null, before dismiss is reached.
-                U6.Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 break;
             case 1:
-                U6.Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 break;
             case 2:
                 int i = ChargingAnimation.NONE;
-                U6.Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 break;
             default:
                 int i2 = BatteryAlarmActivity.DEFAULT_VALUE;
-                U6.Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 break;
         }

@@ -9,13 +9,13 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import app.binding.AnimationSettingsBinding;
-import app.collections.CollectionJoin;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.FeedbackScreen;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,8 +25,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final int mode;
     public final FeedbackScreen screen;
 
-    public FeedbackClickListener(FeedbackScreen feedbackScreen, int i) {
-        this.mode = i;
+    public FeedbackClickListener(FeedbackScreen feedbackScreen, int mode) {
+        this.mode = mode;
         this.screen = feedbackScreen;
     }
 
@@ -35,7 +35,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
         FeedbackScreen feedbackScreen = this.screen;
         switch (this.mode) {
             case 0:
-                int i = FeedbackScreen.ZERO;
                 Intrinsics.checkNotNullParameter(feedbackScreen, "this$0");
                 AnimationSettingsBinding binding = feedbackScreen.binding;
                 if (binding == null) {
@@ -58,7 +57,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         }
                         // The texts of the selected cards, from CardTextFormatter.cardTextGetter,
                         // are joined with "|", so two cards give "A|B".
-                        String selectedText = CollectionJoin.join(arrayList, "|", null, null, CardTextFormatter.cardTextGetter, 30);
+                        String selectedText = CollectionsKt.joinToString(arrayList, "|", "", "", -1, "...", CardTextFormatter.cardTextGetter);
                         // SENDTO with a bare mailto: URI limits the chooser to email apps.
                         Intent intent = new Intent("android.intent.action.SENDTO");
                         intent.setData(Uri.parse("mailto:"));
@@ -92,7 +91,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = FeedbackScreen.ZERO;
                 Intrinsics.checkNotNullParameter(feedbackScreen, "this$0");
                 feedbackScreen.finish();
                 return;

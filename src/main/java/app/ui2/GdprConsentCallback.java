@@ -12,8 +12,8 @@ public final class GdprConsentCallback implements t4.ConsentResultListener {
     public final int mode;
     public final BaseActivity owner;
 
-    public GdprConsentCallback(BaseActivity activity, int i) {
-        this.mode = i;
+    public GdprConsentCallback(BaseActivity activity, int mode) {
+        this.mode = mode;
         this.owner = activity;
     }
 
@@ -23,16 +23,14 @@ public final class GdprConsentCallback implements t4.ConsentResultListener {
     public final void onConsentResult(E0.a_2 error) {
         switch (this.mode) {
             case 0:
-                int i = SettingsScreen.DEFAULT_STATE;
                 SettingsScreen settingsScreen = (SettingsScreen) this.owner;
                 // The privacy policy is the fallback when the consent form fails
                 if (error != null) {
-                    BaseActivity.openDocument(settingsScreen);
+                    BaseActivity.openPrivacyPolicy(settingsScreen);
                     return;
                 }
                 return;
             default:
-                N3.a_2 interstitialAd = SplashScreen.interstitialAd;
                 SplashScreen splashScreen = (SplashScreen) this.owner;
                 // A failure only logs an event. loadAd runs only on success, so a failed consent
                 // step means no ad is loaded here.

@@ -6,15 +6,15 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
+
 import app.adapters.ListenerAdapter;
 import app.ads3.SeekBarHolder;
-import app.compat.ServiceStarter;
 import app.core.AdsCallbackHandler;
 import app.handlers.TaskCompletionHandler;
 import app.logging.PlayLogger;
-import app.navigation.ItemSelectedListener;
 import app.prefs.BatteryAlarmPrefs;
-import app.result.ResultCallback;
 import app.result.ResultData;
 import app.review.RequestFlowCallback;
 import app.review.ReviewService;
@@ -26,11 +26,11 @@ import app.tasks.PendingTask;
 import app.tasks.TaskSource;
 import app.text.StringFormatUtils;
 
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.service.BatteryLevelService;
 import com.google.android.gms.common.api.Status;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.play.core.review.ReviewException;
 
 import java.util.HashMap;
@@ -39,63 +39,56 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * onItemSelected handles the bottom navigation. onResult mode 0 handles a yes/no result, and any
- * other mode runs the in-app review prompt.
+ * onNavigationItemSelected handles the bottom navigation. onActivityResult mode 0 handles a yes/no
+ * result, and any other mode runs the in-app review prompt.
  */
-public final class MainScreenListener implements ResultCallback, ItemSelectedListener {
+public final class MainScreenListener implements ActivityResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
     public final int mode;
     public final MainScreen screen;
 
-    public MainScreenListener(MainScreen mainScreen, int i) {
-        this.mode = i;
+    public MainScreenListener(MainScreen mainScreen, int mode) {
+        this.mode = mode;
         this.screen = mainScreen;
     }
 
     @Override
-    public boolean onItemSelected(MenuItem menuItem) {
-        int i = MainScreen.initialTab;
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         MainScreen mainScreen = this.screen;
         Intrinsics.checkNotNullParameter(mainScreen, "this$0");
         Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.home_frg) {
-            AdsCallbackHandler adsCallbackHandler = MainApp.backPressHandler;
             AdsCallbackHandler.showInterstitialAd(new NavigationAction(mainScreen, 0), mainScreen, "hme_frg");
             return true;
         } else if (itemId == R.id.history_frg) {
-            AdsCallbackHandler adsCallbackHandler2 = MainApp.backPressHandler;
             AdsCallbackHandler.showInterstitialAd(new NavigationAction(mainScreen, 1), mainScreen, "history_frg");
             return true;
         } else if (itemId == R.id.usage_frg) {
-            AdsCallbackHandler adsCallbackHandler3 = MainApp.backPressHandler;
             AdsCallbackHandler.showInterstitialAd(new NavigationAction(mainScreen, 2), mainScreen, "usage_frg");
             return true;
         } else if (itemId != R.id.info_frg) {
             return false;
         } else {
-            AdsCallbackHandler adsCallbackHandler4 = MainApp.backPressHandler;
             AdsCallbackHandler.showInterstitialAd(new NavigationAction(mainScreen, 3), mainScreen, "info_frg");
             return true;
         }
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         MainScreen mainScreen = this.screen;
         switch (this.mode) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i = MainScreen.initialTab;
+                boolean granted = ((Boolean) obj).booleanValue();
                 Intrinsics.checkNotNullParameter(mainScreen, "this$0");
                 // Only a true result starts BatteryLevelService as a foreground service; false
                 // does nothing.
-                if (booleanValue) {
-                    ServiceStarter.startForeground(mainScreen, new Intent(mainScreen, BatteryLevelService.class));
+                if (granted) {
+                    ContextCompat.startForegroundService(mainScreen, new Intent(mainScreen, BatteryLevelService.class));
                 }
                 return;
             default:
                 ResultData result = (ResultData) obj;
-                int i2 = MainScreen.initialTab;
                 Intrinsics.checkNotNullParameter(mainScreen, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
                 BatteryAlarmPrefs batteryPref = mainScreen.appHelper;

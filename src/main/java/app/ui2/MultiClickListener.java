@@ -3,7 +3,6 @@ package app.ui2;
 import alarmui.ToggleAlarmAction;
 import app.analytics.AnalyticsScope;
 import app.binding.AnimationSettingsBinding;
-import app.dialog.AnimationDialog;
 import app.flash.FlashTask;
 import app.intro.AlarmAdapter;
 import app.intro.TorchViewHolder;
@@ -31,9 +30,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
 import com.google.android.gms.internal.ads.Xh;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.willy.ratingbar.RotationRatingBar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +64,7 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                h.y_2 alertDialog = (h.e_2) target;
+                AlertDialog alertDialog = (AlertDialog) target;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 RateUsDialogBinding rateUsBinding = (RateUsDialogBinding) extra;
                 Intrinsics.checkNotNullParameter(rateUsBinding, "$rateUsDialogBinding");
@@ -86,7 +90,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ChargingAnimation animation = (ChargingAnimation) target;
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 AnimationSettingsBinding settingsBinding = (AnimationSettingsBinding) extra;
-                h.y_2 dialog = (AnimationDialog) extra2;
+                BottomSheetDialog dialog = (BottomSheetDialog) extra2;
                 new AnalyticsScope(animation).logEvent(null, "btn_animation_settings_apply");
                 boolean selected = ((ImageView) settingsBinding.oneMinuteCheck).isSelected();
                 String closeMethod = "";
@@ -121,18 +125,18 @@ public final class MultiClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor2 = ((SharedPreferences) prefs2.preferences).edit();
                 editor2.putString("closeMethod", closeMethod);
                 editor2.apply();
-                Toast.makeText(animation, animation.getString(2131951687), 0).show();
+                Toast.makeText(animation, animation.getString(R.string.animation_settings_saved), 0).show();
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                z0.U_2 holder = (TorchViewHolder) target;
+                RecyclerView.ViewHolder holder = (TorchViewHolder) target;
                 AlarmAdapter adapter = (AlarmAdapter) extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ShortcutItem item = (ShortcutItem) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
                 // The position is read before adapter.d() is called.
-                int position = holder.b();
+                int position = holder.getBindingAdapterPosition();
                 MediaPlayer mediaPlayer = adapter.mediaPlayer;
                 // The previous preview is stopped and released before it is replaced, so two
                 // melodies never overlap through this field and no player is left holding its
@@ -155,10 +159,10 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3: {
                 AlarmAdapter adapter = (AlarmAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                z0.U_2 holder = (TorchViewHolder) extra;
+                RecyclerView.ViewHolder holder = (TorchViewHolder) extra;
                 ToggleItem item = (ToggleItem) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
-                adapter.selectedIndex = holder.b();
+                adapter.selectedIndex = holder.getBindingAdapterPosition();
                 adapter.d();
                 int sdkInt = Build.VERSION.SDK_INT;
                 long[] pattern = item.pattern;
@@ -179,10 +183,10 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4: {
                 AlarmAdapter adapter = (AlarmAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                z0.U_2 holder = (TorchViewHolder) extra;
+                RecyclerView.ViewHolder holder = (TorchViewHolder) extra;
                 SettingItem item = (SettingItem) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
-                adapter.selectedIndex = holder.b();
+                adapter.selectedIndex = holder.getBindingAdapterPosition();
                 adapter.d();
                 // Any running preview is stopped before a new one starts.
                 adapter.stopPreview();
@@ -207,19 +211,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 ImageView alarmSwitch = (ImageView) target;
                 BatteryAlarmActivity activity = (BatteryAlarmActivity) extra;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Xh xh = (Xh) extra2;
-                Intrinsics.checkNotNullParameter(xh, "$this_with");
+                Xh alarmBinding = (Xh) extra2;
+                Intrinsics.checkNotNullParameter(alarmBinding, "$this_with");
                 // A selected switch builds ToggleAlarmAction with 0. An unselected one builds it
                 // with 1, and only when both hasRequiredPermission and overlay permission hold.
                 // Otherwise permission is requested and nothing is logged and no ad is shown.
                 if (alarmSwitch.isSelected()) {
-                    ToggleAlarmAction toggleAction = new ToggleAlarmAction(alarmSwitch, xh, activity, 0);
+                    ToggleAlarmAction toggleAction = new ToggleAlarmAction(alarmSwitch, alarmBinding, activity, 0);
                     new AnalyticsScope(activity).logEvent(null, "event_max_switch");
                     // The toggle action is handed to the interstitial callback rather than run
                     // here.
                     AdManager.showInterstitial(new ActivityFinisher(toggleAction), activity, "b_alarm_bck");
                 } else if (activity.hasRequiredPermission() && Settings.canDrawOverlays(activity)) {
-                    ToggleAlarmAction toggleAction = new ToggleAlarmAction(alarmSwitch, xh, activity, 1);
+                    ToggleAlarmAction toggleAction = new ToggleAlarmAction(alarmSwitch, alarmBinding, activity, 1);
                     new AnalyticsScope(activity).logEvent(null, "event_max_switch");
                     AdManager.showInterstitial(new ActivityFinisher(toggleAction), activity, "b_alarm_bck");
                 } else {

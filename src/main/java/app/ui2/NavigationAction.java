@@ -18,8 +18,8 @@ public final class NavigationAction extends DeferredAction {
     public final int destination;
     public final MainScreen screen;
 
-    public NavigationAction(MainScreen mainScreen, int i) {
-        this.destination = i;
+    public NavigationAction(MainScreen mainScreen, int destination) {
+        this.destination = destination;
         this.screen = mainScreen;
     }
 
@@ -73,10 +73,9 @@ public final class NavigationAction extends DeferredAction {
                 }
             }
             default: {
-                int i = MainScreen.initialTab;
                 // This is the only branch that skips navController, so it works even before the
                 // nav controller is assigned.
-                mainScreen.premiumLauncher.a(new Intent(mainScreen, SettingsScreen.class));
+                mainScreen.premiumLauncher.launch(new Intent(mainScreen, SettingsScreen.class));
                 return;
             }
         }

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
@@ -25,8 +26,8 @@ public final class NotificationDialogListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final MainScreen screen;
 
-    public NotificationDialogListener(AlertDialog alertDialog, MainScreen mainScreen, int i) {
-        this.action = i;
+    public NotificationDialogListener(AlertDialog alertDialog, MainScreen mainScreen, int action) {
+        this.action = action;
         this.dialog = alertDialog;
         this.screen = mainScreen;
     }
@@ -38,7 +39,6 @@ public final class NotificationDialogListener implements View.OnClickListener {
         MainScreen mainScreen = this.screen;
         switch (this.action) {
             case 0:
-                int i = MainScreen.initialTab;
                 // The current dialog is dismissed before the warning dialog is built, so the two
                 // never show at once.
                 dialog.dismiss();
@@ -46,27 +46,27 @@ public final class NotificationDialogListener implements View.OnClickListener {
                 // missingId always holds the id being looked up, so the exception below names the
                 // first view the layout lacks.
                 int missingId = R.id.allow_btn;
-                AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.allow_btn);
-                if (appCompatButton != null) {
+                AppCompatButton allowButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.allow_btn);
+                if (allowButton != null) {
                     missingId = R.id.cancel_btn;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) com.bumptech.glide.d_2.j(inflate, R.id.cancel_btn);
-                    if (appCompatButton2 != null) {
+                    AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cancel_btn);
+                    if (cancelButton != null) {
                         missingId = R.id.noti_icon;
-                        ImageView imageView = (ImageView) com.bumptech.glide.d_2.j(inflate, R.id.noti_icon);
-                        if (imageView != null) {
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.noti_icon);
+                        if (iconView != null) {
                             missingId = R.id.main_layout;
-                            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.j(inflate, R.id.main_layout);
-                            if (linearLayout != null) {
+                            LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.main_layout);
+                            if (mainLayout != null) {
                                 missingId = R.id.noti_txt;
-                                TextView textView = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.noti_txt);
-                                if (textView != null) {
+                                TextView messageText = (TextView) ViewBindings.findChildViewById(inflate, R.id.noti_txt);
+                                if (messageText != null) {
                                     missingId = R.id.title1_txt;
-                                    TextView textView2 = (TextView) com.bumptech.glide.d_2.j(inflate, R.id.title1_txt);
-                                    if (textView2 != null) {
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.title1_txt);
+                                    if (titleText != null) {
+                                        ConstraintLayout root = (ConstraintLayout) inflate;
                                         // Cancelable, so back or an outside tap closes the warning
                                         // without requesting the permission.
-                                        AlertDialog show = new AlertDialog.Builder(mainScreen).setView(constraintLayout2).setCancelable(true).show();
+                                        AlertDialog show = new AlertDialog.Builder(mainScreen).setView(root).setCancelable(true).show();
                                         Window window = show.getWindow();
                                         if (window != null) {
                                             // A transparent window background lets the layout's
@@ -76,8 +76,8 @@ public final class NotificationDialogListener implements View.OnClickListener {
                                         // Both buttons reuse this class. Cancel gets action 2,
                                         // which shows the toast. Allow gets action 3, which
                                         // requests the permission like action 1.
-                                        appCompatButton2.setOnClickListener(new NotificationDialogListener(show, mainScreen, 2));
-                                        appCompatButton.setOnClickListener(new NotificationDialogListener(show, mainScreen, 3));
+                                        cancelButton.setOnClickListener(new NotificationDialogListener(show, mainScreen, 2));
+                                        allowButton.setOnClickListener(new NotificationDialogListener(show, mainScreen, 3));
                                         return;
                                     }
                                 }
@@ -89,20 +89,17 @@ public final class NotificationDialogListener implements View.OnClickListener {
                 // never shown.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
-                int i4 = MainScreen.initialTab;
                 dialog.dismiss();
-                mainScreen.updateLauncher.a("android.permission.POST_NOTIFICATIONS");
+                mainScreen.updateLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             case 2:
-                int i5 = MainScreen.initialTab;
                 dialog.dismiss();
                 Toast.makeText(mainScreen, "You Need to Allow the permission First!!", 0).show();
                 return;
             // Covers action 3 and any other unknown code. It behaves exactly like action 1.
             default:
-                int i6 = MainScreen.initialTab;
                 dialog.dismiss();
-                mainScreen.updateLauncher.a("android.permission.POST_NOTIFICATIONS");
+                mainScreen.updateLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
         }
     }

@@ -11,15 +11,14 @@ public final class PermissionGate extends DeferredAction {
     public final int index;
     public final TextView label;
 
-    public PermissionGate(BatteryUsageActivity batteryUsageActivity, int i2, TextView view) {
+    public PermissionGate(BatteryUsageActivity batteryUsageActivity, int index, TextView label) {
         this.activity = batteryUsageActivity;
-        this.index = i2;
-        this.label = view;
+        this.index = index;
+        this.label = label;
     }
 
     @Override
     public final void proceed() {
-        int i = BatteryUsageActivity.NONE;
         // With usage-stats permission, loads data for index and highlights the given label;
         // without it, only refreshes the usage view and leaves the tab as it was.
         if (this.activity.hasUsageStatsPermission()) {

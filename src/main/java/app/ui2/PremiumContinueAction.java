@@ -12,15 +12,15 @@ public final class PremiumContinueAction extends DeferredAction {
     public final boolean returnToMain;
     public final PremiumScreen screen;
 
-    public PremiumContinueAction(boolean z, PremiumScreen premiumScreen) {
-        this.returnToMain = z;
+    public PremiumContinueAction(boolean returnToMain, PremiumScreen premiumScreen) {
+        this.returnToMain = returnToMain;
         this.screen = premiumScreen;
     }
 
     @Override // app.action.DeferredAction
     public final void proceed() {
         if (this.returnToMain) {
-            BaseActivity.startActivity2(this.screen, MainScreen.class);
+            BaseActivity.startScreen(this.screen, MainScreen.class);
         } else {
             this.screen.finish();
         }

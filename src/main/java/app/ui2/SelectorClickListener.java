@@ -8,6 +8,9 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Char
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single-choice ticks for a list of rows. Kind 0 serves close-method rows and any other kind
  * serves duration rows. Both kinds do identical work.
@@ -17,9 +20,9 @@ public final class SelectorClickListener implements View.OnClickListener {
     public final List selectors;
     public final ImageView imageView;
 
-    public SelectorClickListener(List list, ImageView imageView, int i2) {
-        this.kind = i2;
-        this.selectors = list;
+    public SelectorClickListener(List selectors, ImageView imageView, int kind) {
+        this.kind = kind;
+        this.selectors = selectors;
         this.imageView = imageView;
     }
 
@@ -28,26 +31,24 @@ public final class SelectorClickListener implements View.OnClickListener {
         ImageView imageView = this.imageView;
         switch (kind) {
             case 0:
-                int i2 = ChargingAnimation.NONE;
                 List closeMethodSelectors = this.selectors;
-                U6.g_2.f(closeMethodSelectors, "$closeMethodSelectors");
-                U6.g_2.f(imageView, "$imageView");
+                Intrinsics.checkNotNullParameter(closeMethodSelectors, "$closeMethodSelectors");
+                Intrinsics.checkNotNullParameter(imageView, "$imageView");
                 Iterator it = closeMethodSelectors.iterator();
                 while (it.hasNext()) {
-                    ((ImageView) ((I6.e_2) it.next()).b).setSelected(false);
+                    ((ImageView) ((Pair) it.next()).getSecond()).setSelected(false);
                 }
                 // Clearing must run first because imageView is itself in the list. Reversing the
                 // order would leave no tick selected.
                 imageView.setSelected(true);
                 break;
             default:
-                int i3 = ChargingAnimation.NONE;
                 List timeSelectors = this.selectors;
-                U6.g_2.f(timeSelectors, "$timeSelectors");
-                U6.g_2.f(imageView, "$imageView");
+                Intrinsics.checkNotNullParameter(timeSelectors, "$timeSelectors");
+                Intrinsics.checkNotNullParameter(imageView, "$imageView");
                 Iterator it2 = timeSelectors.iterator();
                 while (it2.hasNext()) {
-                    ((ImageView) ((I6.e_2) it2.next()).b).setSelected(false);
+                    ((ImageView) ((Pair) it2.next()).getSecond()).setSelected(false);
                 }
                 imageView.setSelected(true);
                 break;

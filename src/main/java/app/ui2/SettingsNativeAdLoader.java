@@ -4,13 +4,19 @@ import android.widget.FrameLayout;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SettingsScreen;
-import com.google.android.gms.internal.ads.Qa;
 import com.google.android.gms.internal.ads.Yh;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Shows the settings native ad, or hides its container when ads are off. */
-public final class SettingsNativeAdLoader extends N6.SuspendLambda implements T6.Function2 {
+public final class SettingsNativeAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsScreen screen;
 
     public SettingsNativeAdLoader(SettingsScreen settingsScreen, Continuation continuation) {
@@ -20,27 +26,26 @@ public final class SettingsNativeAdLoader extends N6.SuspendLambda implements T6
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e7.CoroutineScope scope = (e7.CoroutineScope) obj;
-        SettingsNativeAdLoader loader = (SettingsNativeAdLoader) create((Continuation) obj2, scope);
-        kotlin.Unit unit = I6.KotlinUnit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        SettingsNativeAdLoader loader = (SettingsNativeAdLoader) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SettingsNativeAdLoader(this.screen, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.Unit kotlinUnit = I6.KotlinUnit.INSTANCE;
-        t1.ResultKt.throwOnFailure(obj);
+        Unit kotlinUnit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(obj);
         SettingsScreen settingsScreen = this.screen;
         // The ad is requested only for non-premium users, with ads enabled globally and the remote
         // flag on. Otherwise the container is hidden.
         if (!settingsScreen.getBillingManager().isProUnlocked() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_setting_native_ad")) {
-            Qa qa = A1.NativeAdStore.nativeAd;
             m6.ConfigValueHandler valueHandler = com.bumptech.glide.d_2.p().valueHandler;
             m6.ConfigCache activeCache = valueHandler.activeCache;
             // The ad unit id is read from the active config first. Listeners are notified only
@@ -59,23 +64,23 @@ public final class SettingsNativeAdLoader extends N6.SuspendLambda implements T6
                 adId = defaultAdId;
             }
             // Surrounding whitespace is trimmed before the id is used.
-            String string = app.regex.StringsKt.trim(adId).toString();
+            String adUnitId = StringsKt.trim(adId).toString();
             String type = o3.RemoteValues.getString("setting_native_ad_type");
-            String color = o3.RemoteValues.getString("setting_native_button_color");
-            String color2 = o3.RemoteValues.getString("setting_native_button_text_color");
+            String buttonColor = o3.RemoteValues.getString("setting_native_button_color");
+            String buttonTextColor = o3.RemoteValues.getString("setting_native_button_text_color");
             boolean roundedCorners = com.bumptech.glide.d_2.m("setting_native_button_corners");
             Yh settingsBinding = this.screen.binding;
             if (settingsBinding == null) {
-                U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The container, id, ad type, button colors and corner flag all come from remote
             // values.
-            com.bumptech.glide.c_2.t((FrameLayout) settingsBinding.d, string, type, color, color2, roundedCorners, "settings", AdCallbacks.settingsNativeAd);
+            com.bumptech.glide.c_2.t((FrameLayout) settingsBinding.d, adUnitId, type, buttonColor, buttonTextColor, roundedCorners, "settings", AdCallbacks.settingsNativeAd);
         } else {
             Yh settingsBinding2 = this.screen.binding;
             if (settingsBinding2 == null) {
-                U6.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) settingsBinding2.d).setVisibility(8);

@@ -19,6 +19,11 @@ import com.google.android.gms.internal.measurement.H1_2;
 
 import N3.InterstitialAd;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Receives SDK initialization, continue and consent-check callbacks for the splash screen.
  */
@@ -33,7 +38,7 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
     public void onContinue() {
         SplashScreen splashScreen = this.screen;
         InterstitialAd interstitialAd = SplashScreen.interstitialAd;
-        U6.Intrinsics.checkNotNullParameter(splashScreen, "this$0");
+        Intrinsics.checkNotNullParameter(splashScreen, "this$0");
         splashScreen.loadAd();
     }
 
@@ -41,10 +46,10 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
     public void onInitialized(C4.InitStatus status) {
         SplashScreen splashScreen = this.screen;
         InterstitialAd interstitialAd = SplashScreen.interstitialAd;
-        U6.Intrinsics.checkNotNullParameter(splashScreen, "this$0");
-        U6.Intrinsics.checkNotNullParameter(status, "it");
+        Intrinsics.checkNotNullParameter(splashScreen, "this$0");
+        Intrinsics.checkNotNullParameter(status, "it");
         // Started on the lifecycle scope, so the loader stops with the splash screen's lifecycle.
-        e7.CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(splashScreen), null, 0, new SplashInterstitialLoader(splashScreen, null), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(splashScreen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashInterstitialLoader(splashScreen, null));
         // Preloads the full-screen intro native ad unless one is already cached.
         if (com.bumptech.glide.d_2.m("enable_full_into_native") && !splashScreen.getBillingManager().isProUnlocked() && A1.NativeAdStore.nativeAd == null) {
             C3.VideoConfigBuilder builder = new C3.VideoConfigBuilder();
@@ -71,11 +76,11 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
                 }
                 adId = defaultAdId;
             }
-            C3.LoaderBuilder loaderBuilder = new C3.LoaderBuilder(app, kotlin.text.StringsKt.trim((CharSequence) adId).toString());
+            C3.LoaderBuilder loaderBuilder = new C3.LoaderBuilder(app, kotlin.text.StringsKt.trim(adId).toString());
             loaderBuilder.setNativeAdListener(new NativeAdCallback(16));
             try {
                 // A failure here is only logged, and loading goes on without these options.
-                loaderBuilder.service.setNativeAdOptions(new J7(4, false, -1, false, 1, new VideoConfigParcel(videoConfig), false, 1, 0, false, 1 - 1));
+                loaderBuilder.service.setNativeAdOptions(new J7(4, false, -1, false, 1, new VideoConfigParcel(videoConfig), false, 1, 0, false, 0));
             } catch (RemoteException e) {
                 M3.AdLogger.warn("Failed to specify native ad options", e);
             }
@@ -106,7 +111,7 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
     public void onConsentChecked() {
         SplashScreen splashScreen = this.screen;
         InterstitialAd interstitialAd = SplashScreen.interstitialAd;
-        U6.Intrinsics.checkNotNullParameter(splashScreen, "this$0");
+        Intrinsics.checkNotNullParameter(splashScreen, "this$0");
         // This callback receives the outcome on every path that does not throw.
         GdprConsentCallback gdprConsentCallback = new GdprConsentCallback(splashScreen, 1);
         t4.ConsentState consentState = (t4.ConsentState) ((t4.LazyProvider) t4.ConsentComponents.from(splashScreen).consentState).get();
@@ -149,7 +154,7 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
                 app.ads3.ProviderPair providerPair = new app.ads3.ProviderPair(appDependent, presenterFactory);
                 t4.LazyProvider requestProvider = t4.LazyProvider.of(new B5.ProviderFactory(sharedAppProvider, (t4.LazyProvider) components.loaderProvider, appDependent, stateProvider, configProvider, providerPair, 6));
                 // The delegate may be set only once; a second set throws.
-                if ((t4.LazyProvider) delegateProvider.delegate != null) {
+                if (delegateProvider.delegate != null) {
                     throw new IllegalStateException();
                 }
                 delegateProvider.delegate = requestProvider;

@@ -2,17 +2,16 @@ package app.ui2;
 
 import android.widget.FrameLayout;
 
-import app.ads.AdConfig;
 import app.banner.BannerAdLoader;
-import app.coroutines.ResultChecks;
 import viewbinding.TuneSelectionBinding;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TuneSelectionScreen;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Qa;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -21,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Decides whether the tone screen shows its banner, and loads it when it does.
  */
-public final class ToneBannerAdSetup extends N6.g_2 implements Function2<Object, Object, Object> {
+public final class ToneBannerAdSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TuneSelectionScreen screen;
 
     public ToneBannerAdSetup(TuneSelectionScreen screen, Continuation continuation) {
@@ -32,47 +31,47 @@ public final class ToneBannerAdSetup extends N6.g_2 implements Function2<Object,
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        // Each invocation builds a fresh instance through j, which ignores its value argument, and
-        // runs l on that instance.
-        ToneBannerAdSetup eventBannerAdSetup = (ToneBannerAdSetup) j((Continuation) continuation, coroutineScope);
+        // Each invocation builds a fresh instance through create, which ignores its value argument,
+        // and runs invokeSuspend on that instance.
+        ToneBannerAdSetup setup = (ToneBannerAdSetup) create(coroutineScope, (Continuation) continuation);
 
         Unit unit = Unit.INSTANCE;
-        eventBannerAdSetup.l(unit);
+        setup.invokeSuspend(unit);
 
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ToneBannerAdSetup(this.screen, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
-        boolean adOnBackPressed;
-        boolean isPro;
+    public final Object invokeSuspend(Object result) {
+        boolean adsAllowed;
+        boolean hideBanner;
         // A failed result is rethrown before any ad work starts.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TuneSelectionScreen tuneSelectionScreen = this.screen;
         // A pro user, or having MainApp.adsEnabled off, forces the banner flag to false.
         if (tuneSelectionScreen.getBillingManager().isProUnlocked()) {
-            isPro = false;
-            adOnBackPressed = isPro;
+            hideBanner = false;
+            adsAllowed = hideBanner;
         } else {
-            adOnBackPressed = MainApp.adsEnabled;
+            adsAllowed = MainApp.adsEnabled;
         }
-        Object booleanValue = (adOnBackPressed ? Boolean.valueOf(d_2.m("enable_tone_banner_ad")) : null);
-        if (booleanValue == null) {
-            booleanValue = false;
+        Object bannerEnabled = (adsAllowed ? Boolean.valueOf(d_2.m("enable_tone_banner_ad")) : null);
+        if (bannerEnabled == null) {
+            bannerEnabled = false;
         }
-        if ((boolean) booleanValue) {
-            isPro = d_2.m("enable_tone_native_ad");
+        if ((boolean) bannerEnabled) {
+            hideBanner = d_2.m("enable_tone_native_ad");
         } else {
-            isPro = true;
+            hideBanner = true;
         }
         // The container is hidden unless all of these hold: not pro, ads enabled,
         // "enable_tone_banner_ad" on, and "enable_tone_native_ad" off.
-        if (isPro) {
+        if (hideBanner) {
             TuneSelectionBinding binding = tuneSelectionScreen.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,7 +81,6 @@ public final class ToneBannerAdSetup extends N6.g_2 implements Function2<Object,
         } else {
             boolean collapsible = d_2.m("tone_banner_make_collapsible");
 
-            Qa adConfigItem = AdConfig.adObject;
             m6.f_2 adStore = d_2.p().h;
             m6.b_2 adSection = adStore.c;
             // The id is looked up in adStore.c first and then in adStore.d. If neither has it, ""
@@ -98,13 +96,13 @@ public final class ToneBannerAdSetup extends N6.g_2 implements Function2<Object,
                 }
             }
             // Surrounding whitespace is trimmed from the id before it is passed to the loader.
-            String trim = StringsKt.trim(adId).toString();
+            String adUnitId = StringsKt.trim(adId).toString();
             TuneSelectionBinding binding2 = tuneSelectionScreen.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            BannerAdLoader.loadBanner((FrameLayout) binding2.bannerContainer, trim, collapsible, "tone");
+            BannerAdLoader.loadBanner((FrameLayout) binding2.bannerContainer, adUnitId, collapsible, "tone");
         }
         return Unit.INSTANCE;
     }

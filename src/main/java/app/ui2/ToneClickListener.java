@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.analytics.AnalyticsScope;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TuneSelectionScreen;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,9 +48,9 @@ public final class ToneClickListener implements View.OnClickListener {
                                 .getString("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_CURRENT_TONE_URI",
                                 actualDefaultRingtoneUri.toString())));
                     }
-                    screen.pickerLauncher.a(intent);
+                    screen.pickerLauncher.launch(intent);
                 } catch (Exception e) {
-                    Toast.makeText(screen, screen.getString(2131952084), 0).show();
+                    Toast.makeText(screen, screen.getString(R.string.no_activity_found), 0).show();
                 }
                 return;
         }

@@ -4,17 +4,20 @@ import android.content.SharedPreferences;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TorchSelectionScreen;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy initializer. Kind 0 builds the torch adapter, and any other kind returns the settings
  * preferences.
  */
-public final class TorchSelectionLazyInit extends U6.Lambda implements T6.Function0 {
+public final class TorchSelectionLazyInit extends Lambda implements Function0 {
     public final int kind;
     public final TorchSelectionScreen screen;
 
-    public TorchSelectionLazyInit(TorchSelectionScreen torchSelectionScreen, int i) {
+    public TorchSelectionLazyInit(TorchSelectionScreen torchSelectionScreen, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.screen = torchSelectionScreen;
     }
 
@@ -23,7 +26,6 @@ public final class TorchSelectionLazyInit extends U6.Lambda implements T6.Functi
         TorchSelectionScreen torchSelectionScreen = this.screen;
         switch (this.kind) {
             case 0:
-                int i = TorchSelectionScreen.DEFAULT_INT;
                 // Preselects the saved torch index, or 0 when nothing is saved.
                 return new app.intro.AlarmAdapter(torchSelectionScreen, app.analytics.AppConstants.durationOptions, ((SharedPreferences) torchSelectionScreen.flashStateLazy.getValue()).getInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_TORCH", 0));
             default:

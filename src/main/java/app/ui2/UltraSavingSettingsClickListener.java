@@ -7,7 +7,7 @@ import app.analytics.AnalyticsScope;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.UltraSavingActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each action code to a system settings screen, logging an analytics event before opening it.
@@ -19,8 +19,8 @@ public final class UltraSavingSettingsClickListener implements View.OnClickListe
     /**
      * Codes 0 to 7 are listed. Any other value falls to the lock-screen-sound branch.
      */
-    public UltraSavingSettingsClickListener(UltraSavingActivity activity, int i) {
-        action = i;
+    public UltraSavingSettingsClickListener(UltraSavingActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
@@ -29,14 +29,12 @@ public final class UltraSavingSettingsClickListener implements View.OnClickListe
         UltraSavingActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_back");
                 activity.handleBackPressed();
                 return;
             }
             case 1: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_wifi");
                 // startActivity is not wrapped, so a device with no handler for one of these
@@ -45,21 +43,18 @@ public final class UltraSavingSettingsClickListener implements View.OnClickListe
                 return;
             }
             case 2: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_bluetooth");
                 activity.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
                 return;
             }
             case 3: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_gps");
                 activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             }
             case 4: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_mobile_data");
                 // The mobile-data entry opens the data roaming settings screen.
@@ -67,7 +62,6 @@ public final class UltraSavingSettingsClickListener implements View.OnClickListe
                 return;
             }
             case 5: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_dial_pad_sound");
                 // Dial pad sound, touch sound, vibration and lock screen sound all open the same
@@ -76,21 +70,18 @@ public final class UltraSavingSettingsClickListener implements View.OnClickListe
                 return;
             }
             case 6: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_touch_sound");
                 activity.startActivity(new Intent("android.settings.SOUND_SETTINGS"));
                 return;
             }
             case 7: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_vibration");
                 activity.startActivity(new Intent("android.settings.SOUND_SETTINGS"));
                 return;
             }
             default: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "ultra_saving_activity_lock_screen_sound");
                 activity.startActivity(new Intent("android.settings.SOUND_SETTINGS"));

@@ -10,9 +10,10 @@ import android.widget.Toast;
 
 import app.analytics.AnalyticsScope;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.UltraSavingActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the two buttons of the write-settings permission dialog. Action 0 is the positive button
@@ -23,8 +24,8 @@ public final class UltraSavingWriteSettingsListener implements View.OnClickListe
     public final UltraSavingActivity activity;
     public final AlertDialog dialog;
 
-    public UltraSavingWriteSettingsListener(UltraSavingActivity activity, AlertDialog alertDialog, int i) {
-        action = i;
+    public UltraSavingWriteSettingsListener(UltraSavingActivity activity, AlertDialog alertDialog, int action) {
+        this.action = action;
         this.activity = activity;
         dialog = alertDialog;
     }
@@ -35,7 +36,6 @@ public final class UltraSavingWriteSettingsListener implements View.OnClickListe
         UltraSavingActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "write_settings_permission_dialog_yes");
                 dialog.dismiss();
@@ -49,7 +49,7 @@ public final class UltraSavingWriteSettingsListener implements View.OnClickListe
                         activity.activityLauncher.launch(intent);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(activity, 2131952084, 0).show();
+                        Toast.makeText(activity, R.string.no_activity_found, 0).show();
                         return;
                     }
                 } else {
@@ -57,12 +57,11 @@ public final class UltraSavingWriteSettingsListener implements View.OnClickListe
                 }
             }
             default: {
-                int index = UltraSavingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 new AnalyticsScope(activity).logEvent(null, "write_settings_permission_dialog_no");
                 // Declining closes the screen. The dialog is dismissed before finish so it does
                 // not outlive the activity.
-                Toast.makeText(activity, activity.getString(2131951673), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.allow_permission_to_continue), 0).show();
                 dialog.dismiss();
                 activity.finish();
                 return;
