@@ -1,5 +1,0 @@
-package adutil;
-
-// Compile-only stand-in for a Mobile Ads SDK internal named by library code the app never runs.
-public class RuntimeHelper {
-}

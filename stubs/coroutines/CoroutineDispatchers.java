@@ -1,9 +1,0 @@
-// Bridge: kotlinx.coroutines.Dispatchers.IO under the name coroutines.CoroutineDispatchers.background.
-package coroutines;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-public final class CoroutineDispatchers {
-    public static final CoroutineDispatcher background = Dispatchers.getIO();
-}

@@ -1,5 +1,0 @@
-// Bridge: kotlin.jvm.functions.Function1 under the name functions.UnaryFunction; invoke is the real member.
-package functions;
-
-public interface UnaryFunction<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}
