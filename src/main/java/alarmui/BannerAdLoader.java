@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
-import com.google.android.gms.internal.ads.Xh;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryAlarmBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,12 +42,12 @@ public final class BannerAdLoader extends SuspendLambda implements Function2<Obj
         // never load together there.
         if (activity.getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !com.bumptech.glide.d_2.m("enable_b_alarm_banner_ad") ||
                 com.bumptech.glide.d_2.q("b_alarm_native_ad_location").equals("bottom")) {
-            Xh xh = activity.binding19;
-            if (xh == null) {
+            ActivityBatteryAlarmBinding binding = activity.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) xh.f).setVisibility(View.GONE);
+            ((FrameLayout) binding.bannerSlot).setVisibility(View.GONE);
         } else {
             boolean collapsible = com.bumptech.glide.d_2.m("b_alarm_banner_make_collapsible");
             // Ad unit id from the activated remote config, falling back to the defaults
@@ -66,11 +66,11 @@ public final class BannerAdLoader extends SuspendLambda implements Function2<Obj
                 }
             }
             String trimmedAdId = StringsKt.trim(adId).toString();
-            Xh xh = activity.binding19;
-            // binding19 is checked only after every config read; a null still ends with an
+            ActivityBatteryAlarmBinding binding = activity.binding;
+            // binding is checked only after every config read; a null still ends with an
             // exception.
-            if (xh != null) {
-                BannerAdHelper.loadBanner((FrameLayout) xh.f, trimmedAdId, collapsible, "b_alarm");
+            if (binding != null) {
+                BannerAdHelper.loadBanner((FrameLayout) binding.bannerSlot, trimmedAdId, collapsible, "b_alarm");
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

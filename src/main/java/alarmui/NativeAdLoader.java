@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
-import com.google.android.gms.internal.ads.Xh;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryAlarmBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,25 +45,25 @@ public final class NativeAdLoader extends SuspendLambda implements Function2<Obj
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
         // Premium, ads switched off globally, or the remote flag off: all three slots are hidden.
         if (batteryAlarmActivity.getBillingManager().isProUnlocked() || !MainApp.adsEnabled || !com.bumptech.glide.d_2.m("enable_b_alarm_native_ad")) {
-            Xh xh = batteryAlarmActivity.binding19;
-            if (xh == null) {
-                // binding19 must already be set; a null here ends the coroutine with an exception.
+            ActivityBatteryAlarmBinding binding = batteryAlarmActivity.binding;
+            if (binding == null) {
+                // binding must already be set; a null here ends the coroutine with an exception.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) xh.d).setVisibility(View.GONE);
-            Xh xh2 = batteryAlarmActivity.binding19;
-            if (xh2 == null) {
+            ((FrameLayout) binding.topNativeSlot).setVisibility(View.GONE);
+            ActivityBatteryAlarmBinding binding2 = batteryAlarmActivity.binding;
+            if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) xh2.c).setVisibility(View.GONE);
-            Xh xh3 = batteryAlarmActivity.binding19;
-            if (xh3 == null) {
+            ((FrameLayout) binding2.centerNativeSlot).setVisibility(View.GONE);
+            ActivityBatteryAlarmBinding binding3 = batteryAlarmActivity.binding;
+            if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) xh3.b).setVisibility(View.GONE);
+            ((FrameLayout) binding3.bottomNativeSlot).setVisibility(View.GONE);
         } else {
             // Pick the ad container for the configured location
             String location = RemoteConfigUtils.getString("b_alarm_native_ad_location");
@@ -72,36 +72,36 @@ public final class NativeAdLoader extends SuspendLambda implements Function2<Obj
             switch (location.hashCode()) {
                 case -1383228885:
                     if (location.equals("bottom")) {
-                        Xh xh4 = batteryAlarmActivity.binding19;
-                        if (xh4 == null) {
+                        ActivityBatteryAlarmBinding binding4 = batteryAlarmActivity.binding;
+                        if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        frameLayout = (FrameLayout) xh4.b;
+                        frameLayout = (FrameLayout) binding4.bottomNativeSlot;
                         break;
                     }
                     frameLayout = null;
                     break;
                 case -1364013995:
                     if (location.equals("center")) {
-                        Xh xh5 = batteryAlarmActivity.binding19;
-                        if (xh5 == null) {
+                        ActivityBatteryAlarmBinding binding5 = batteryAlarmActivity.binding;
+                        if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        frameLayout = (FrameLayout) xh5.c;
+                        frameLayout = (FrameLayout) binding5.centerNativeSlot;
                         break;
                     }
                     frameLayout = null;
                     break;
                 case 115029:
                     if (location.equals("top")) {
-                        Xh xh6 = batteryAlarmActivity.binding19;
-                        if (xh6 == null) {
+                        ActivityBatteryAlarmBinding binding6 = batteryAlarmActivity.binding;
+                        if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        frameLayout = (FrameLayout) xh6.d;
+                        frameLayout = (FrameLayout) binding6.topNativeSlot;
                         break;
                     }
                     frameLayout = null;
@@ -133,7 +133,7 @@ public final class NativeAdLoader extends SuspendLambda implements Function2<Obj
             // With no matching slot nothing loads, and no slot's visibility is changed.
             if (frameLayout != null) {
                 // SECOND_INSTANCE is passed in as the callback; "b_alarm" is the placement tag.
-                com.bumptech.glide.c_2.t(frameLayout, trimmedAdId, adType, buttonColor, buttonTextColor, m, "b_alarm", NativeAdConsumer.SECOND_INSTANCE);
+                app.nativead.NativeAds.loadNativeAd(frameLayout, trimmedAdId, adType, buttonColor, buttonTextColor, m, "b_alarm", NativeAdConsumer.SECOND_INSTANCE);
             }
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package alarmui;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.Xh;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryAlarmBinding;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
 
 /**
@@ -13,10 +13,10 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batt
  */
 public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListener {
     public final BatteryAlarmActivity activity;
-    public final Xh binding;
+    public final ActivityBatteryAlarmBinding binding;
     public final int index;
 
-    public SeekBarChangeHandler(BatteryAlarmActivity activity, Xh binding, int index) {
+    public SeekBarChangeHandler(BatteryAlarmActivity activity, ActivityBatteryAlarmBinding binding, int index) {
         this.activity = activity;
         this.binding = binding;
         this.index = index;
@@ -26,11 +26,11 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.index) {
             case 0:
-                ((TextView) this.binding.k).setText(progress + "%");
+                ((TextView) this.binding.maxPercentText).setText(progress + "%");
                 this.activity.batteryAlarmPrefs.preferences.edit().putInt("max_seekbar_progress", progress).apply();
                 return;
             default:
-                ((TextView) this.binding.m).setText(progress + "%");
+                ((TextView) this.binding.minPercentText).setText(progress + "%");
                 this.activity.batteryAlarmPrefs.preferences.edit().putInt("min_seekbar_progress", progress).apply();
                 return;
         }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.AlarmStateActivity;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
-import com.google.android.gms.internal.ads.Xh;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryAlarmBinding;
 
 import app.prefs.BatteryAlarmPrefs;
 
@@ -30,14 +30,14 @@ import kotlin.jvm.internal.Lambda;
 public final class ToggleAlarmAction extends Lambda implements Function0 {
     public final int variant;
     /**
-     * The field types depend on the variant: ImageView, Xh and BatteryAlarmActivity for 0 and 1;
+     * The field types depend on the variant: ImageView, ActivityBatteryAlarmBinding and BatteryAlarmActivity for 0 and 1;
      * NavigatorState, FragmentNavigator and Fragment for 2.
      */
     public final Object view;
     public final Object binding;
     public final Object activity;
 
-    public ToggleAlarmAction(ImageView view, Xh binding, BatteryAlarmActivity activity, int variant) {
+    public ToggleAlarmAction(ImageView view, ActivityBatteryAlarmBinding binding, BatteryAlarmActivity activity, int variant) {
         super(0);
         this.variant = variant;
         this.view = view;
@@ -61,7 +61,7 @@ public final class ToggleAlarmAction extends Lambda implements Function0 {
                 ((ImageView) this.view).setSelected(false);
                 ImageView imageView = (ImageView) this.view;
                 imageView.setBackgroundResource(R.drawable.border_gray_bg_btn);
-                TextView textView = (TextView) ((Xh) this.binding).o;
+                TextView textView = (TextView) ((ActivityBatteryAlarmBinding) this.binding).alarmStateText;
                 batteryAlarmActivity = (BatteryAlarmActivity) this.activity;
                 textView.setText(batteryAlarmActivity.getString(R.string.alarm_off));
                 BatteryAlarmPrefs batteryAlarmPrefs = batteryAlarmActivity.batteryAlarmPrefs;
@@ -87,7 +87,7 @@ public final class ToggleAlarmAction extends Lambda implements Function0 {
                 ((ImageView) this.view).setSelected(true);
                 ImageView imageView2 = (ImageView) this.view;
                 imageView2.setBackgroundResource(R.drawable.border_green_bg_btn);
-                TextView textView2 = (TextView) ((Xh) this.binding).o;
+                TextView textView2 = (TextView) ((ActivityBatteryAlarmBinding) this.binding).alarmStateText;
                 batteryAlarmActivity = (BatteryAlarmActivity) this.activity;
                 textView2.setText(batteryAlarmActivity.getString(R.string.alarm_on));
                 BatteryAlarmPrefs batteryAlarmPrefs2 = batteryAlarmActivity.batteryAlarmPrefs;

@@ -34,6 +34,6 @@ public final class FlashRunnable implements Runnable {
             Log.e("BatteryLevelService", "flash: ", e);
             return;
         }
-        service.flashHandler.postDelayed(this, ((models.SettingItem) option).ms);
+        service.flashHandler.postDelayed(this, ((models.FlashSpeed) option).ms);
     }
 }

@@ -8,10 +8,10 @@ import android.app.Activity;
  */
 public final class InterstitialRequest {
     public final Activity activity;
-    public final String adUnitId;
+    public final String placement;
 
     public InterstitialRequest(Activity activity, String adUnitId) {
         this.activity = activity;
-        this.adUnitId = adUnitId;
+        this.placement = adUnitId;
     }
 }

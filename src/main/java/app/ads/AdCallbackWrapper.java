@@ -63,7 +63,7 @@ public final class AdCallbackWrapper extends u_2 {
             case 1:
                 InterstitialRequest interstitialRequest = (InterstitialRequest) this.target;
                 // Event names derive from the ad unit id: "home" logs "home_interstitial_clicked".
-                new AnalyticsScope(interstitialRequest.activity).logEvent(null, interstitialRequest.adUnitId.concat("_interstitial_clicked"));
+                new AnalyticsScope(interstitialRequest.activity).logEvent(null, interstitialRequest.placement.concat("_interstitial_clicked"));
                 return;
             case 2:
             default:
@@ -96,7 +96,7 @@ public final class AdCallbackWrapper extends u_2 {
                 MainAppCompanion.onInterstitialDismissed();
                 // The interstitial cooldown restarts on every dismissal of a kind 1 ad.
                 AdConfig.interstitialTimer.start();
-                new AnalyticsScope(interstitialRequest.activity).logEvent(null, interstitialRequest.adUnitId.concat("_interstitial_dismissed"));
+                new AnalyticsScope(interstitialRequest.activity).logEvent(null, interstitialRequest.placement.concat("_interstitial_dismissed"));
                 return;
             case 2:
                 // Kind 2 only forwards to listener.a; a RemoteException is logged and swallowed.
@@ -157,7 +157,7 @@ public final class AdCallbackWrapper extends u_2 {
                 Activity requestActivity = interstitialRequest.activity;
                 // A failed show hands the activity and the looked-up id to InterstitialShowJob.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialShowJob(requestActivity, adId, null));
-                new AnalyticsScope(requestActivity).logEvent(null, interstitialRequest.adUnitId.concat("_interstitial_fail_show"));
+                new AnalyticsScope(requestActivity).logEvent(null, interstitialRequest.placement.concat("_interstitial_fail_show"));
                 return;
             case 2:
             default:
@@ -180,7 +180,7 @@ public final class AdCallbackWrapper extends u_2 {
                 return;
             case 1:
                 InterstitialRequest interstitialRequest = (InterstitialRequest) this.target;
-                new AnalyticsScope(interstitialRequest.activity).logEvent(null, interstitialRequest.adUnitId.concat("_interstitial_impression"));
+                new AnalyticsScope(interstitialRequest.activity).logEvent(null, interstitialRequest.placement.concat("_interstitial_impression"));
                 return;
             case 2:
             default:
@@ -234,7 +234,7 @@ public final class AdCallbackWrapper extends u_2 {
                 // The application context outlives the activity that showed the ad.
                 Context applicationContext = context.getApplicationContext();
                 AdUtilsKt.loadInterstitialAd(applicationContext, adId, null);
-                new AnalyticsScope(context).logEvent(null, interstitialRequest.adUnitId.concat("_interstitial_showed"));
+                new AnalyticsScope(context).logEvent(null, interstitialRequest.placement.concat("_interstitial_showed"));
                 return;
             case 2:
                 fq listener = (fq) this.target;

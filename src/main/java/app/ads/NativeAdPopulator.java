@@ -52,7 +52,7 @@ public final class NativeAdPopulator implements R3.b_2 {
 
         // Rendering happens before callback.invoke, so the callback receives an ad already placed in
         // adContainer.
-        com.bumptech.glide.c_2.z(
+        app.nativead.NativeAds.showNativeAd(
                 design, nativeAd, adContainer,
                 btnColor, btnTextColor, compact, adStyle);
         callback.invoke(nativeAd);

@@ -10,7 +10,7 @@ import app.model.AnimationItem as AnimationModel
 import app.util.StringFormatUtils
 import com.airbnb.lottie.LottieAnimationView
 import androidx.viewbinding.ViewBindings
-import com.google.android.gms.internal.ads.Qn
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ItemChargingAnimationBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 
@@ -42,7 +42,7 @@ class AnimationAdapter(
             val lottieAnimationView = ViewBindings.findChildViewById(layout, R.id.anim_item_lottie) as LottieAnimationView?
             if (lottieAnimationView != null) {
                 val binding =
-                    Qn(layout as ConstraintLayout, tvBatteryLevel, lottieAnimationView, 23)
+                    ItemChargingAnimationBinding(layout as ConstraintLayout, tvBatteryLevel, lottieAnimationView, 23)
 
                 return AnimationViewHolder(binding)
             }
@@ -65,11 +65,11 @@ class AnimationAdapter(
         val item = animations[position]
 
 
-        val lottieAnimationView = binding.d as LottieAnimationView
+        val lottieAnimationView = binding.animationView as LottieAnimationView
 
-        val tvBatteryLevel = binding.c as TextView
+        val tvBatteryLevel = binding.batteryLevelText as TextView
 
-        val rvItemLayout = binding.b as ConstraintLayout
+        val rvItemLayout = binding.root as ConstraintLayout
 
 
         lottieAnimationView.setAnimation(item.animation)

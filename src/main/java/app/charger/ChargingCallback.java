@@ -35,7 +35,7 @@ import com.google.android.play.core.install.InstallException;
 
 import coroutines.Waiter;
 
-import binding.BatteryUsageBinding;
+import binding.ChargingHistoryBinding;
 
 import effect.EntryEffect;
 
@@ -257,7 +257,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                 ChargingHistoryActivity chargingHistoryActivity = (ChargingHistoryActivity) target;
 
                 if (isEmpty) {
-                    BatteryUsageBinding batteryUsageBinding = chargingHistoryActivity.binding5;
+                    ChargingHistoryBinding batteryUsageBinding = chargingHistoryActivity.binding;
                     if (batteryUsageBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -265,7 +265,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
 
                     batteryUsageBinding.emptyView.setVisibility(View.VISIBLE);
 
-                    BatteryUsageBinding batteryUsageBinding2 = chargingHistoryActivity.binding5;
+                    ChargingHistoryBinding batteryUsageBinding2 = chargingHistoryActivity.binding;
                     if (batteryUsageBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -273,7 +273,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
 
                     batteryUsageBinding2.topAdContainer.setVisibility(View.GONE);
 
-                    BatteryUsageBinding batteryUsageBinding3 = chargingHistoryActivity.binding5;
+                    ChargingHistoryBinding batteryUsageBinding3 = chargingHistoryActivity.binding;
                     if (batteryUsageBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -281,7 +281,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
 
                     batteryUsageBinding3.bottomAdContainer.setVisibility(View.GONE);
 
-                    BatteryUsageBinding batteryUsageBinding4 = chargingHistoryActivity.binding5;
+                    ChargingHistoryBinding batteryUsageBinding4 = chargingHistoryActivity.binding;
                     if (batteryUsageBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -290,7 +290,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                     batteryUsageBinding4.bannerAdContainer.setVisibility(View.GONE);
                 } else {
 
-                    BatteryUsageBinding batteryUsageBinding = chargingHistoryActivity.binding5;
+                    ChargingHistoryBinding batteryUsageBinding = chargingHistoryActivity.binding;
                     if (batteryUsageBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -298,7 +298,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
 
                     batteryUsageBinding.emptyView.setVisibility(View.GONE);
 
-                    EventHistoryAdapter historyAdapter = chargingHistoryActivity.lazyFactory;
+                    EventHistoryAdapter historyAdapter = chargingHistoryActivity.historyAdapter;
                     if (historyAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -320,9 +320,9 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         // Only "top" or "bottom" picks a container. Any other value leaves
                         // nativeContainer null, so no ad is loaded and neither container is hidden.
                         String location = RemoteSettings.getString("history_native_ad_location");
-                        BatteryUsageBinding batteryUsageBinding2;
+                        ChargingHistoryBinding batteryUsageBinding2;
                         if (Intrinsics.areEqual(location, "top")) {
-                            batteryUsageBinding2 = chargingHistoryActivity.binding5;
+                            batteryUsageBinding2 = chargingHistoryActivity.binding;
                             if (batteryUsageBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -330,7 +330,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
 
                             nativeContainer = batteryUsageBinding2.topAdContainer;
                         } else if (Intrinsics.areEqual(location, "bottom")) {
-                            batteryUsageBinding2 = chargingHistoryActivity.binding5;
+                            batteryUsageBinding2 = chargingHistoryActivity.binding;
                             if (batteryUsageBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -369,11 +369,11 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         boolean roundCorners = com.bumptech.glide.d_2.m("history_native_button_corners");
 
                         if (nativeContainer != null) {
-                            com.bumptech.glide.c_2.t(nativeContainer, nativeAdId, nativeAdType,
+                            app.nativead.NativeAds.loadNativeAd(nativeContainer, nativeAdId, nativeAdType,
                                     buttonColor, buttonTextColor, roundCorners, "history_frag", NativeAdCallback.nativeAdNoOp2);
                         }
                     } else {
-                        BatteryUsageBinding batteryUsageBinding6 = chargingHistoryActivity.binding5;
+                        ChargingHistoryBinding batteryUsageBinding6 = chargingHistoryActivity.binding;
                         if (batteryUsageBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -381,7 +381,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
 
                         batteryUsageBinding6.topAdContainer.setVisibility(View.GONE);
 
-                        BatteryUsageBinding batteryUsageBinding7 = chargingHistoryActivity.binding5;
+                        ChargingHistoryBinding batteryUsageBinding7 = chargingHistoryActivity.binding;
                         if (batteryUsageBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -393,7 +393,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
 
                     // The banner uses the same gating as the native ad but its own remote flag.
                     if (!chargingHistoryActivity.getBillingManager().isProUnlocked() && MainApp.adsEnabled && com.bumptech.glide.d_2.m("enable_history_mr_banner_ad")) {
-                        BatteryUsageBinding batteryUsageBinding9 = chargingHistoryActivity.binding5;
+                        ChargingHistoryBinding batteryUsageBinding9 = chargingHistoryActivity.binding;
 
                         if (batteryUsageBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -448,7 +448,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                             bannerView.loadAd(new BannerRequest(requestBuilder));
                         }
                     } else {
-                        BatteryUsageBinding batteryUsageBinding10 = chargingHistoryActivity.binding5;
+                        ChargingHistoryBinding batteryUsageBinding10 = chargingHistoryActivity.binding;
 
                         if (batteryUsageBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

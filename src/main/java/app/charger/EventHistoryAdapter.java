@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.LayoutBinding;
+import layouts.ChargingHistoryItemBinding;
 
 import recycler.Adapter;
 import recycler.ViewHolder;
@@ -66,7 +66,7 @@ public final class EventHistoryAdapter extends Adapter {
         String formattedTime = String.format("%02d:%02d:%02d",
                 hours, minutesOfHour, seconds);
 
-        LayoutBinding rowBinding = eventHolder.binding;
+        ChargingHistoryItemBinding rowBinding = eventHolder.binding;
 
         ProgressBar progressBar = rowBinding.batteryProgress;
 
@@ -117,7 +117,7 @@ public final class EventHistoryAdapter extends Adapter {
                                 missingId = R.id.history_item_plug_out_level;
                                 TextView plugOutBatteryLevelTextView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                 if (plugOutBatteryLevelTextView != null) {
-                                    LayoutBinding chargingEventLayoutBinding = new LayoutBinding((LinearLayout) inflate, progressBar, currentBatteryLevelTextView, dateTimeTextView, durationTextView, gainTextView, initialBatteryLevelTextView, plugOutBatteryLevelTextView, 8);
+                                    ChargingHistoryItemBinding chargingEventLayoutBinding = new ChargingHistoryItemBinding((LinearLayout) inflate, progressBar, currentBatteryLevelTextView, dateTimeTextView, durationTextView, gainTextView, initialBatteryLevelTextView, plugOutBatteryLevelTextView, 8);
                                     return new EventViewHolder(chargingEventLayoutBinding);
                                 }
                             }

@@ -1,6 +1,6 @@
 package app.charger;
 
-import layouts.LayoutBinding;
+import layouts.ChargingHistoryItemBinding;
 
 import recycler.ViewHolder;
 
@@ -8,9 +8,9 @@ import recycler.ViewHolder;
  * Holds the row binding; its root is the row's view.
  */
 public final class EventViewHolder extends ViewHolder {
-   public final LayoutBinding binding;
+   public final ChargingHistoryItemBinding binding;
 
-   public EventViewHolder(LayoutBinding binding) {
+   public EventViewHolder(ChargingHistoryItemBinding binding) {
       super(binding.root);
       this.binding = binding;
    }

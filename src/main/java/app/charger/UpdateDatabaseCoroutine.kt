@@ -3,7 +3,7 @@ package app.charger
 import A0.F_2
 import android.content.Context
 import android.util.Log
-import app.receiver.ChargerReceiver
+import app.receiver.ChargingSessionRecorder
 import app.ui.BackgroundCall as ChargerDaoCallable
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history.db.ChargerDatabase
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history.db.ChargerDatabase_Impl
@@ -28,7 +28,7 @@ class UpdateDatabaseCoroutine(private val context: Context) : Function2<Coroutin
      */
     suspend fun updateDatabase() {
         Log.d("ChargerReceiver", "updateDatabase: ")
-        val charger = ChargerReceiver.currentEvent
+        val charger = ChargingSessionRecorder.currentEvent
         if (charger != null) {
             val dao = ChargerDatabase.getInstance(context).chargerDao()
             val insertCall = ChargerDaoCallable(dao, 0, charger)

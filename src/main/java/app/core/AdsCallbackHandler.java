@@ -86,11 +86,11 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
     }
 
     /**
-     * While notificationsEnabled is false, the "time" cap type skips the ad. The reset task runs
+     * While interstitialCapElapsed is false, the "time" cap type skips the ad. The reset task runs
      * on the main thread after inter_cap_time, used as milliseconds.
      */
     public static void resetInterstitialCap() {
-        MainApp.notificationsEnabled = false;
+        MainApp.interstitialCapElapsed = false;
         Handler handler = new Handler(Looper.getMainLooper());
         InterstitialCapReset interstitialCapReset = new InterstitialCapReset(1);
         d_2 p = d_2.p();
@@ -131,10 +131,10 @@ public final class AdsCallbackHandler implements ConsentFormLoadListener, Profil
                 // An empty or unknown cap type matches neither "time" nor "clicks" and falls
                 // through to the loader.
                 String capTypeStr = StringsKt.trim(capType).toString();
-                if (Intrinsics.areEqual(capTypeStr, "time") && !MainApp.notificationsEnabled) {
+                if (Intrinsics.areEqual(capTypeStr, "time") && !MainApp.interstitialCapElapsed) {
                     String capTypeMessage = "showInterstitialAd:   " + capTypeStr;
                     Log.d("checking", capTypeMessage);
-                    String logMessage = "showInterstitialAd:   " + (!MainApp.notificationsEnabled);
+                    String logMessage = "showInterstitialAd:   " + (!MainApp.interstitialCapElapsed);
                     Log.d("checking", logMessage);
                     showAd.proceed();
                     return;

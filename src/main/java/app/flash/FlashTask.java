@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 
 import app.intro.AlarmAdapter;
-import models.SettingItem;
+import models.FlashSpeed;
 
 import kotlin.jvm.internal.Ref;
 
@@ -18,9 +18,9 @@ public final class FlashTask implements Runnable {
     public final Ref.BooleanRef torchOn;
     public final AlarmAdapter adapter;
     public final String[] cameraIds;
-    public final SettingItem item;
+    public final FlashSpeed item;
 
-    public FlashTask(Ref.BooleanRef torchOn, AlarmAdapter adapter, String[] cameraIds, SettingItem item, int kind) {
+    public FlashTask(Ref.BooleanRef torchOn, AlarmAdapter adapter, String[] cameraIds, FlashSpeed item, int kind) {
         this.kind = kind;
         this.torchOn = torchOn;
         this.adapter = adapter;

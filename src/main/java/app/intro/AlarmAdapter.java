@@ -6,10 +6,10 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ads3.TorchBinding;
-import models.SettingItem;
-import models.ShortcutItem;
-import models.ToggleItem;
+import ads3.AlarmOptionBinding;
+import models.FlashSpeed;
+import models.AlarmTone;
+import models.VibrationOption;
 import app.ui2.MultiClickListener;
 
 import android.app.Activity;
@@ -72,7 +72,7 @@ public final class AlarmAdapter extends Adapter {
         Object item = this.recyclerItems.get(position);
         int selected = this.selectedIndex;
         Activity activity = this.activity;
-        TorchBinding torchBinding = torchViewHolder.binding;
+        AlarmOptionBinding torchBinding = torchViewHolder.binding;
         // Only the row at selectedIndex shows the selected icon. Every other row is reset, because
         // holders are reused.
         if (selected == position) {
@@ -82,15 +82,15 @@ public final class AlarmAdapter extends Adapter {
         }
         // Each row type passes its own kind to MultiClickListener: 2 for shortcut, 3 for toggle, 4
         // for setting. Other item types get no title and no listener.
-        if (item instanceof ShortcutItem) {
-            ((TextView) torchBinding.thirdChild).setText(((ShortcutItem) item).title);
-            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(torchViewHolder, this, (ShortcutItem) item, 2));
-        } else if (item instanceof ToggleItem) {
-            ((TextView) torchBinding.thirdChild).setText(((ToggleItem) item).title);
-            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (ToggleItem) item, 3));
-        } else if (item instanceof SettingItem) {
-            ((TextView) torchBinding.thirdChild).setText(((SettingItem) item).title);
-            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (SettingItem) item, 4));
+        if (item instanceof AlarmTone) {
+            ((TextView) torchBinding.thirdChild).setText(((AlarmTone) item).title);
+            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(torchViewHolder, this, (AlarmTone) item, 2));
+        } else if (item instanceof VibrationOption) {
+            ((TextView) torchBinding.thirdChild).setText(((VibrationOption) item).title);
+            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (VibrationOption) item, 3));
+        } else if (item instanceof FlashSpeed) {
+            ((TextView) torchBinding.thirdChild).setText(((FlashSpeed) item).title);
+            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (FlashSpeed) item, 4));
         }
         // The last row has no divider below it; a reused holder shows it again on other rows.
         if (position == this.recyclerItems.size() - 1) {
@@ -119,7 +119,7 @@ public final class AlarmAdapter extends Adapter {
                 TextView titleText = (TextView) com.bumptech.glide.d_2.j(view, R.id.item_title_text);
                 if (titleText != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    return new TorchViewHolder(new TorchBinding(constraintLayout, selectionIcon, underline, titleText, 10));
+                    return new TorchViewHolder(new AlarmOptionBinding(constraintLayout, selectionIcon, underline, titleText, 10));
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.IntroScreen
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c_2
+import app.nativead.NativeAds
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -139,7 +139,7 @@ class IntroAdapter(@JvmField val activity: IntroScreen) : RecyclerView.Adapter<I
                 }
             }
             // The callback below stores the first ad in nativeAd. Once it is set, later binds of
-            // intro pages take the else branch and reuse it instead of calling c_2.t again.
+            // intro pages take the else branch and reuse it instead of calling NativeAds.loadNativeAd again.
             if (nativeAd == null) {
                 Log.d(tag, "introfirst: ${preferences.sharedPreferences.getBoolean("intro", true)}")
                 Log.d(tag, "adValue: ${AdConfig.nativeAd}")
@@ -158,7 +158,7 @@ class IntroAdapter(@JvmField val activity: IntroScreen) : RecyclerView.Adapter<I
                         d_2.m("intro_native_button_corners")
                     val key = d_2.p().getString("intro_native_ad_id").trim()
 
-                    c_2.t(
+                    NativeAds.loadNativeAd(
                         binding.fullNativeContainer,
                         key,
                         introAdType,
@@ -175,7 +175,7 @@ class IntroAdapter(@JvmField val activity: IntroScreen) : RecyclerView.Adapter<I
                 val introAdButtonTextColor = firebaseString("intro_native_button_text_color")
                 val introAdButtonCorners = d_2.m("intro_native_button_corners")
 
-                c_2.z(
+                NativeAds.showNativeAd(
                     introAdType,
                     nativeAd as NativeAd,
                     binding.fullNativeContainer,

@@ -2,7 +2,7 @@ package app.intro;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 
-import views.SplashBinding;
+import views.LanguageItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class LanguageAdapter extends Adapter {
         if (selected == position) {
             checkIcon = R.drawable.ic_radio_selected;
         }
-        SplashBinding splashBinding = languageViewHolder.binding;
+        LanguageItemBinding splashBinding = languageViewHolder.binding;
         ((ImageView) splashBinding.thirdChild).setImageResource(checkIcon);
         Object item = this.items.get(position);
         // Entries that are not LanguageItem get only the check icon. They get no name, flag or
@@ -109,7 +109,7 @@ public final class LanguageAdapter extends Adapter {
                     TextView nameText = (TextView) com.bumptech.glide.d_2.j(view, R.id.item_title_text);
                     if (nameText != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        return new LanguageViewHolder(new SplashBinding(constraintLayout, hintImage, flagImage, checkImage, nameText, 28));
+                        return new LanguageViewHolder(new LanguageItemBinding(constraintLayout, hintImage, flagImage, checkImage, nameText, 28));
                     }
                 }
             }

@@ -31,7 +31,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 IntroAdapter introAdapter = this.owner;
                 Intrinsics.checkNotNullParameter(introAdapter, "this$0");
-                ViewPager2 viewPager2 = (ViewPager2) introAdapter.activity.getBinding4().viewPager;
+                ViewPager2 viewPager2 = (ViewPager2) introAdapter.activity.getBinding().viewPager;
                 // ViewPager2 clamps the index to the last page, so pressing on the final page
                 // leaves it where it is.
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
@@ -39,7 +39,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 IntroAdapter introAdapter2 = this.owner;
                 Intrinsics.checkNotNullParameter(introAdapter2, "this$0");
-                ViewPager2 viewPager22 = (ViewPager2) introAdapter2.activity.getBinding4().viewPager;
+                ViewPager2 viewPager22 = (ViewPager2) introAdapter2.activity.getBinding().viewPager;
                 viewPager22.setCurrentItem(viewPager22.getCurrentItem() + 1);
                 break;
             default:

@@ -4,7 +4,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 
 /**
  * Ends the interstitial time cap: posted inter_cap_time after resetInterstitialCap closed it.
- * MainApp.notificationsEnabled is that "cap elapsed" flag.
+ * MainApp.interstitialCapElapsed is that "cap elapsed" flag.
  */
 public final class InterstitialCapReset implements Runnable {
     /** The int is the runnable's kind, which picks nothing here. */
@@ -12,6 +12,6 @@ public final class InterstitialCapReset implements Runnable {
 
     @Override
     public void run() {
-        MainApp.notificationsEnabled = true;
+        MainApp.interstitialCapElapsed = true;
     }
 }

@@ -120,6 +120,6 @@ public abstract class BaseActivity extends h.g_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.U_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new app.ui2.BackPressCallback(this));
     }
 }

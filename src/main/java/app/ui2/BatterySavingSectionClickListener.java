@@ -151,7 +151,7 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                             seekBar.setProgress(activity.defaultVolume);
                             percentText.setText(activity.defaultVolume + "%");
                             seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(activity, volumeHolder, 1));
-                            setButton.setOnClickListener(new com.google.android.material.datepicker.k_2(4, dialog));
+                            setButton.setOnClickListener(new app.ui2.ScreenClickListener(4, dialog));
                             dialog.show();
                             return;
                         }
@@ -338,8 +338,8 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                                     // brightnessLevel and volumeLevel are used as the start hour
                                     // and minute. Calendar fields 11, 12 and 13 are HOUR_OF_DAY,
                                     // MINUTE and SECOND.
-                                    int startHour = activity.brightnessLevel;
-                                    int startMinute = activity.volumeLevel;
+                                    int startHour = activity.sleepStartHour;
+                                    int startMinute = activity.sleepStartMinute;
                                     Calendar calendar = Calendar.getInstance();
                                     calendar.setTimeInMillis(System.currentTimeMillis());
                                     calendar.set(11, startHour);
@@ -363,7 +363,7 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                                     // with startDelay, and RestoreSleepMode under endSleepMode
                                     // with endDelay, both in milliseconds.
                                     WorkManager workManager = WorkManager.getInstance(activity);
-                                    long startDelay = BatterySavingModeActivity.getMillisUntil(activity.brightnessLevel, activity.volumeLevel);
+                                    long startDelay = BatterySavingModeActivity.getMillisUntil(activity.sleepStartHour, activity.sleepStartMinute);
                                     Locale locale = Locale.ENGLISH;
                                     Log.d("BatterySavingModeActivity", "setupSleepMode: formatedTime " + new SimpleDateFormat("hh:mm", locale).format(Long.valueOf(startDelay)));
                                     OneTimeWorkRequest.Builder startRequest = new OneTimeWorkRequest.Builder(MyWorker.class);
@@ -371,7 +371,7 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                                     workManager.enqueueUniqueWork("startSleepMode", ExistingWorkPolicy.REPLACE, startRequest.build());
                                     // ringerMode and timeoutSeconds go to getMillisUntil in the
                                     // same positions as the start hour and minute above.
-                                    long endDelay = BatterySavingModeActivity.getMillisUntil(activity.ringerMode, activity.timeoutSeconds);
+                                    long endDelay = BatterySavingModeActivity.getMillisUntil(activity.sleepEndHour, activity.sleepEndMinute);
                                     Log.d("BatterySavingModeActivity", "setupSleepMode: formatedTime2 " + new SimpleDateFormat("hh:mm", locale).format(Long.valueOf(endDelay)));
                                     OneTimeWorkRequest.Builder endRequest = new OneTimeWorkRequest.Builder(RestoreSleepMode.class);
                                     endRequest.setInitialDelay(endDelay, TimeUnit.MILLISECONDS);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatteryUsageActivity;
-import P5.c_2;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryUsageBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,12 +86,12 @@ public final class BatteryUsageDialogClickListener implements View.OnClickListen
                                             // not the dialog that this listener closes.
                                             cancelButton.setOnClickListener(new DialogDismissClickListener(show, 0));
                                             openSettingsButton.setOnClickListener(new BatteryUsageDialogClickListener(show, activity, 2));
-                                            c_2 batteryUsageBinding = activity.binding;
+                                            ActivityBatteryUsageBinding batteryUsageBinding = activity.binding;
                                             if (batteryUsageBinding != null) {
-                                                ((TextView) batteryUsageBinding.g).setVisibility(0);
-                                                c_2 batteryUsageBinding2 = activity.binding;
+                                                ((TextView) batteryUsageBinding.infoText).setVisibility(0);
+                                                ActivityBatteryUsageBinding batteryUsageBinding2 = activity.binding;
                                                 if (batteryUsageBinding2 != null) {
-                                                    ((RecyclerView) batteryUsageBinding2.h).setVisibility(4);
+                                                    ((RecyclerView) batteryUsageBinding2.rvUsage).setVisibility(4);
                                                     // The old dialog is closed only after the new one is
                                                     // shown and the list is hidden. A null binding
                                                     // throws before that point.
@@ -115,12 +115,12 @@ public final class BatteryUsageDialogClickListener implements View.OnClickListen
                 }
                 // Permission is already granted, so the notice is hidden, the list is shown and
                 // the dialog is closed.
-                c_2 batteryUsageBinding3 = activity.binding;
+                ActivityBatteryUsageBinding batteryUsageBinding3 = activity.binding;
                 if (batteryUsageBinding3 != null) {
-                    ((TextView) batteryUsageBinding3.g).setVisibility(4);
-                    c_2 batteryUsageBinding4 = activity.binding;
+                    ((TextView) batteryUsageBinding3.infoText).setVisibility(4);
+                    ActivityBatteryUsageBinding batteryUsageBinding4 = activity.binding;
                     if (batteryUsageBinding4 != null) {
-                        ((RecyclerView) batteryUsageBinding4.h).setVisibility(0);
+                        ((RecyclerView) batteryUsageBinding4.rvUsage).setVisibility(0);
                         alertDialog.dismiss();
                         return;
                     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatteryUsageActivity;
-import P5.c_2;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryUsageBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,15 +28,15 @@ public final class BatteryUsageDismissListener implements DialogInterface.OnDism
         // With permission, the notice is hidden, the list is shown and the daily tab is
         // highlighted again.
         if (activity.hasUsageStatsPermission()) {
-            c_2 batteryUsageBinding = activity.binding;
+            ActivityBatteryUsageBinding batteryUsageBinding = activity.binding;
             if (batteryUsageBinding != null) {
-                ((TextView) batteryUsageBinding.g).setVisibility(4);
-                c_2 batteryUsageBinding2 = activity.binding;
+                ((TextView) batteryUsageBinding.infoText).setVisibility(4);
+                ActivityBatteryUsageBinding batteryUsageBinding2 = activity.binding;
                 if (batteryUsageBinding2 != null) {
-                    ((RecyclerView) batteryUsageBinding2.h).setVisibility(0);
-                    c_2 batteryUsageBinding3 = activity.binding;
+                    ((RecyclerView) batteryUsageBinding2.rvUsage).setVisibility(0);
+                    ActivityBatteryUsageBinding batteryUsageBinding3 = activity.binding;
                     if (batteryUsageBinding3 != null) {
-                        TextView tvDaily = (TextView) batteryUsageBinding3.c;
+                        TextView tvDaily = (TextView) batteryUsageBinding3.btnDaily;
                         Intrinsics.checkNotNullExpressionValue(tvDaily, "btnDaily");
                         activity.highlightTab(tvDaily);
                         return;
@@ -53,12 +53,12 @@ public final class BatteryUsageDismissListener implements DialogInterface.OnDism
             throw null;
         }
         // Without permission, the notice is shown and the list is hidden.
-        c_2 batteryUsageBinding4 = activity.binding;
+        ActivityBatteryUsageBinding batteryUsageBinding4 = activity.binding;
         if (batteryUsageBinding4 != null) {
-            ((TextView) batteryUsageBinding4.g).setVisibility(0);
-            c_2 batteryUsageBinding5 = activity.binding;
+            ((TextView) batteryUsageBinding4.infoText).setVisibility(0);
+            ActivityBatteryUsageBinding batteryUsageBinding5 = activity.binding;
             if (batteryUsageBinding5 != null) {
-                ((RecyclerView) batteryUsageBinding5.h).setVisibility(4);
+                ((RecyclerView) batteryUsageBinding5.rvUsage).setVisibility(4);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

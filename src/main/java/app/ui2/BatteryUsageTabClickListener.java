@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatteryUsageActivity;
-import P5.c_2;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryUsageBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,9 +27,9 @@ public final class BatteryUsageTabClickListener implements View.OnClickListener 
             case 0: {
                 int flag = BatteryUsageActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                c_2 batteryUsageBinding = activity.binding;
+                ActivityBatteryUsageBinding batteryUsageBinding = activity.binding;
                 if (batteryUsageBinding != null) {
-                    TextView tvDaily = (TextView) batteryUsageBinding.c;
+                    TextView tvDaily = (TextView) batteryUsageBinding.btnDaily;
                     Intrinsics.checkNotNullExpressionValue(tvDaily, "btnDaily");
                     // Periods 1, 2 and 3 stand for daily, weekly and monthly. Each is passed with
                     // its event string and the tab view to highlight.
@@ -43,9 +43,9 @@ public final class BatteryUsageTabClickListener implements View.OnClickListener 
             case 1: {
                 int flag = BatteryUsageActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                c_2 batteryUsageBinding = activity.binding;
+                ActivityBatteryUsageBinding batteryUsageBinding = activity.binding;
                 if (batteryUsageBinding != null) {
-                    TextView tvWeekly = (TextView) batteryUsageBinding.e;
+                    TextView tvWeekly = (TextView) batteryUsageBinding.btnWeekly;
                     Intrinsics.checkNotNullExpressionValue(tvWeekly, "btnWeekly");
                     activity.onTabClicked(2, "event_weekly_usage", tvWeekly);
                     return;
@@ -56,9 +56,9 @@ public final class BatteryUsageTabClickListener implements View.OnClickListener 
             case 2: {
                 int flag = BatteryUsageActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                c_2 batteryUsageBinding = activity.binding;
+                ActivityBatteryUsageBinding batteryUsageBinding = activity.binding;
                 if (batteryUsageBinding != null) {
-                    TextView tvMonthly = (TextView) batteryUsageBinding.d;
+                    TextView tvMonthly = (TextView) batteryUsageBinding.btnMonthly;
                     Intrinsics.checkNotNullExpressionValue(tvMonthly, "btnMonthly");
                     activity.onTabClicked(3, "event_monthly_usage", tvMonthly);
                     return;

@@ -12,7 +12,7 @@ import app.charger.EventHistoryAdapter;
 import app.lifecycle.ObserverWrapper;
 import app.prefs.BatteryAlarmPrefs;
 import app.ui.ChargerViewModel;
-import binding.BatteryUsageBinding;
+import binding.ChargingHistoryBinding;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingHistoryActivity;
 
@@ -58,13 +58,13 @@ public final class ChargingHistoryCoroutine extends SuspendLambda implements Fun
         } else if (((SharedPreferences) batteryAlarmPrefs.preferences).getBoolean("charging_history", true)) {
             EventHistoryAdapter eventHistoryAdapter = new EventHistoryAdapter();
             // The adapter starts with CollectionsKt.emptyList() as its events. It is stored on the activity as
-            // lazyFactory before being attached to the list.
+            // historyAdapter before being attached to the list.
             eventHistoryAdapter.events = CollectionsKt.emptyList();
-            this.activity.lazyFactory = eventHistoryAdapter;
-            BatteryUsageBinding binding = this.activity.binding;
+            this.activity.historyAdapter = eventHistoryAdapter;
+            ChargingHistoryBinding binding = this.activity.binding;
             if (binding != null) {
                 ((RecyclerView) binding.recyclerView).setAdapter(eventHistoryAdapter);
-                BatteryUsageBinding binding2 = this.activity.binding;
+                ChargingHistoryBinding binding2 = this.activity.binding;
                 if (binding2 != null) {
                     // 1 is LinearLayoutManager.VERTICAL.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 1, false);
@@ -91,19 +91,19 @@ public final class ChargingHistoryCoroutine extends SuspendLambda implements Fun
             // 0 is View.VISIBLE and 8 is View.GONE: only the empty text stays, while the list and
             // three frame layouts drop out of layout. binding is read again before every step, and
             // a null at any step throws.
-            BatteryUsageBinding binding3 = this.activity.binding;
+            ChargingHistoryBinding binding3 = this.activity.binding;
             if (binding3 != null) {
                 ((TextView) binding3.emptyText).setVisibility(0);
-                BatteryUsageBinding binding4 = this.activity.binding;
+                ChargingHistoryBinding binding4 = this.activity.binding;
                 if (binding4 != null) {
                     ((RecyclerView) binding4.recyclerView).setVisibility(8);
-                    BatteryUsageBinding binding5 = this.activity.binding;
+                    ChargingHistoryBinding binding5 = this.activity.binding;
                     if (binding5 != null) {
                         ((FrameLayout) binding5.frameLayout3).setVisibility(8);
-                        BatteryUsageBinding binding6 = this.activity.binding;
+                        ChargingHistoryBinding binding6 = this.activity.binding;
                         if (binding6 != null) {
                             ((FrameLayout) binding6.frameLayout).setVisibility(8);
-                            BatteryUsageBinding binding7 = this.activity.binding;
+                            ChargingHistoryBinding binding7 = this.activity.binding;
                             if (binding7 != null) {
                                 ((FrameLayout) binding7.frameLayout2).setVisibility(8);
                             } else {

@@ -38,7 +38,7 @@ public final class LanguageScreenLazy extends Lambda implements Function0 {
                 // negative stored value is not raised.
                 int selected = languageScreen.fromSplash ? -1
                         : RangesKt.coerceAtMost(((SharedPreferences) languageScreen.settings.getValue()).getInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_LANG", 4), LanguageData.getLanguages().size() - 1);
-                LanguageBinding views = languageScreen.binding10;
+                LanguageBinding views = languageScreen.binding;
                 // binding must be set before the adapter is first requested, or this throws.
                 if (views != null) {
                     return new LanguageAdapter(languageScreen, languages, selected, (TextView) views.textView);

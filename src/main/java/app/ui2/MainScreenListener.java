@@ -91,7 +91,7 @@ public final class MainScreenListener implements ActivityResultCallback, BottomN
                 ResultData result = (ResultData) obj;
                 Intrinsics.checkNotNullParameter(mainScreen, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
-                BatteryAlarmPrefs batteryPref = mainScreen.appHelper;
+                BatteryAlarmPrefs batteryPref = mainScreen.batteryPref;
                 if (batteryPref == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("batteryPref");
                     throw null;

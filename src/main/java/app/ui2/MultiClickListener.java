@@ -6,11 +6,11 @@ import app.binding.AnimationSettingsBinding;
 import app.flash.FlashTask;
 import app.intro.AlarmAdapter;
 import app.intro.TorchViewHolder;
-import models.SettingItem;
-import models.ShortcutItem;
-import models.ToggleItem;
+import models.FlashSpeed;
+import models.AlarmTone;
+import models.VibrationOption;
 import app.prefs.BatteryAlarmPrefs;
-import app.tasks.IndexedRunnable;
+import app.tasks.TorchPreviewStopTask;
 import app.adsmanager.AdManager;
 import app.ui.RateUsDialogBinding;
 
@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
-import com.google.android.gms.internal.ads.Xh;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryAlarmBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.willy.ratingbar.RotationRatingBar;
 
@@ -133,7 +133,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (TorchViewHolder) target;
                 AlarmAdapter adapter = (AlarmAdapter) extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                ShortcutItem item = (ShortcutItem) extra2;
+                AlarmTone item = (AlarmTone) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
                 // The position is read before adapter.d() is called.
                 int position = holder.getBindingAdapterPosition();
@@ -160,7 +160,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 AlarmAdapter adapter = (AlarmAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 RecyclerView.ViewHolder holder = (TorchViewHolder) extra;
-                ToggleItem item = (ToggleItem) extra2;
+                VibrationOption item = (VibrationOption) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
                 adapter.selectedIndex = holder.getBindingAdapterPosition();
                 adapter.d();
@@ -184,7 +184,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 AlarmAdapter adapter = (AlarmAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 RecyclerView.ViewHolder holder = (TorchViewHolder) extra;
-                SettingItem item = (SettingItem) extra2;
+                FlashSpeed item = (FlashSpeed) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
                 adapter.selectedIndex = holder.getBindingAdapterPosition();
                 adapter.d();
@@ -204,14 +204,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The flash task runs on the next handler turn, and IndexedRunnable follows 5000
                 // ms later.
                 handler.post(new FlashTask(ref, adapter, cameraIdList, item, 6));
-                handler.postDelayed(new IndexedRunnable(28, adapter), 5000L);
+                handler.postDelayed(new TorchPreviewStopTask(28, adapter), 5000L);
                 return;
             }
             default: {
                 ImageView alarmSwitch = (ImageView) target;
                 BatteryAlarmActivity activity = (BatteryAlarmActivity) extra;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Xh alarmBinding = (Xh) extra2;
+                ActivityBatteryAlarmBinding alarmBinding = (ActivityBatteryAlarmBinding) extra2;
                 Intrinsics.checkNotNullParameter(alarmBinding, "$this_with");
                 // A selected switch builds ToggleAlarmAction with 0. An unselected one builds it
                 // with 1, and only when both hasRequiredPermission and overlay permission hold.

@@ -90,7 +90,7 @@ public final class NotificationDialogListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
                 dialog.dismiss();
-                mainScreen.updateLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                mainScreen.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             case 2:
                 dialog.dismiss();
@@ -99,7 +99,7 @@ public final class NotificationDialogListener implements View.OnClickListener {
             // Covers action 3 and any other unknown code. It behaves exactly like action 1.
             default:
                 dialog.dismiss();
-                mainScreen.updateLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                mainScreen.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                 // Stored on every change, including programmatic ones, because fromUser is never
                 // checked. Progress 75 shows "75%".
                 batterySavingModeActivity.defaultBrightness = progress;
-                ((TextView) ((SeekBarHolder) obj).c).setText(progress + "%");
+                ((TextView) ((SeekBarHolder) obj).percentText).setText(progress + "%");
                 return;
             default:
                 batterySavingModeActivity.defaultVolume = progress;

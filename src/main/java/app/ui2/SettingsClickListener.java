@@ -196,7 +196,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                             confirmButton.setOnClickListener(new MultiClickListener(rateDialog, binding, screen, 0));
                                             // Posted to the rating bar, so it runs after the
                                             // dialog has been shown rather than inside this click.
-                                            rotationRatingBar.post(new D2.k_2(25, binding));
+                                            rotationRatingBar.post(new app.tasks.RatingCountdownTask(25, binding));
                                             return;
                                         }
                                     }

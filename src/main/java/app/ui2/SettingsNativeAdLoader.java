@@ -76,7 +76,7 @@ public final class SettingsNativeAdLoader extends SuspendLambda implements Funct
             }
             // The container, id, ad type, button colors and corner flag all come from remote
             // values.
-            com.bumptech.glide.c_2.t((FrameLayout) settingsBinding.d, adUnitId, type, buttonColor, buttonTextColor, roundedCorners, "settings", AdCallbacks.settingsNativeAd);
+            app.nativead.NativeAds.loadNativeAd((FrameLayout) settingsBinding.d, adUnitId, type, buttonColor, buttonTextColor, roundedCorners, "settings", AdCallbacks.settingsNativeAd);
         } else {
             Yh settingsBinding2 = this.screen.binding;
             if (settingsBinding2 == null) {

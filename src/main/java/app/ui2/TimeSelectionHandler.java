@@ -36,12 +36,12 @@ public class TimeSelectionHandler extends Lambda implements Function2 {
                 BatterySavingModeActivity batterySavingModeActivity = (BatterySavingModeActivity) this.target;
                 // The start time is kept in brightnessLevel and volumeLevel. The hour is taken
                 // as given, 0 to 23, since getMillisUntil reads it as the hour of the day.
-                batterySavingModeActivity.brightnessLevel = hour;
-                batterySavingModeActivity.volumeLevel = minute;
+                batterySavingModeActivity.sleepStartHour = hour;
+                batterySavingModeActivity.sleepStartMinute = minute;
                 TextView textView = batterySavingModeActivity.getBinding2().tvStartTime;
                 // Locale.ENGLISH keeps ASCII digits on every device. %02d pads each part, so 1 and
                 // 5 give "01:05".
-                String format = String.format(Locale.ENGLISH, "%02d:%02d", Arrays.copyOf(new Object[]{batterySavingModeActivity.brightnessLevel, batterySavingModeActivity.volumeLevel}, 2));
+                String format = String.format(Locale.ENGLISH, "%02d:%02d", Arrays.copyOf(new Object[]{batterySavingModeActivity.sleepStartHour, batterySavingModeActivity.sleepStartMinute}, 2));
                 textView.setText(format);
                 return kotlinUnit;
             case 1:
@@ -50,10 +50,10 @@ public class TimeSelectionHandler extends Lambda implements Function2 {
                 BatterySavingModeActivity batterySavingModeActivity2 = (BatterySavingModeActivity) this.target;
                 // The end time is kept in ringerMode and timeoutSeconds, using the same rule.
                 // For example, 23:40 is shown as "23:40".
-                batterySavingModeActivity2.ringerMode = endHour;
-                batterySavingModeActivity2.timeoutSeconds = endMinute;
+                batterySavingModeActivity2.sleepEndHour = endHour;
+                batterySavingModeActivity2.sleepEndMinute = endMinute;
                 TextView textView2 = batterySavingModeActivity2.getBinding2().tvEndTime;
-                String format2 = String.format(Locale.ENGLISH, "%02d:%02d", Arrays.copyOf(new Object[]{batterySavingModeActivity2.ringerMode, batterySavingModeActivity2.timeoutSeconds}, 2));
+                String format2 = String.format(Locale.ENGLISH, "%02d:%02d", Arrays.copyOf(new Object[]{batterySavingModeActivity2.sleepEndHour, batterySavingModeActivity2.sleepEndMinute}, 2));
                 textView2.setText(format2);
                 return kotlinUnit;
             default:

@@ -27,7 +27,7 @@ public final class TorchSelectionLazyInit extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 // Preselects the saved torch index, or 0 when nothing is saved.
-                return new app.intro.AlarmAdapter(torchSelectionScreen, app.analytics.AppConstants.durationOptions, ((SharedPreferences) torchSelectionScreen.flashStateLazy.getValue()).getInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_TORCH", 0));
+                return new app.intro.AlarmAdapter(torchSelectionScreen, app.analytics.AppConstants.flashSpeeds, ((SharedPreferences) torchSelectionScreen.settings.getValue()).getInt("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_TORCH", 0));
             default:
                 // Mode 0 is Context.MODE_PRIVATE.
                 return torchSelectionScreen.getSharedPreferences("com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.SETTINGS_PREF", 0);

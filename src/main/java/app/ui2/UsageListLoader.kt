@@ -20,7 +20,7 @@ class UsageListLoader(
         // Views are touched after withContext returns, on the caller's context. That context must
         // be the main thread.
         activity.batteryUsageAdapter = UsageAdapter(activity, entries)
-        (activity.binding.recyclerView as RecyclerView).apply {
+        (activity.binding.rvUsage as RecyclerView).apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = activity.batteryUsageAdapter
         }

@@ -74,7 +74,7 @@ import app.charger.UpdateDatabaseCoroutine;
 import databinding.DetectAlarmBinding;
 import app.main.BatteryFlagUpdater;
 import app.prefs.BatteryAlarmPrefs;
-import app.receiver.ChargerReceiver;
+import app.receiver.ChargingSessionRecorder;
 import app.ui2.InstallUpdateHandler;
 import app.ultrasaving.UltraSavingBinding;
 
@@ -616,14 +616,14 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 Context screenContext = detectAlarmScreen;
                 double capacity = UnitConverter.getBatteryCapacity(screenContext);
                 int capacityMah = (int) capacity;
-                DetectAlarmBinding voltageBinding = detectAlarmScreen.binding6;
+                DetectAlarmBinding voltageBinding = detectAlarmScreen.binding;
                 if (voltageBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) voltageBinding.voltageText).setText(roundVoltage + " V");
                 }
-                DetectAlarmBinding capacityBinding = detectAlarmScreen.binding6;
+                DetectAlarmBinding capacityBinding = detectAlarmScreen.binding;
                 String capacityText;
                 if (capacityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -649,7 +649,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         break;
                 }
                 Intrinsics.checkNotNull(batteryStatus);
-                DetectAlarmBinding statusBinding = detectAlarmScreen.binding6;
+                DetectAlarmBinding statusBinding = detectAlarmScreen.binding;
                 if (statusBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -679,7 +679,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         break;
                 }
                 Intrinsics.checkNotNull(health);
-                DetectAlarmBinding healthBinding = detectAlarmScreen.binding6;
+                DetectAlarmBinding healthBinding = detectAlarmScreen.binding;
                 if (healthBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -687,7 +687,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     ((TextView) healthBinding.healthText).setText(health);
                 }
                 // The same health label goes to both the detail row and the summary text.
-                DetectAlarmBinding summaryBinding = detectAlarmScreen.binding6;
+                DetectAlarmBinding summaryBinding = detectAlarmScreen.binding;
                 if (summaryBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -711,7 +711,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         break;
                 }
                 Intrinsics.checkNotNull(typeOfCharger);
-                DetectAlarmBinding chargerTypeBinding = detectAlarmScreen.binding6;
+                DetectAlarmBinding chargerTypeBinding = detectAlarmScreen.binding;
                 if (chargerTypeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -719,14 +719,14 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     ((TextView) chargerTypeBinding.chargerTypeText).setText(typeOfCharger);
                 }
 
-                DetectAlarmBinding progressBinding = detectAlarmScreen.binding6;
+                DetectAlarmBinding progressBinding = detectAlarmScreen.binding;
                 if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((WaveLoadingView) progressBinding.waveLoadingView).setProgressValue(level);
                 }
-                DetectAlarmBinding titleBinding = detectAlarmScreen.binding6;
+                DetectAlarmBinding titleBinding = detectAlarmScreen.binding;
                 if (titleBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -846,7 +846,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         batteryLevelService.startActivity(new Intent(batteryLevelService, ChargingOverlayActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     BatteryLevelService service = (BatteryLevelService) this.target;
-                    ChargerReceiver chargerReceiver = service.vibrationPattern;
+                    ChargingSessionRecorder chargerReceiver = service.chargerRecorder;
                     chargerReceiver.getClass();
                     // Level 4 is BATTERY_PROPERTY_CAPACITY, a percentage. The intent extra is used
                     // only when BatteryManager is unavailable, and power broadcasts may not carry
@@ -865,12 +865,12 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_CONNECTED")) {
                             // Each connect starts a fresh event and replaces any event that never
                             // received a disconnect.
-                            ChargerReceiver.currentEvent = new ChargerEvent(level, System.currentTimeMillis(), System.currentTimeMillis(), 0, 0L);
+                            ChargingSessionRecorder.currentEvent = new ChargerEvent(level, System.currentTimeMillis(), System.currentTimeMillis(), 0, 0L);
                         } else if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_DISCONNECTED")) {
                             // A disconnect with no earlier connect, such as when the service
                             // started while already charging, leaves the event null. The database
                             // update is still launched.
-                            ChargerEvent chargerEvent = ChargerReceiver.currentEvent;
+                            ChargerEvent chargerEvent = ChargingSessionRecorder.currentEvent;
                             if (chargerEvent != null) {
                                 chargerEvent.plugOutBatteryLevel = level;
                             }
@@ -882,15 +882,15 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     }
                     // The flash handler sees both connect and disconnect, whether or not history
                     // is enabled.
-                    service.flashPattern.handleBatteryChange(context, intent);
+                    service.broadcastForwarder.handleBatteryChange(context, intent);
                 } else {
                     BatteryInfo batteryInfo = AdUtilsKt.parseBatteryIntent((BatteryLevelService) this.target, intent);
                     // savedMode holds the last level and lastSeenLevel the last status. The work
                     // below runs only when either one changed, so repeated broadcasts with
                     // identical values trigger nothing.
-                    if (((BatteryLevelService) this.target).savedMode != batteryInfo.level || ((BatteryLevelService) this.target).lastSeenLevel != batteryInfo.status) {
-                        ((BatteryLevelService) this.target).savedMode = batteryInfo.level;
-                        ((BatteryLevelService) this.target).lastSeenLevel = batteryInfo.status;
+                    if (((BatteryLevelService) this.target).lastLevel != batteryInfo.level || ((BatteryLevelService) this.target).lastStatus != batteryInfo.status) {
+                        ((BatteryLevelService) this.target).lastLevel = batteryInfo.level;
+                        ((BatteryLevelService) this.target).lastStatus = batteryInfo.status;
                         int minSeekBarProgress = 0;
                         BatteryAlarmPrefs minPrefs = ((BatteryLevelService) this.target).prefsHelper;
                         if (minPrefs == null) {
@@ -910,7 +910,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                             maxSeekBarProgress = maxPrefs.preferences.getInt("max_seekbar_progress", 60);
                         }
                         // Status 2 means the battery is charging, so the full-charge alarm applies.
-                        if (((BatteryLevelService) this.target).lastSeenLevel == 2) {
+                        if (((BatteryLevelService) this.target).lastStatus == 2) {
                             boolean maxAlarmState = false;
                             BatteryAlarmPrefs maxAlarmPrefs = ((BatteryLevelService) this.target).prefsHelper;
                             if (maxAlarmPrefs == null) {
@@ -943,7 +943,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                                 ((BatteryLevelService) this.target).startAlarm();
                             }
                         }
-                        ((BatteryLevelService) this.target).flashPattern.handleBatteryChange(context, intent);
+                        ((BatteryLevelService) this.target).broadcastForwarder.handleBatteryChange(context, intent);
                     }
                 }
                 break;

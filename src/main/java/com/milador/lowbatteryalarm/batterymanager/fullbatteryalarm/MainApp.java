@@ -38,7 +38,7 @@ public final class MainApp extends Application {
     public static final AdsCallbackHandler adsCallbackHandler = backPressHandler;
     public static boolean adsEnabled = false;
     public static AlertDialog alertDialog;
-    public static boolean notificationsEnabled = true;
+    public static boolean interstitialCapElapsed = true;
     public static int sessionCount = 0;
     /** Cleared when an interstitial shows (the shown ad's reload is started right there). */
     public static boolean shouldReloadInterstitial;

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Xh;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryAlarmBinding;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.FSVStateActivity;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TorchSelectionScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TuneSelectionScreen;
@@ -81,23 +81,23 @@ public class BatteryAlarmSettingsTest {
     }
 
     private String title(FSVStateActivity screen) {
-        return screen.getBinding3().titleText.getText().toString();
+        return screen.getBinding().titleText.getText().toString();
     }
 
     @Test
     public void userSetsLevelsTurnsAlarmOnAndPicksTorchPattern() {
         BatteryAlarmActivity screen = open(BatteryAlarmActivity.class, null);
-        Xh views = screen.binding;
+        ActivityBatteryAlarmBinding views = screen.binding;
         // The full-charge bar spans 50-100 and the low bar 10-50.
-        views.l.setProgress(30);
+        views.maxSeekBar.setProgress(30);
         assertEquals(50, prefs.getInt("max_seekbar_progress", 0));
-        views.n.setProgress(70);
+        views.minSeekBar.setProgress(70);
         assertEquals(50, prefs.getInt("min_seekbar_progress", 0));
-        views.n.setProgress(5);
+        views.minSeekBar.setProgress(5);
         assertEquals(10, prefs.getInt("min_seekbar_progress", 0));
-        views.l.setProgress(90);
-        views.n.setProgress(20);
-        views.e.performClick();
+        views.maxSeekBar.setProgress(90);
+        views.minSeekBar.setProgress(20);
+        views.alarmToggle.performClick();
         AlarmStateActivity confirm = open(AlarmStateActivity.class, next(screen, AlarmStateActivity.class));
         assertEquals(90, prefs.getInt("max_seekbar_progress", 0));
         assertEquals(20, prefs.getInt("min_seekbar_progress", 0));
@@ -106,7 +106,7 @@ public class BatteryAlarmSettingsTest {
         assertEquals(app.getString(R.string.alarm_activated), confirm.getStateBinding().titleText.getText().toString());
 
         prefs.edit().putBoolean("sound_enabled", false).commit();
-        views.h.performClick();
+        views.torchOption.performClick();
         TorchSelectionScreen torch = open(TorchSelectionScreen.class, next(screen, TorchSelectionScreen.class));
         assertTrue(torch.binding.soundToggle.isSelected());
         clickRow(torch.binding.recyclerView, 2);
@@ -119,7 +119,7 @@ public class BatteryAlarmSettingsTest {
         assertEquals(2, settings.getInt(KEY + "KEY_SELECTED_TORCH", 0));
         FSVStateActivity done = open(FSVStateActivity.class, next(torch, FSVStateActivity.class));
         assertEquals(app.getString(R.string.flash_alarm_activated), title(done));
-        done.getBinding3().primaryButton.performClick();
+        done.getBinding().primaryButton.performClick();
         next(done, BatteryAlarmActivity.class);
         assertTrue(done.isFinishing());
     }
@@ -128,15 +128,15 @@ public class BatteryAlarmSettingsTest {
     public void alarmToggleAsksForMissingPermissionAndTurnsBothAlarmsOff() {
         prefs.edit().putBoolean("max_switch_state", true).putBoolean("min_switch_state", true).commit();
         BatteryAlarmActivity screen = open(BatteryAlarmActivity.class, null);
-        assertTrue(screen.binding.e.isSelected());
-        screen.binding.e.performClick();
+        assertTrue(screen.binding.alarmToggle.isSelected());
+        screen.binding.alarmToggle.performClick();
         Intent off = next(screen, AlarmStateActivity.class);
         assertFalse(off.getBooleanExtra("IS_ACTIVATED", true));
         assertFalse(prefs.getBoolean("max_switch_state", true));
         assertFalse(prefs.getBoolean("min_switch_state", true));
 
         ShadowSettings.setCanDrawOverlays(false);
-        screen.binding.e.performClick();
+        screen.binding.alarmToggle.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(prefs.getBoolean("max_switch_state", false));

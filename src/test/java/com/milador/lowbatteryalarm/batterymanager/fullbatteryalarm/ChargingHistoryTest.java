@@ -36,7 +36,7 @@ import java.util.Arrays;
 
 import app.charger.ChargerEvent;
 import app.charger.EventHistoryAdapter;
-import app.receiver.ChargerReceiver;
+import app.receiver.ChargingSessionRecorder;
 
 /** The service records each plug-in/plug-out session; the history screen lists them. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class ChargingHistoryTest {
         // (Lifecycle's AndroidViewModelFactory keeps the first test's app for every later view model).
         ChargerDatabase.instance = null;
         ChargerDatabase.getInstance(app);
-        ChargerReceiver.currentEvent = null;
+        ChargingSessionRecorder.currentEvent = null;
     }
 
     private void chargeSession(int fromLevel, int toLevel) {
@@ -146,7 +146,7 @@ public class ChargingHistoryTest {
         Robolectric.buildService(BatteryLevelService.class).create();
         ShadowLooper.idleMainLooper();
         chargeSession(20, 80);
-        assertNull(ChargerReceiver.currentEvent);
+        assertNull(ChargingSessionRecorder.currentEvent);
         assertEquals(0, rows());
 
         prefs.edit().putBoolean("charging_history", true).commit();

@@ -74,9 +74,9 @@ public class OnboardingTest {
         assertTrue(splash.isFinishing());
 
         LanguageScreen language = (LanguageScreen) next(splash);
-        View apply = (View) language.binding10.doneText;
+        View apply = (View) language.binding.doneText;
         assertEquals("Apply waits for a choice", View.GONE, apply.getVisibility());
-        RecyclerView list = (RecyclerView) language.binding10.languageList;
+        RecyclerView list = (RecyclerView) language.binding.languageList;
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertEquals(View.VISIBLE, apply.getVisibility());
         apply.performClick();
@@ -85,7 +85,7 @@ public class OnboardingTest {
 
         IntroScreen intro = (IntroScreen) next(language);
         assertEquals("fr", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        ViewPager2 pager = (ViewPager2) intro.getBinding4().viewPager;
+        ViewPager2 pager = (ViewPager2) intro.getBinding().viewPager;
         for (int page = 0; page < 3; page++) {
             assertEquals(page, pager.getCurrentItem());
             assertNull(shadowOf(intro).peekNextStartedActivity());
@@ -107,14 +107,14 @@ public class OnboardingTest {
         application.getSharedPreferences("local_pref", 0).edit().putString("local", "de").commit();
         LanguageScreen language = (LanguageScreen) start(new Intent(application, LanguageScreen.class));
         assertEquals("de", language.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals(View.VISIBLE, ((View) language.binding10.doneText).getVisibility());
-        assertEquals(View.VISIBLE, ((View) language.binding10.backButton).getVisibility());
-        assertEquals(View.GONE, ((View) language.binding10.splashOnlyView).getVisibility());
-        RecyclerView list = (RecyclerView) language.binding10.languageList;
+        assertEquals(View.VISIBLE, ((View) language.binding.doneText).getVisibility());
+        assertEquals(View.VISIBLE, ((View) language.binding.backButton).getVisibility());
+        assertEquals(View.GONE, ((View) language.binding.splashOnlyView).getVisibility());
+        RecyclerView list = (RecyclerView) language.binding.languageList;
         list.scrollToPosition(17);
         ShadowLooper.idleMainLooper();
         list.findViewHolderForAdapterPosition(17).itemView.performClick();
-        ((View) language.binding10.doneText).performClick();
+        ((View) language.binding.doneText).performClick();
         assertEquals(17, settings().getInt(SELECTED, -1));
         assertEquals("es", application.getSharedPreferences("local_pref", 0).getString("local", null));
         assertEquals(MainScreen.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
@@ -123,7 +123,7 @@ public class OnboardingTest {
         settings().edit().putInt(SELECTED, 40).commit();
         LanguageScreen again = (LanguageScreen) start(new Intent(application, LanguageScreen.class));
         assertEquals(20, ((LanguageAdapter) list(again).getAdapter()).selectedIndex);
-        ((View) again.binding10.backButton).performClick();
+        ((View) again.binding.backButton).performClick();
         assertTrue(again.isFinishing());
     }
 
@@ -139,7 +139,7 @@ public class OnboardingTest {
         RemoteConfigDefaults.VALUES.put("intro_screen", "false");
         try {
             list(language).findViewHolderForAdapterPosition(3).itemView.performClick();
-            ((View) language.binding10.doneText).performClick();
+            ((View) language.binding.doneText).performClick();
         } finally {
             RemoteConfigDefaults.VALUES.put("intro_screen", "true");
         }
@@ -186,7 +186,7 @@ public class OnboardingTest {
     }
 
     private static RecyclerView list(LanguageScreen screen) {
-        return (RecyclerView) screen.binding10.languageList;
+        return (RecyclerView) screen.binding.languageList;
     }
 
     private static Activity start(Intent intent) {

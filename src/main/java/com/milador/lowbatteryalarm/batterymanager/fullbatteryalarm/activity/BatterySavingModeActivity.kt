@@ -4,7 +4,7 @@ import app.analytics.logEvent
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatterySavingModeBinding
-import com.bumptech.glide.c_2
+import app.nativead.NativeAds
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.Ys
 
@@ -42,13 +42,13 @@ import o3.a_2
 
 class BatterySavingModeActivity : BaseActivity() {
     @JvmField
-    var brightnessLevel = 0
+    var sleepStartHour = 0
     @JvmField
-    var volumeLevel = 0
+    var sleepStartMinute = 0
     @JvmField
-    var ringerMode = 0
+    var sleepEndHour = 0
     @JvmField
-    var timeoutSeconds = 0
+    var sleepEndMinute = 0
     lateinit var batteryAlarmPrefs: BatteryAlarmPrefs
 
     @JvmField
@@ -197,7 +197,7 @@ class BatterySavingModeActivity : BaseActivity() {
                 d_2.m("smode_native_button_corners")
 
             adContainer?.let {
-                c_2.t(
+                NativeAds.loadNativeAd(
                     it,
                     adId,
                     adType,

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdHelper
 import app.analytics.AnalyticsScope
 import app.batteryusage.UsageAdapter
-import P5.c_2 as BatteryUsageBinding
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryUsageBinding
 import app.config.RemoteConfig
 import app.remoteconfig.ConfigStore
 import app.ui2.ActivityFinisher
@@ -36,7 +36,7 @@ import app.ui2.UsageListLoader
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
-import com.bumptech.glide.c_2
+import app.nativead.NativeAds
 import com.bumptech.glide.d_2
 import androidx.viewbinding.ViewBindings
 
@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  * between the list and an info prompt depending on whether access is granted.
  */
 class BatteryUsageActivity : BaseActivity() {
-    lateinit var binding: BatteryUsageBinding
+    lateinit var binding: ActivityBatteryUsageBinding
     lateinit var adHelper: AdHelper
     lateinit var dataHelper: UsageAdapter
 
@@ -94,7 +94,7 @@ class BatteryUsageActivity : BaseActivity() {
         val viewNativeTop = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.viewNativeTop)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewNativeTop))
 
-        binding = BatteryUsageBinding(
+        binding = ActivityBatteryUsageBinding(
             layout, btnDaily, btnMonthly, btnWeekly, ivBack, infoText, rvUsage,
             viewNativeBottom, viewNativeTop, 8
         )
@@ -153,7 +153,7 @@ class BatteryUsageActivity : BaseActivity() {
 
             // A null container skips the ad load entirely.
             nativeAdContainer?.let {
-                c_2.t(
+                NativeAds.loadNativeAd(
                     it,
                     remoteAdId,
                     adType,

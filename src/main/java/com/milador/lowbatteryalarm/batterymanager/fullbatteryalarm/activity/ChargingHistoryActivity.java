@@ -7,7 +7,7 @@ import app.ui2.ActivityFinisher;
 import app.ui2.BaseActivity;
 import app.ui2.ChargingHistoryCoroutine;
 
-import binding.BatteryUsageBinding;
+import binding.ChargingHistoryBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.material.datepicker.k_2;
+import app.ui2.ScreenClickListener;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -45,15 +45,13 @@ import prefs.BatteryAlarmPrefs;
 public final class ChargingHistoryActivity extends BaseActivity {
     public static final int DEFAULT_ID;
 
-    public BatteryUsageBinding binding5;
-
-    public BatteryUsageBinding binding;
+    public ChargingHistoryBinding binding;
 
     public ChargerViewModel viewModel;
 
     public ChargerViewModel chargerViewModel;
 
-    public EventHistoryAdapter lazyFactory;
+    public EventHistoryAdapter historyAdapter;
 
     public BatteryAlarmPrefs prefs;
     /** The same prefs under the name the history coroutine reads. */
@@ -108,8 +106,7 @@ public final class ChargingHistoryActivity extends BaseActivity {
                                         if (titleText != null) {
                                             // Reached only when every required view was found. Any
                                             // null falls through to the exception below.
-                                            this.binding5 = new BatteryUsageBinding(constraintLayout, topAdContainer, bottomAdContainer, bannerAdContainer, fourthFrame, backView, historyList, emptyText, titleText, 9);
-                                            this.binding = this.binding5;
+                                            this.binding = new ChargingHistoryBinding(constraintLayout, topAdContainer, bottomAdContainer, bannerAdContainer, fourthFrame, backView, historyList, emptyText, titleText, 9);
                                             setContentView(constraintLayout);
                                             new AnalyticsScope(this).logEvent(null, "Charging_history_activity");
                                             this.prefs = new BatteryAlarmPrefs(this);
@@ -135,12 +132,12 @@ public final class ChargingHistoryActivity extends BaseActivity {
                                             // Launched only after prefs and viewModel are
                                             // assigned.
                                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChargingHistoryCoroutine(this, null));
-                                            BatteryUsageBinding batteryUsageBinding = this.binding5;
+                                            ChargingHistoryBinding batteryUsageBinding = this.binding;
                                             if (batteryUsageBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((ImageView) batteryUsageBinding.backView).setOnClickListener(new k_2(5, this));
+                                            ((ImageView) batteryUsageBinding.backView).setOnClickListener(new ScreenClickListener(5, this));
                                             return;
                                         }
                                     }

@@ -25,7 +25,7 @@ import androidx.activity.EdgeToEdge;
 
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.material.datepicker.k_2;
+import app.ui2.ScreenClickListener;
 
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -111,7 +111,7 @@ public final class ChargingOverlayActivity extends AppCompatActivity {
             }
             // Any closeMethod other than these two attaches no tap handling.
             if (closeMethod.equals("Single Tap")) {
-                ((ConstraintLayout) this.binding.root).setOnClickListener(new k_2(6, this));
+                ((ConstraintLayout) this.binding.root).setOnClickListener(new ScreenClickListener(6, this));
             } else if (closeMethod.equals("Double Tap")) {
                 // Created before the touch listener is attached, so it is already set when the
                 // first touch arrives.

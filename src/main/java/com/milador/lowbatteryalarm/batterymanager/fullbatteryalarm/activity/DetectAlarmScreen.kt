@@ -22,7 +22,6 @@ import app.analytics.UnitConverter
 class DetectAlarmScreen : BaseActivity() {
 
     lateinit var binding: DetectAlarmBinding
-    lateinit var binding6: DetectAlarmBinding
     @JvmField var batteryService: BatteryLevelService? = null
     lateinit var batteryAlarmPrefs: BatteryAlarmPrefs
 
@@ -78,7 +77,6 @@ class DetectAlarmScreen : BaseActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         binding = DetectAlarmBinding.inflate(layoutInflater)
-        binding6 = binding
         setContentView(binding.root)
 
         val analytics = AnalyticsScope(this@DetectAlarmScreen)

@@ -20,13 +20,13 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
-import com.bumptech.glide.c_2
+import app.nativead.NativeAds
 import com.bumptech.glide.d_2
 import androidx.viewbinding.ViewBindings
-import com.google.android.material.datepicker.k_2
+import app.ui2.ScreenClickListener
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import config.RemoteConfigStrings
-import databinding.BatteryAlarmPrefs
+import databinding.DeviceInformationBinding
 import kotlin.math.ceil
 import kotlin.math.log2
 import kotlin.math.pow
@@ -38,7 +38,7 @@ import app.ui2.NativeAdCallback
 
 class DeviceInformationScreen : BaseActivity() {
 
-    lateinit var binding: BatteryAlarmPrefs
+    lateinit var binding: DeviceInformationBinding
     lateinit var activityManager: ActivityManager
 
 
@@ -89,7 +89,7 @@ class DeviceInformationScreen : BaseActivity() {
         val uptimeText = ViewBindings.findChildViewById(view, 2131297395) as TextView? ?: missingView(2131297395)
         // The layout root must be a ConstraintLayout, or this cast throws.
         val root = view as ConstraintLayout
-        this.binding = BatteryAlarmPrefs(
+        this.binding = DeviceInformationBinding(
             root, batteryProgressBar, bannerAdContainer, nativeAdBottomContainer,
             nativeAdCenterContainer, nativeAdTopContainer, backButton, ramProgressBar, bannerAdLayout,
             storageProgressBar, batteryLevelText, batteryPercentText, processorCountText, deviceNameText,
@@ -122,7 +122,7 @@ class DeviceInformationScreen : BaseActivity() {
             val nativeAdMakeBorder = d_2.m("device_info_native_button_corners")
 
             if (nativeAdFrameLayout != null) {
-                c_2.t(
+                NativeAds.loadNativeAd(
                     nativeAdFrameLayout,
                     nativeAdIdTrimmed,
                     nativeAdType,
@@ -212,7 +212,7 @@ class DeviceInformationScreen : BaseActivity() {
         // This clock stops while the device is in deep sleep, so the value is time awake since
         // boot, not wall-clock time since boot.
         val uptimeMillis = SystemClock.uptimeMillis()
-        binding.backButton.setOnClickListener(k_2(7, this))
+        binding.backButton.setOnClickListener(ScreenClickListener(7, this))
         binding.deviceNameText.text = Build.DEVICE
         binding.ramUsageText.text = usedMemoryString + " / " + totalMemoryString
         binding.ramProgressBar.setProgressWithAnimation(usedMemoryPercentage)

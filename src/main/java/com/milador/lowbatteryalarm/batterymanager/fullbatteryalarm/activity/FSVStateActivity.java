@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
-import com.bumptech.glide.c_2;
+import app.nativead.NativeAds;
 import com.bumptech.glide.d_2;
 
 import config.ConfigCache;
@@ -38,7 +38,7 @@ public final class FSVStateActivity extends BaseActivity {
         DEFAULT_ID = 0;
     }
 
-    public final FsvStateBinding getBinding3() {
+    public final FsvStateBinding getBinding() {
         return (FsvStateBinding) this.bindingLazy.getValue();
     }
 
@@ -50,7 +50,7 @@ public final class FSVStateActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding3().root);
+        setContentView(getBinding().root);
         new AnalyticsScope(this).logEvent(null, "flash_vib_sound_state_activity");
         // A missing extra counts as enabled.
         boolean isEnabled = getIntent().getBooleanExtra("is_enable", true);
@@ -58,8 +58,8 @@ public final class FSVStateActivity extends BaseActivity {
         String description = null;
         // "vib", "flash" and "sound" each pick an enabled/disabled title pair. Null or any other
         // value gets the generic pair.
-        getBinding3().titleText.setText(from != null ? (from.hashCode() == 116751 && from.equals("vib")) ? getString(isEnabled ? R.string.vibration_alarm_activated : R.string.vibration_alarm_deactivated) : from.equals("flash") ? getString(isEnabled ? R.string.flash_alarm_activated : R.string.flash_alarm_deactivated) : from.equals("sound") ? getString(isEnabled ? R.string.sound_alarm_activated : R.string.sound_alarm_deactivated) : getString(isEnabled ? R.string.alarm_activated : R.string.alarm_deactivated) : getString(isEnabled ? R.string.alarm_activated : R.string.alarm_deactivated));
-        TextView textView = getBinding3().descriptionText;
+        getBinding().titleText.setText(from != null ? (from.hashCode() == 116751 && from.equals("vib")) ? getString(isEnabled ? R.string.vibration_alarm_activated : R.string.vibration_alarm_deactivated) : from.equals("flash") ? getString(isEnabled ? R.string.flash_alarm_activated : R.string.flash_alarm_deactivated) : from.equals("sound") ? getString(isEnabled ? R.string.sound_alarm_activated : R.string.sound_alarm_deactivated) : getString(isEnabled ? R.string.alarm_activated : R.string.alarm_deactivated) : getString(isEnabled ? R.string.alarm_activated : R.string.alarm_deactivated));
+        TextView textView = getBinding().descriptionText;
         if (from != null) {
             // The hash only selects a case and equals() confirms it. Another string with the same
             // hash therefore falls through to the default text.
@@ -113,8 +113,8 @@ public final class FSVStateActivity extends BaseActivity {
                 String adType = ConfigValues.getString("fsv_native_ad_type");
                 String buttonColor = ConfigValues.getString("fsv_native_button_color");
                 String buttonTextColor = ConfigValues.getString("fsv_native_button_text_color");
-                c_2.t(
-                        getBinding3().adContainer,
+                NativeAds.loadNativeAd(
+                        getBinding().adContainer,
                         adUnitId,
                         adType,
                         buttonColor,
@@ -125,14 +125,14 @@ public final class FSVStateActivity extends BaseActivity {
 
                 // This branch returns early, so both branches attach the same two listeners. A
                 // change to one must be mirrored in the other.
-                getBinding3().primaryButton.setOnClickListener(new FsvStateClickListener(this, 0));
-                getBinding3().secondaryButton.setOnClickListener(new FsvStateClickListener(this, 1));
+                getBinding().primaryButton.setOnClickListener(new FsvStateClickListener(this, 0));
+                getBinding().secondaryButton.setOnClickListener(new FsvStateClickListener(this, 1));
                 return;
             }
         }
-        getBinding3().adContainer.setVisibility(8);
-        getBinding3().primaryButton.setOnClickListener(new FsvStateClickListener(this, 0));
-        getBinding3().secondaryButton.setOnClickListener(new FsvStateClickListener(this, 1));
+        getBinding().adContainer.setVisibility(8);
+        getBinding().primaryButton.setOnClickListener(new FsvStateClickListener(this, 0));
+        getBinding().secondaryButton.setOnClickListener(new FsvStateClickListener(this, 1));
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
-import com.bumptech.glide.c_2;
+import app.nativead.NativeAds;
 import com.bumptech.glide.d_2;
 import androidx.viewbinding.ViewBindings;
 
@@ -54,7 +54,7 @@ public final class LanguageScreen extends BaseActivity {
     public static final int ZERO = 0;
 
     public final Lazy<Object> languageAdapter$delegate;
-    public LanguageBinding binding10;
+    public LanguageBinding binding;
     public boolean fromSplash;
     public final Lazy<Object> secondaryLazy$delegate;
     /** The settings store and the adapter under the names the language listeners read. */
@@ -114,20 +114,20 @@ public final class LanguageScreen extends BaseActivity {
                                         if (splashOnlyView != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                             LanguageBinding languageBinding = new LanguageBinding(constraintLayout, bannerContainer, secondFrame, doneText, backButton, nativeAdContainer, languageList, splashOnlyView, 7);
-                                            this.binding10 = languageBinding;
+                                            this.binding = languageBinding;
                                             setContentView(constraintLayout);
                                             // The flag defaults to false when the extra is absent,
                                             // so a plain launch shows the done and back controls.
                                             this.fromSplash = getIntent().getBooleanExtra("fromSplash", false);
                                             new AnalyticsScope(this).logEvent(null, "language_activity");
                                             getSharedPreferences("BatteryInfoPrefs", 0);
-                                            LanguageBinding languageBinding2 = this.binding10;
+                                            LanguageBinding languageBinding2 = this.binding;
                                             if (languageBinding2 != null) {
                                                 ((RecyclerView) languageBinding2.languageList).setAdapter((LanguageAdapter) this.languageAdapter$delegate.getValue());
-                                                LanguageBinding languageBinding3 = this.binding10;
+                                                LanguageBinding languageBinding3 = this.binding;
                                                 if (languageBinding3 != null) {
                                                     ((TextView) languageBinding3.doneText).setOnClickListener(new LanguageClickListener(this, 0));
-                                                    LanguageBinding languageBinding4 = this.binding10;
+                                                    LanguageBinding languageBinding4 = this.binding;
                                                     if (languageBinding4 != null) {
                                                         ((ImageView) languageBinding4.backButton).setOnClickListener(new LanguageClickListener(this, 1));
                                                         // 8 is View.GONE and 0 is View.VISIBLE. From splash,
@@ -136,13 +136,13 @@ public final class LanguageScreen extends BaseActivity {
                                                         // set all three views, so the result never depends
                                                         // on the layout's default visibility.
                                                         if (this.fromSplash) {
-                                                            LanguageBinding languageBinding5 = this.binding10;
+                                                            LanguageBinding languageBinding5 = this.binding;
                                                             if (languageBinding5 != null) {
                                                                 ((TextView) languageBinding5.doneText).setVisibility(8);
-                                                                LanguageBinding languageBinding6 = this.binding10;
+                                                                LanguageBinding languageBinding6 = this.binding;
                                                                 if (languageBinding6 != null) {
                                                                     ((ImageView) languageBinding6.backButton).setVisibility(8);
-                                                                    LanguageBinding languageBinding7 = this.binding10;
+                                                                    LanguageBinding languageBinding7 = this.binding;
                                                                     if (languageBinding7 != null) {
                                                                         ((View) languageBinding7.splashOnlyView).setVisibility(0);
                                                                     } else {
@@ -158,13 +158,13 @@ public final class LanguageScreen extends BaseActivity {
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            LanguageBinding languageBinding8 = this.binding10;
+                                                            LanguageBinding languageBinding8 = this.binding;
                                                             if (languageBinding8 != null) {
                                                                 ((TextView) languageBinding8.doneText).setVisibility(0);
-                                                                LanguageBinding languageBinding9 = this.binding10;
+                                                                LanguageBinding languageBinding9 = this.binding;
                                                                 if (languageBinding9 != null) {
                                                                     ((ImageView) languageBinding9.backButton).setVisibility(0);
-                                                                    LanguageBinding languageBinding10 = this.binding10;
+                                                                    LanguageBinding languageBinding10 = this.binding;
                                                                     if (languageBinding10 != null) {
                                                                         ((View) languageBinding10.splashOnlyView).setVisibility(8);
                                                                     } else {
@@ -208,18 +208,18 @@ public final class LanguageScreen extends BaseActivity {
                                                             String buttonColor = RemoteStrings.get("language_native_button_color");
                                                             String buttonTextColor = RemoteStrings.get("language_native_button_text_color");
                                                             boolean buttonCorners = d_2.m("language_native_button_corners");
-                                                            LanguageBinding languageBinding11 = this.binding10;
+                                                            LanguageBinding languageBinding11 = this.binding;
                                                             if (languageBinding11 != null) {
                                                                 // The ad is placed in nativeAdContainer with the
                                                                 // "language" tag, the remote styling values and a
                                                                 // no-op callback.
-                                                                c_2.t((FrameLayout) languageBinding11.nativeAdContainer, adUnitId, adType, buttonColor, buttonTextColor, buttonCorners, "language", NativeAdCallback.nativeAdNoOp6);
+                                                                NativeAds.loadNativeAd((FrameLayout) languageBinding11.nativeAdContainer, adUnitId, adType, buttonColor, buttonTextColor, buttonCorners, "language", NativeAdCallback.nativeAdNoOp6);
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            LanguageBinding languageBinding12 = this.binding10;
+                                                            LanguageBinding languageBinding12 = this.binding;
                                                             if (languageBinding12 != null) {
                                                                 ((FrameLayout) languageBinding12.nativeAdContainer).setVisibility(8);
                                                             } else {
@@ -231,7 +231,7 @@ public final class LanguageScreen extends BaseActivity {
                                                         // premium. The banner also has its own remote flag,
                                                         // so either ad can show without the other.
                                                         if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled && d_2.m("enable_language_banner_ad")) {
-                                                            LanguageBinding languageBinding13 = this.binding10;
+                                                            LanguageBinding languageBinding13 = this.binding;
                                                             if (languageBinding13 != null) {
                                                                 FrameLayout bannerFrame = (FrameLayout) languageBinding13.bannerContainer;
                                                                 f_2 configHandler2 = d_2.p().h;
@@ -297,7 +297,7 @@ public final class LanguageScreen extends BaseActivity {
                                                         }
                                                         // Any failed banner condition hides the container,
                                                         // so no empty slot is left.
-                                                        LanguageBinding languageBinding14 = this.binding10;
+                                                        LanguageBinding languageBinding14 = this.binding;
                                                         if (languageBinding14 != null) {
                                                             ((FrameLayout) languageBinding14.bannerContainer).setVisibility(8);
                                                             return;

@@ -24,7 +24,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.analytics.AnalyticsScope
 import app.bridge.DelegatingAdapter
 import app.charger.ChargingCallback
-import app.dialog.ActivityRouter
+import app.dialog.ExitConfirmDialog
 import app.dispatch.CctBackendDispatcher
 import app.dispatch.DestinationListener
 import app.dispatch.NavMenuUpdater
@@ -46,7 +46,7 @@ import com.bumptech.glide.d_2
 import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.ads.Ys
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.datepicker.k_2
+import app.ui2.ScreenClickListener
 import com.google.android.play.core.install.InstallException
 import androidx.core.content.ContextCompat
 import component.UpdateComponent
@@ -63,12 +63,12 @@ import java.lang.ref.WeakReference
 class MainScreen : BaseActivity() {
     lateinit var binding: Ys
     lateinit var navController: NavigationController
-    lateinit var appHelper: BatteryAlarmPrefs
+    lateinit var batteryPref: BatteryAlarmPrefs
     /**
      * Both launchers are created as field initializers, so they exist before onCreate runs.
      */
     @JvmField
-    val updateLauncher: ResultLauncher = r(Y_2(2), MainScreenListener(this, 0)) as ResultLauncher
+    val notificationPermissionLauncher: ResultLauncher = r(Y_2(2), MainScreenListener(this, 0)) as ResultLauncher
     val navItemListener = MainScreenListener(this, 1)
     @JvmField
     val premiumLauncher: ResultLauncher = r(Y_2(3), MainScreenListener(this, 2)) as ResultLauncher
@@ -137,7 +137,7 @@ class MainScreen : BaseActivity() {
                     val root = view as ConstraintLayout
                     binding = Ys(root, bottomNavigation, adContainerView, 18)
                     setContentView(root)
-                    appHelper = BatteryAlarmPrefs(this)
+                    batteryPref = BatteryAlarmPrefs(this)
 
                     AnalyticsScope(this).logEvent(null, "main_activity")
 
@@ -271,11 +271,11 @@ class MainScreen : BaseActivity() {
 
 
         // Back from any other destination goes to the premium-main destination. Only on that
-        // destination is the press passed to ActivityRouter.
+        // destination is the press passed to ExitConfirmDialog.
         if (currentDestination != navController.findDestination(R.id.manage_premium_main_fragment)) {
             navController.navigate(R.id.manage_premium_main_fragment, null)
         } else {
-            ActivityRouter().h(supportFragmentManager, null)
+            ExitConfirmDialog().h(supportFragmentManager, null)
         }
     }
 
@@ -291,7 +291,7 @@ class MainScreen : BaseActivity() {
         // moment.
         premiumItem.isVisible = !getBillingManager().isProUnlocked()
         badgeView.findViewById<ImageView>(R.id.img_anim)!!.apply {
-            setOnClickListener(k_2(8, this@MainScreen))
+            setOnClickListener(ScreenClickListener(8, this@MainScreen))
         }
         return true
     }

@@ -1,10 +1,10 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
-import app.tasks.DelayedRunnable;
+import app.tasks.CloseButtonRevealTask;
 
 import app.analytics.AnalyticsScope;
 
-import app.binding.SplashBinding;
+import app.binding.PremiumBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class PremiumScreen extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public SplashBinding binding;
+    public PremiumBinding binding;
 
     /**
      * Left empty so this screen loads no ads.
@@ -73,7 +73,7 @@ public final class PremiumScreen extends BaseActivity {
                                             TextView skipText = (TextView) ViewBindings.findChildViewById(view, 2131297369);
                                             if (skipText != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                this.binding = new SplashBinding(constraintLayout, purchaseButton, closeButton, priceText, skipText, 26);
+                                                this.binding = new PremiumBinding(constraintLayout, purchaseButton, closeButton, priceText, skipText, 26);
                                                 setContentView(constraintLayout);
                                                 new AnalyticsScope(this).logEvent(null, "PremiumActivity");
                                                 // getBillingManager() is the base activity's billing
@@ -92,7 +92,7 @@ public final class PremiumScreen extends BaseActivity {
                                                 // The same value goes to both the close and skip
                                                 // listeners.
                                                 boolean booleanExtra = getIntent().getBooleanExtra("fromLanguage", false);
-                                                SplashBinding splashBinding = this.binding;
+                                                PremiumBinding splashBinding = this.binding;
                                                 if (splashBinding != null) {
                                                     // Visibility 4 is View.INVISIBLE, not GONE, so the
                                                     // button's space stays reserved and the layout does
@@ -103,9 +103,9 @@ public final class PremiumScreen extends BaseActivity {
                                                     Looper mainLooper = getMainLooper();
                                                     // The handler uses the main looper, so the delayed
                                                     // runnable runs on the UI thread after 3000 ms.
-                                                    new Handler(mainLooper).postDelayed(new DelayedRunnable(26, splashBinding), 3000L);
+                                                    new Handler(mainLooper).postDelayed(new CloseButtonRevealTask(26, splashBinding), 3000L);
                                                     close.setOnClickListener(new PremiumClickListener(this, booleanExtra, 0));
-                                                    ((AppCompatButton) splashBinding.purchaseButton).setOnClickListener(new com.google.android.material.datepicker.k_2(9, this));
+                                                    ((AppCompatButton) splashBinding.purchaseButton).setOnClickListener(new app.ui2.ScreenClickListener(9, this));
                                                     ((TextView) splashBinding.skipText).setOnClickListener(new PremiumClickListener(this, booleanExtra, 1));
                                                     return;
                                                 }
@@ -135,7 +135,7 @@ public final class PremiumScreen extends BaseActivity {
         if (details != null) {
             String price = details.formattedPrice;
             if (price != null) {
-                SplashBinding splashBinding = this.binding;
+                PremiumBinding splashBinding = this.binding;
                 if (splashBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -208,7 +208,7 @@ public final class SplashScreen extends BaseActivity {
                                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                              }
-                             buttonBinding.startButton.setOnClickListener(new com.google.android.material.datepicker.k_2(10, this));
+                             buttonBinding.startButton.setOnClickListener(new app.ui2.ScreenClickListener(10, this));
                              return;
 
                         }

@@ -43,9 +43,9 @@ import app.ui2.TorchSelectionLazyInit;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.bumptech.glide.AppUtils;
-import com.bumptech.glide.NativeAdUtils;
+import app.nativead.NativeAds;
 import com.github.iielse.switchbutton.SwitchView;
-import com.google.android.material.datepicker.ViewClickListener;
+import app.ui2.ViewClickListener;
 
 /**
  * Screen for choosing the flash alarm option. It lists the choices through an AlarmAdapter, and
@@ -61,9 +61,9 @@ public class TorchSelectionScreen extends BaseActivity {
      */
     public final Lazy<Object> adapter = LazyKt.lazy(new TorchSelectionLazyInit(this, 0));
     public BatteryAlarmPrefs batteryAlarmPrefs;
-    public final Lazy<Object> flashStateLazy = LazyKt.lazy(new TorchSelectionLazyInit(this, 1));
+    public final Lazy<Object> settings = LazyKt.lazy(new TorchSelectionLazyInit(this, 1));
     /** The same settings store under the name the torch toggle writes the chosen flash to. */
-    public final Lazy<Object> settingsDelegate = flashStateLazy;
+    public final Lazy<Object> settingsDelegate = settings;
     public static final int DEFAULT_INT = 0;
 
     @Override
@@ -152,7 +152,7 @@ public class TorchSelectionScreen extends BaseActivity {
                                                 boolean buttonCorners = AppUtils.getRemoteBoolean("flash_native_button_corners");
                                                 TorchSelectionBinding torchSelectionBinding3 = binding;
                                                 Intrinsics.checkNotNull(torchSelectionBinding3);
-                                                NativeAdUtils.showNativeAd(torchSelectionBinding3.nativeAdContainer, adUnitId, adType, buttonColor, buttonTextColor, buttonCorners, "flash", NativeAdCallback.nativeAdNoOp8);
+                                                NativeAds.loadNativeAd(torchSelectionBinding3.nativeAdContainer, adUnitId, adType, buttonColor, buttonTextColor, buttonCorners, "flash", NativeAdCallback.nativeAdNoOp8);
                                             } else {
                                                 TorchSelectionBinding torchSelectionBinding4 = binding;
                                                 Intrinsics.checkNotNull(torchSelectionBinding4);

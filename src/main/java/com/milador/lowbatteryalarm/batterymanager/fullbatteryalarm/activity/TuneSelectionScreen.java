@@ -32,7 +32,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.bumptech.glide.AppUtils;
 import androidx.viewbinding.ViewBindings;
-import com.bumptech.glide.NativeAdUtils;
+import app.nativead.NativeAds;
 import com.github.iielse.switchbutton.SwitchView;
 
 import kotlinx.coroutines.BuildersKt;
@@ -209,7 +209,7 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                         boolean buttonCorners = AppUtils.getRemoteBoolean("tone_native_button_corners");
                                                                                         TuneSelectionBinding tuneSelectionBinding9 = this.binding;
                                                                                         if (tuneSelectionBinding9 != null) {
-                                                                                            NativeAdUtils.showNativeAd((FrameLayout) tuneSelectionBinding9.nativeAdContainer, adUnitId, adType, buttonColor, buttonTextColor, buttonCorners, "tone_", NativeAdCallback.nativeAdNoOp9);
+                                                                                            NativeAds.loadNativeAd((FrameLayout) tuneSelectionBinding9.nativeAdContainer, adUnitId, adType, buttonColor, buttonTextColor, buttonCorners, "tone_", NativeAdCallback.nativeAdNoOp9);
                                                                                         } else {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;

@@ -33,7 +33,7 @@ import androidx.fragment.app.Y_2
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import app.ultrasaving.UltraSavingBinding as ActivityUltraSavingBinding
-import com.bumptech.glide.c_2
+import app.nativead.NativeAds
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.Ys
 
@@ -204,7 +204,7 @@ class UltraSavingActivity : BaseActivity() {
 
                 // loads the native ad into the container picked by remote config
                 if (nativeAd != null) {
-                    c_2.t(
+                    NativeAds.loadNativeAd(
                         nativeAd,
                         adUnit,
                         adType,

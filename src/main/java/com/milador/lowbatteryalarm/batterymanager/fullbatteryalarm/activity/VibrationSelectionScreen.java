@@ -126,7 +126,7 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            vibrationSelectionBinding2.backButton.setOnClickListener(new com.google.android.material.datepicker.k_2(12, this));
+                                            vibrationSelectionBinding2.backButton.setOnClickListener(new app.ui2.ScreenClickListener(12, this));
                                             // The native slot is filled only if the screen is not
                                             // ad-free, ads are enabled, the "enable_vib_native_ad"
                                             // check passes and the "enable_vib_banner_ad" check
@@ -174,7 +174,7 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                                 // The "vib_" prefix and the button styling values
                                                 // read from remote strings go to the loader together
                                                 // with the id.
-                                                com.bumptech.glide.c_2.t(vibrationSelectionBinding4.nativeContainer, rawValue, adType, adColor, textColor, buttonCorners, "vib_", NativeAdCallback.nativeAdNoOp11);
+                                                app.nativead.NativeAds.loadNativeAd(vibrationSelectionBinding4.nativeContainer, rawValue, adType, adColor, textColor, buttonCorners, "vib_", NativeAdCallback.nativeAdNoOp11);
                                             }
                                             // This mirrors the native test: the banner needs its
                                             // own check to pass and the native check to fail, so

@@ -29,7 +29,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import app.ui2.BaseActivity
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.helpers.WaveLoadingView
-import com.bumptech.glide.c_2
+import app.nativead.NativeAds
 import com.bumptech.glide.d_2
 import androidx.viewbinding.ViewBindings
 
@@ -247,7 +247,7 @@ class HomeFragment : Fragment() {
 
 
             if (adView!=null)
-                c_2.t(
+                NativeAds.loadNativeAd(
                     adView,
                     nativeAdId,
                     styleValue,

@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
-import com.bumptech.glide.c_2
+import app.nativead.NativeAds
 import com.bumptech.glide.d_2
 import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.ads.Yh
@@ -161,7 +161,7 @@ class InfoFragment : Fragment() {
 
                 // An ad loads only when the location matched one of the three containers.
                 if (adView!=null)
-                    c_2.t(
+                    NativeAds.loadNativeAd(
                         adView,
                         nativeAdId,
                         styleValue,

@@ -83,7 +83,7 @@ public final class AlarmStateActivity extends BaseActivity {
             String adColor = StringRemote.getString("alarm_state_native_button_color");
             String textColor = StringRemote.getString("alarm_state_native_button_text_color");
             boolean buttonCorners = d_2.m("alarm_state_native_button_corners");
-            com.bumptech.glide.c_2.t(getStateBinding().nativeContainer, rawValue, adType, adColor, textColor, buttonCorners, "alarm_state_", NativeAdConsumer.DEFAULT_INSTANCE);
+            app.nativead.NativeAds.loadNativeAd(getStateBinding().nativeContainer, rawValue, adType, adColor, textColor, buttonCorners, "alarm_state_", NativeAdConsumer.DEFAULT_INSTANCE);
         }
         // The listener index tells the two buttons apart: 0 for the primary button, 1 for the
         // secondary.

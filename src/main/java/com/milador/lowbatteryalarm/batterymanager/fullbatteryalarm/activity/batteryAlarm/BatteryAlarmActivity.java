@@ -34,7 +34,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.ads.Xh;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryAlarmBinding;
 
 import launcher.ResultLauncher;
 
@@ -75,9 +75,7 @@ import alarmui.SeekBarChangeHandler;
 public final class BatteryAlarmActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public BatteryAlarmPrefs batteryAlarmPrefs;
-    public Xh binding;
-
-    public Xh binding19;
+    public ActivityBatteryAlarmBinding binding;
     /**
      * Both launchers are created as fields during construction, so before onCreate. Results go to
      * PermissionResultListener, index 0 for notifications and index 1 for overlay.
@@ -270,8 +268,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                     missingId = R.id.tvSettingTitle;
                                                                     if (((TextView) ViewBindings.findChildViewById(view, R.id.tvSettingTitle)) != null) {
                                                                         ConstraintLayout root = (ConstraintLayout) view;
-                                                                        this.binding = new Xh(root, bottomNativeSlot, centerNativeSlot, topNativeSlot, toggleView, bannerSlot, backButton, firstOption, secondOption, thirdOption, maxPercentText, maxBar, minPercentText, minBar, alarmStateText);
-                                                                        this.binding19 = this.binding;
+                                                                        this.binding = new ActivityBatteryAlarmBinding(root, bottomNativeSlot, centerNativeSlot, topNativeSlot, toggleView, bannerSlot, backButton, firstOption, secondOption, thirdOption, maxPercentText, maxBar, minPercentText, minBar, alarmStateText);
                                                                         setContentView(root);
                                                                         // Runs after setContentView, so the permission
                                                                         // prompt appears over the laid-out screen on every
@@ -299,21 +296,21 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                             throw null;
                                                                         }
                                                                         int maxProgress = batteryAlarmPrefs2.preferences.getInt("max_seekbar_progress", 60);
-                                                                        Xh xh = this.binding;
-                                                                        if (xh == null) {
+                                                                        ActivityBatteryAlarmBinding binding = this.binding;
+                                                                        if (binding == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        SeekBar maxSeekBar = (SeekBar) xh.l;
+                                                                        SeekBar maxSeekBar = (SeekBar) binding.maxSeekBar;
                                                                         maxSeekBar.setProgress(maxProgress);
-                                                                        ((SeekBar) xh.n).setProgress(minProgress);
-                                                                        ((TextView) xh.m).setText(minProgress + "%");
-                                                                        ((TextView) xh.k).setText(maxProgress + "%");
+                                                                        ((SeekBar) binding.minSeekBar).setProgress(minProgress);
+                                                                        ((TextView) binding.minPercentText).setText(minProgress + "%");
+                                                                        ((TextView) binding.maxPercentText).setText(maxProgress + "%");
                                                                         // The max bar spans 0 to 100. The min bar is capped
                                                                         // at 50, so a stored min of, say, 70 shows as 50
                                                                         // once onResume sets it.
                                                                         maxSeekBar.setMax(100);
-                                                                        SeekBar minSeekBar = (SeekBar) xh.n;
+                                                                        SeekBar minSeekBar = (SeekBar) binding.minSeekBar;
                                                                         minSeekBar.setMax(50);
                                                                         // Below API 26 the limit helpers are skipped, and
                                                                         // the bars keep only the bounds set here.
@@ -340,22 +337,22 @@ public final class BatteryAlarmActivity extends BaseActivity {
                                                                                 bothAlarmsOn = true;
                                                                             }
                                                                         }
-                                                                        final ImageView alarmToggle = (ImageView) xh.e;
+                                                                        final ImageView alarmToggle = (ImageView) binding.alarmToggle;
                                                                         alarmToggle.setSelected(bothAlarmsOn);
                                                                         // Background and title follow the selected state
                                                                         // once here. Later changes go through the click
                                                                         // listener, which also receives the binding.
                                                                         alarmToggle.setBackgroundResource(alarmToggle.isSelected() ? R.drawable.bg_alarm_toggle_on : R.drawable.bg_alarm_toggle_off);
-                                                                        ((TextView) xh.o).setText(alarmToggle.isSelected() ? getString(R.string.alarm_toggle_on) : getString(R.string.alarm_toggle_off));
-                                                                        alarmToggle.setOnClickListener(new MultiClickListener(alarmToggle, this, xh, 5));
+                                                                        ((TextView) binding.alarmStateText).setText(alarmToggle.isSelected() ? getString(R.string.alarm_toggle_on) : getString(R.string.alarm_toggle_off));
+                                                                        alarmToggle.setOnClickListener(new MultiClickListener(alarmToggle, this, binding, 5));
                                                                         // Index 0 handles the max bar and index 1 the min
                                                                         // bar; both listeners get the binding.
-                                                                        maxSeekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(this, xh, 0));
-                                                                        minSeekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(this, xh, 1));
-                                                                        ((ImageView) xh.g).setOnClickListener(new SelectionScreenListener(this, 0));
-                                                                        ((TextView) xh.h).setOnClickListener(new SelectionScreenListener(this, 1));
-                                                                        ((TextView) xh.i).setOnClickListener(new SelectionScreenListener(this, 2));
-                                                                        ((TextView) xh.j).setOnClickListener(new SelectionScreenListener(this, 3));
+                                                                        maxSeekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(this, binding, 0));
+                                                                        minSeekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(this, binding, 1));
+                                                                        ((ImageView) binding.backButton).setOnClickListener(new SelectionScreenListener(this, 0));
+                                                                        ((TextView) binding.torchOption).setOnClickListener(new SelectionScreenListener(this, 1));
+                                                                        ((TextView) binding.toneOption).setOnClickListener(new SelectionScreenListener(this, 2));
+                                                                        ((TextView) binding.vibrationOption).setOnClickListener(new SelectionScreenListener(this, 3));
                                                                         return;
                                                                     }
                                                                 }
@@ -383,8 +380,8 @@ public final class BatteryAlarmActivity extends BaseActivity {
         // while it was away show on the bars. binding and prefs come from onCreate, which always
         // runs before the first onResume.
         super.onResume();
-        Xh xh = this.binding;
-        if (xh == null) {
+        ActivityBatteryAlarmBinding binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
@@ -395,9 +392,9 @@ public final class BatteryAlarmActivity extends BaseActivity {
         }
         // Same keys and defaults as onCreate; the min bar is set before the max bar.
         int i = batteryAlarmPrefs.preferences.getInt("min_seekbar_progress", 10);
-        ((SeekBar) xh.n).setProgress(i);
-        Xh xh2 = this.binding;
-        if (xh2 == null) {
+        ((SeekBar) binding.minSeekBar).setProgress(i);
+        ActivityBatteryAlarmBinding binding2 = this.binding;
+        if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
@@ -407,6 +404,6 @@ public final class BatteryAlarmActivity extends BaseActivity {
             throw null;
         }
         int i2 = batteryAlarmPrefs2.preferences.getInt("max_seekbar_progress", 60);
-        ((SeekBar) xh2.l).setProgress(i2);
+        ((SeekBar) binding2.maxSeekBar).setProgress(i2);
     }
 }

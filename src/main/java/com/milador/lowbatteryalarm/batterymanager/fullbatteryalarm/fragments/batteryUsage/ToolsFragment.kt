@@ -13,7 +13,7 @@ import bindings.ToolsBinding
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen
-import com.bumptech.glide.c_2
+import app.nativead.NativeAds
 import com.bumptech.glide.d_2
 import androidx.viewbinding.ViewBindings
 import m6.f_2
@@ -131,7 +131,7 @@ class ToolsFragment : Fragment() {
             // Only the chosen slot gets an ad; the other two keep the visibility set in the
             // layout.
             if (topNativeAdViewContainer != null) {
-                c_2.t(
+                NativeAds.loadNativeAd(
                     topNativeAdViewContainer,
                     tonNativeId,
                     layout,

@@ -1,6 +1,6 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.history
 
-import app.ads3.g_2
+import app.ads3.AnimationListBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import app.charger.NativeAdCallback
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen
-import com.bumptech.glide.c_2
+import app.nativead.NativeAds
 import com.bumptech.glide.d_2
 import androidx.viewbinding.ViewBindings
 import m6.f_2
@@ -27,7 +27,7 @@ import prefs.BatteryAlarmPrefs
  */
 class AnimationFragment : Fragment() {
 
-    lateinit var binding: g_2
+    lateinit var binding: AnimationListBinding
 
     /**
      * IDs "1" to "12" follow the drawable numbering, and this list order is the order given to the
@@ -71,7 +71,7 @@ class AnimationFragment : Fragment() {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
                     val root = view as ConstraintLayout
-                    binding = g_2(root, tonNativeAdViewTop, tonNativeAdViewBottom, animationRecycler, 9)
+                    binding = AnimationListBinding(root, tonNativeAdViewTop, tonNativeAdViewBottom, animationRecycler, 9)
                     return root
                 }
             }
@@ -85,7 +85,7 @@ class AnimationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The fragment is attached during onViewCreated, so requireContext does not throw here.
         val context = requireContext()
-        (binding.e as RecyclerView).adapter =
+        (binding.animationList as RecyclerView).adapter =
             AnimationAdapter(context, animationItems, ChargingCallback(0, this))
 
         // Throws ClassCastException if the fragment is hosted by any activity other than
@@ -103,8 +103,8 @@ class AnimationFragment : Fragment() {
             // Only "top" and "bottom" are recognised here; any other value loads no ad and hides
             // neither slot.
             when (isEnabled) {
-                "top" -> topNativeAdViewContainer = binding.d as FrameLayout
-                "bottom" -> topNativeAdViewContainer = binding.c as FrameLayout
+                "top" -> topNativeAdViewContainer = binding.bottomNativeAdContainer as FrameLayout
+                "bottom" -> topNativeAdViewContainer = binding.topNativeAdContainer as FrameLayout
             }
 
             val parameterHandler = d_2.p().h
@@ -132,7 +132,7 @@ class AnimationFragment : Fragment() {
 
             // Only the chosen slot gets an ad; the other keeps the visibility set in the layout.
             if (topNativeAdViewContainer != null) {
-                c_2.t(
+                NativeAds.loadNativeAd(
                     topNativeAdViewContainer,
                     tonNativeId,
                     layout,
@@ -144,8 +144,8 @@ class AnimationFragment : Fragment() {
                 )
             }
         } else {
-            (binding.d as FrameLayout).visibility = View.GONE
-            (binding.c as FrameLayout).visibility = View.GONE
+            (binding.bottomNativeAdContainer as FrameLayout).visibility = View.GONE
+            (binding.topNativeAdContainer as FrameLayout).visibility = View.GONE
         }
 
     }

@@ -38,8 +38,8 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.datasource.RawResourceDataSource
 import androidx.media3.exoplayer.ExoPlayer
-import pattern.FlashPattern
-import pattern.VibrationPattern
+import pattern.BatteryBroadcastForwarder
+import pattern.ServiceChargingRecorder
 import notification.NotificationHelper
 
 class BatteryLevelService : LifecycleService() {
@@ -55,13 +55,13 @@ class BatteryLevelService : LifecycleService() {
     lateinit var mediaPlayer: ExoPlayer
     private lateinit var vibratorHandler: Handler
     private lateinit var preferences: SharedPreferences
-    @JvmField var savedMode = 0
-    @JvmField var lastSeenLevel = 0
+    @JvmField var lastLevel = 0
+    @JvmField var lastStatus = 0
     val batteryReceiver = BatteryEventReceiver(16, this)
-    @JvmField val flashPattern =
-        FlashPattern()
-    @JvmField val vibrationPattern =
-        VibrationPattern()
+    @JvmField val broadcastForwarder =
+        BatteryBroadcastForwarder()
+    @JvmField val chargerRecorder =
+        ServiceChargingRecorder()
     private val mVolumeObserver = VolumeReceiver()
     private val mHandler = Handler(Looper.getMainLooper())
     // The main-thread handler, under the name the snooze click posts to.
@@ -206,7 +206,7 @@ class BatteryLevelService : LifecycleService() {
                             "com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_TORCH", 0
                         )
                                 )
-                    val torchOption = AppConstants.durationOptions[flashDuration]
+                    val torchOption = AppConstants.flashSpeeds[flashDuration]
                     flashHandler.post(
                         FlashRunnable(
                             this, torchOption

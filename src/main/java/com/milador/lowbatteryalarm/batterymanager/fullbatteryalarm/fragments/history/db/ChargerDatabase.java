@@ -4,7 +4,7 @@ import A0.v_2;
 
 import android.content.Context;
 
-import common.TypeMigrations;
+import common.ChargerDatabaseCompanion;
 
 import app.ui.ActivityHelper;
 
@@ -18,10 +18,10 @@ public abstract class ChargerDatabase extends v_2 {
      */
     public static volatile ChargerDatabase instance;
 
-    public static final TypeMigrations typeMigrations = new TypeMigrations(3);
+    public static final ChargerDatabaseCompanion typeMigrations = new ChargerDatabaseCompanion(3);
 
     /** The companion that opens the database; the same object as typeMigrations. */
-    public static final TypeMigrations Companion = typeMigrations;
+    public static final ChargerDatabaseCompanion Companion = typeMigrations;
 
     /** Returns the app's charger database, opening it on the first call. */
     public static ChargerDatabase getInstance(Context context) {

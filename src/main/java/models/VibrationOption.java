@@ -3,11 +3,11 @@ package models;
 /**
  * One vibration pattern: the waveform timings in milliseconds and the string id of its name.
  */
-public final class ToggleItem {
+public final class VibrationOption {
     public final long[] pattern;
     public final int title;
 
-    public ToggleItem(long[] pattern, int title) {
+    public VibrationOption(long[] pattern, int title) {
         this.pattern = pattern;
         this.title = title;
     }

@@ -13,7 +13,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
  * The question MainScreen asks on back from its start tab: leaving closes the app's screens,
  * cancelling stays.
  */
-public final class ActivityRouter extends DialogFragment {
+public final class ExitConfirmDialog extends DialogFragment {
 
     public final void h(FragmentManager fragmentManager, String tag) {
         show(fragmentManager, tag);

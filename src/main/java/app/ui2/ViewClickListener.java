@@ -1,9 +1,9 @@
-package com.google.android.material.datepicker;
+package app.ui2;
 
 /**
  * The shared click listener under the name TorchSelectionScreen uses (kind 11: its back icon).
  */
-public final class ViewClickListener extends k_2 {
+public final class ViewClickListener extends ScreenClickListener {
     public ViewClickListener(int kind, Object target) {
         super(kind, target);
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
  * currentEvent on power connect, closes it on disconnect and then stores it in the charger_events
  * table through this recorder's IO scope.
  */
-public class ChargerReceiver {
+public class ChargingSessionRecorder {
     // The open session: plug-in level and time, plug-out filled in on disconnect.
     public static ChargerEvent currentEvent;
 

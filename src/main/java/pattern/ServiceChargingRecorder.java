@@ -1,10 +1,10 @@
 package pattern;
 
-import app.receiver.ChargerReceiver;
+import app.receiver.ChargingSessionRecorder;
 
 /**
  * BatteryLevelService's charging-session recorder; its receiver reads this field as the
  * ChargerReceiver that owns the session and the scope of the database write.
  */
-public final class VibrationPattern extends ChargerReceiver {
+public final class ServiceChargingRecorder extends ChargingSessionRecorder {
 }

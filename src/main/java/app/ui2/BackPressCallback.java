@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui2;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -8,10 +8,10 @@ import app.ui2.BaseActivity;
  * The back-press callback BaseActivity registers in onCreate. It is always enabled, and every back
  * press goes to the screen's handleBackPressed().
  */
-public final class U_2 extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final BaseActivity activity;
 
-    public U_2(BaseActivity activity) {
+    public BackPressCallback(BaseActivity activity) {
         super(true);
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui2;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,11 +16,11 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Spla
  * The app's shared click listener (it only shares the package name with the date picker); kind
  * selects the action and target is cast to what that kind expects.
  */
-public class k_2 implements View.OnClickListener {
+public class ScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public k_2(int kind, Object target) {
+    public ScreenClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Views of one alarm-option row (item_alarm_option): the check icon, the divider and the title.
  */
-public final class TorchBinding {
+public final class AlarmOptionBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final ImageView firstChild;
     public final View secondChild;
     public final TextView thirdChild;
 
-    public TorchBinding(ConstraintLayout root, ImageView firstChild, View secondChild, TextView thirdChild, int kind) {
+    public AlarmOptionBinding(ConstraintLayout root, ImageView firstChild, View secondChild, TextView thirdChild, int kind) {
         this.kind = kind;
         this.root = root;
         this.firstChild = firstChild;

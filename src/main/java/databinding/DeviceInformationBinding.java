@@ -13,7 +13,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
  * Views of the device information screen (activity_device_information): the battery, RAM and
  * storage rings, the banner and native-ad slots, the back button and the info texts.
  */
-public final class BatteryAlarmPrefs {
+public final class DeviceInformationBinding {
     public final ConstraintLayout root;
     public final CircularProgressBar batteryProgressBar;
     public final FrameLayout bannerAdContainer;
@@ -42,7 +42,7 @@ public final class BatteryAlarmPrefs {
     public final TextView storageUsageText;
     public final TextView uptimeText;
 
-    public BatteryAlarmPrefs(ConstraintLayout root, CircularProgressBar batteryProgressBar, FrameLayout bannerAdContainer, FrameLayout nativeAdBottomContainer, FrameLayout nativeAdCenterContainer, FrameLayout nativeAdTopContainer, ImageView backButton, CircularProgressBar ramProgressBar, RelativeLayout bannerAdLayout, CircularProgressBar storageProgressBar, TextView batteryLevelText, TextView batteryPercentText, TextView processorCountText, TextView deviceNameText, TextView deviceModelText, TextView androidVersionText, TextView ramUsageText, TextView refreshRateText, TextView resolutionText, TextView rootedText, TextView ramPercentText, TextView densityText, TextView screenSizeText, TextView sdkVersionText, TextView storagePercentText, TextView storageUsageText, TextView uptimeText) {
+    public DeviceInformationBinding(ConstraintLayout root, CircularProgressBar batteryProgressBar, FrameLayout bannerAdContainer, FrameLayout nativeAdBottomContainer, FrameLayout nativeAdCenterContainer, FrameLayout nativeAdTopContainer, ImageView backButton, CircularProgressBar ramProgressBar, RelativeLayout bannerAdLayout, CircularProgressBar storageProgressBar, TextView batteryLevelText, TextView batteryPercentText, TextView processorCountText, TextView deviceNameText, TextView deviceModelText, TextView androidVersionText, TextView ramUsageText, TextView refreshRateText, TextView resolutionText, TextView rootedText, TextView ramPercentText, TextView densityText, TextView screenSizeText, TextView sdkVersionText, TextView storagePercentText, TextView storageUsageText, TextView uptimeText) {
         this.root = root;
         this.batteryProgressBar = batteryProgressBar;
         this.bannerAdContainer = bannerAdContainer;

@@ -9,10 +9,10 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.his
 /**
  * The charger database's companion: opens the one database instance of the app on first use.
  */
-public final class TypeMigrations {
+public final class ChargerDatabaseCompanion {
     public final int kind;
 
-    public TypeMigrations(int kind) {
+    public ChargerDatabaseCompanion(int kind) {
         this.kind = kind;
     }
 

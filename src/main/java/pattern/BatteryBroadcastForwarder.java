@@ -8,7 +8,7 @@ import android.content.Intent;
  * power connect and disconnect, and each battery change with its extras. Only this package
  * receives them.
  */
-public final class FlashPattern {
+public final class BatteryBroadcastForwarder {
     public static final String ACTION_CHANGED = "ACTION_BATTERY_CHANGED_SEND_FAST_CHARGE";
     public static final String ACTION_CONNECT = "ACTION_BATTERY_CONNECT_FAST_CHARGE";
     public static final String ACTION_DISCONNECT = "ACTION_BATTERY_DISCONECT_FAST_CHARGE";

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * (frame_content), the bottom native slot (history_frame_2), the banner slot (history_frame_3), a
  * fourth frame, the back button, the list, the empty text and the title.
  */
-public final class BatteryUsageBinding {
+public final class ChargingHistoryBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final FrameLayout frameLayout;
@@ -28,7 +28,7 @@ public final class BatteryUsageBinding {
     public final TextView emptyView;
     public final TextView titleText;
 
-    public BatteryUsageBinding(ConstraintLayout root, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4, ImageView backView, RecyclerView recyclerView, TextView emptyText, TextView titleText, int kind) {
+    public ChargingHistoryBinding(ConstraintLayout root, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4, ImageView backView, RecyclerView recyclerView, TextView emptyText, TextView titleText, int kind) {
         this.kind = kind;
         this.root = root;
         this.frameLayout = frameLayout;

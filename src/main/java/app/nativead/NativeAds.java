@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.nativead;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -24,15 +24,15 @@ import kotlin.jvm.functions.Function1;
  * The app's native-ad helpers (R8 filed them under this Glide name): t loads a native ad into a
  * screen's container, z renders a loaded one.
  */
-public final class c_2 {
-    private c_2() {}
+public final class NativeAds {
+    private NativeAds() {}
 
     /**
      * Loads a native ad for placement. When it arrives NativeAdPopulator renders it (z) and hands it
      * to onResult; when it fails BannerAdListener (kind 1) hides the container, logs
      * "placement_native_failed" and hands onResult null.
      */
-    public static void t(FrameLayout container, String adUnitId, String design, String btnColor, String btnTextColor, boolean roundedCorners, String placement, Function1<? super NativeAd, Unit> onResult) {
+    public static void loadNativeAd(FrameLayout container, String adUnitId, String design, String btnColor, String btnTextColor, boolean roundedCorners, String placement, Function1<? super NativeAd, Unit> onResult) {
         Context context = container.getContext();
         T6.l_2 callback;
         if (onResult instanceof T6.l_2) {
@@ -55,8 +55,8 @@ public final class c_2 {
      * The same load for callers whose callback Kotlin sees as a raw Function1 (the shared no-op
      * callbacks); onResult must be a Function1.
      */
-    public static void t(FrameLayout container, String adUnitId, String design, String btnColor, String btnTextColor, boolean roundedCorners, String placement, Object onResult) {
-        t(container, adUnitId, design, btnColor, btnTextColor, roundedCorners, placement, (Function1<? super NativeAd, Unit>) onResult);
+    public static void loadNativeAd(FrameLayout container, String adUnitId, String design, String btnColor, String btnTextColor, boolean roundedCorners, String placement, Object onResult) {
+        loadNativeAd(container, adUnitId, design, btnColor, btnTextColor, roundedCorners, placement, (Function1<? super NativeAd, Unit>) onResult);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class c_2 {
      * colours. There is one native layout; the design names of the remote "*_native_ad_type" values
      * all use it. placement only names the caller.
      */
-    public static void z(String design, NativeAd ad, FrameLayout container, String btnColor, String btnTextColor, boolean roundedCorners, String placement) {
+    public static void showNativeAd(String design, NativeAd ad, FrameLayout container, String btnColor, String btnTextColor, boolean roundedCorners, String placement) {
         Context context = container.getContext();
         NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.layout_native_admob, container, false);
         NativeAdViewBinder.bind(ad, adView);

@@ -4,12 +4,12 @@ package models;
  * One alarm tone: the string id of its name and the raw resource id of its sound (also read as
  * {@code rawResId}).
  */
-public final class ShortcutItem {
+public final class AlarmTone {
     public final int title;
     public final int sound;
     public final int rawResId;
 
-    public ShortcutItem(int title, int sound) {
+    public AlarmTone(int title, int sound) {
         this.title = title;
         this.sound = sound;
         this.rawResId = sound;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Views of one charging-history row (item_charging_history).
  */
-public final class LayoutBinding {
+public final class ChargingHistoryItemBinding {
     public final int kind;
     public final LinearLayout root;
     public final ProgressBar batteryProgress;
@@ -18,7 +18,7 @@ public final class LayoutBinding {
     public final TextView plugInLevelText;
     public final TextView plugOutTimeText;
 
-    public LayoutBinding(LinearLayout root, ProgressBar batteryProgress, TextView plugOutLevelText, TextView plugInTimeText, TextView durationText, TextView gainText, TextView plugInLevelText, TextView plugOutTimeText, int kind) {
+    public ChargingHistoryItemBinding(LinearLayout root, ProgressBar batteryProgress, TextView plugOutLevelText, TextView plugInTimeText, TextView durationText, TextView gainText, TextView plugInLevelText, TextView plugOutTimeText, int kind) {
         this.kind = kind;
         this.root = root;
         this.batteryProgress = batteryProgress;

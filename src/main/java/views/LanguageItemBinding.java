@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Views of one language row (item_language): the animated hint, the flag, the check icon
  * and the language name.
  */
-public final class SplashBinding {
+public final class LanguageItemBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final ImageView firstChild;
@@ -17,7 +17,7 @@ public final class SplashBinding {
     public final ImageView thirdChild;
     public final TextView fourthChild;
 
-    public SplashBinding(ConstraintLayout root, ImageView firstChild, ImageView secondChild, ImageView thirdChild, TextView fourthChild, int kind) {
+    public LanguageItemBinding(ConstraintLayout root, ImageView firstChild, ImageView secondChild, ImageView thirdChild, TextView fourthChild, int kind) {
         this.kind = kind;
         this.root = root;
         this.firstChild = firstChild;

@@ -6,11 +6,11 @@ import app.intro.AlarmAdapter;
  * Runnable whose kind selects the work. Kind 28 ends the 5 s torch preview of the flash options:
  * the torch goes off and the blinking task is removed from the adapter's handler.
  */
-public final class IndexedRunnable implements Runnable {
+public final class TorchPreviewStopTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public IndexedRunnable(int kind, Object target) {
+    public TorchPreviewStopTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Views of the premium screen (activity_premium): purchase and close buttons, the price text
  * (premium_text_1) and the skip text (premium_text_3).
  */
-public final class SplashBinding {
+public final class PremiumBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final AppCompatButton purchaseButton;
@@ -18,7 +18,7 @@ public final class SplashBinding {
     public final TextView priceText;
     public final TextView skipText;
 
-    public SplashBinding(ConstraintLayout root, AppCompatButton purchaseButton, ImageView closeButton, TextView priceText, TextView skipText, int kind) {
+    public PremiumBinding(ConstraintLayout root, AppCompatButton purchaseButton, ImageView closeButton, TextView priceText, TextView skipText, int kind) {
         this.kind = kind;
         this.root = root;
         this.purchaseButton = purchaseButton;
