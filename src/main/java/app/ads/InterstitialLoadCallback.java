@@ -11,7 +11,7 @@ import app.ads3.AdUtilsKt;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SplashScreen;
 
-import prefs.BatteryAlarmPrefs;
+import app.prefs.BatteryAlarmPrefs;
 
 import app.analytics.AnalyticsScope;
 

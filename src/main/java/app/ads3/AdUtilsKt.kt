@@ -7,7 +7,7 @@ import adclient.AdServices
 import app.ads.AdConfig
 import app.ads.InterstitialLoadCallback
 import app.device.BatteryStateStore
-import battery.BatteryInfo
+import app.battery.BatteryInfo
 import builders.RequestBuilder
 import callbacks.AdLoadListener
 import estimation.BatteryTimeEstimator

@@ -54,7 +54,7 @@ import async.SwitchCallbacks;
 import results.ResultTransformer;
 import items.ItemListener;
 import menus.MenuListener;
-import prefs.BatteryAlarmPrefs;
+import app.prefs.BatteryAlarmPrefs;
 import billing.BillingClientHolder;
 import json.JsonHelper;
 import tasks.SelectTask;

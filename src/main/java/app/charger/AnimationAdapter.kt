@@ -74,7 +74,7 @@ class AnimationAdapter(
 
         lottieAnimationView.setAnimation(item.animation)
         tvBatteryLevel.text =
-            StringFormatUtils.appendSuffix(getBatteryLevel(context), "%")
+            StringFormatUtils.format(getBatteryLevel(context), "%")
 
         // Clicking a row passes that row's item to ClickHandler.
         rvItemLayout.setOnClickListener(ClickHandler(this, 0, item))

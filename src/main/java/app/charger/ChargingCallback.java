@@ -63,7 +63,7 @@ import requests.RequestBuilder;
 
 import saveable.StateRegistry;
 
-import settings.RemoteSettings;
+import app.config.RemoteConfigUtils;
 
 import store.FileStore;
 import store.FinalState;
@@ -319,7 +319,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
 
                         // Only "top" or "bottom" picks a container. Any other value leaves
                         // nativeContainer null, so no ad is loaded and neither container is hidden.
-                        String location = RemoteSettings.getString("history_native_ad_location");
+                        String location = RemoteConfigUtils.getString("history_native_ad_location");
                         ChargingHistoryBinding batteryUsageBinding2;
                         if (Intrinsics.areEqual(location, "top")) {
                             batteryUsageBinding2 = chargingHistoryActivity.binding;
@@ -363,9 +363,9 @@ public final class ChargingCallback extends Lambda implements Function1 {
 
                         nativeAdId = StringsKt.trim(nativeAdId).toString();
 
-                        String nativeAdType = RemoteSettings.getString("history_native_ad_type");
-                        String buttonColor = RemoteSettings.getString("history_native_button_color");
-                        String buttonTextColor = RemoteSettings.getString("history_native_button_text_color");
+                        String nativeAdType = RemoteConfigUtils.getString("history_native_ad_type");
+                        String buttonColor = RemoteConfigUtils.getString("history_native_button_color");
+                        String buttonTextColor = RemoteConfigUtils.getString("history_native_button_text_color");
                         boolean roundCorners = com.bumptech.glide.d_2.m("history_native_button_corners");
 
                         if (nativeContainer != null) {

@@ -209,7 +209,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                         throw null;
                     }
-                    SharedPreferences torchOffPreferences = (SharedPreferences) torchOffPrefs.sharedPreferences;
+                    SharedPreferences torchOffPreferences = (SharedPreferences) torchOffPrefs.preferences;
                     Intrinsics.checkNotNullExpressionValue(torchOffPreferences, "sharedPreferences");
                     SharedPreferences.Editor torchOffEditor = torchOffPreferences.edit();
                     torchOffEditor.putBoolean("setTorchEnabled", false).apply();
@@ -233,7 +233,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
-                SharedPreferences torchOnPreferences = (SharedPreferences) torchOnPrefs.sharedPreferences;
+                SharedPreferences torchOnPreferences = (SharedPreferences) torchOnPrefs.preferences;
                 Intrinsics.checkNotNullExpressionValue(torchOnPreferences, "sharedPreferences");
                 SharedPreferences.Editor torchOnEditor = torchOnPreferences.edit();
                 torchOnEditor.putBoolean("setTorchEnabled", true).apply();
@@ -273,7 +273,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                         throw null;
                     }
-                    SharedPreferences tuneOffPreferences = (SharedPreferences) tuneOffPrefs.sharedPreferences;
+                    SharedPreferences tuneOffPreferences = (SharedPreferences) tuneOffPrefs.preferences;
                     Intrinsics.checkNotNullExpressionValue(tuneOffPreferences, "sharedPreferences");
                     SharedPreferences.Editor tuneOffEditor = tuneOffPreferences.edit();
                     tuneOffEditor.putBoolean("sound_enabled", false);
@@ -295,7 +295,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
-                SharedPreferences tuneOnPreferences = (SharedPreferences) tuneOnPrefs.sharedPreferences;
+                SharedPreferences tuneOnPreferences = (SharedPreferences) tuneOnPrefs.preferences;
                 Intrinsics.checkNotNullExpressionValue(tuneOnPreferences, "sharedPreferences");
                 SharedPreferences.Editor tuneOnEditor = tuneOnPreferences.edit();
                 tuneOnEditor.putBoolean("sound_enabled", true);
@@ -343,7 +343,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                         throw null;
                     }
-                    SharedPreferences vibrationOffPreferences = (SharedPreferences) vibrationOffPrefs.sharedPreferences;
+                    SharedPreferences vibrationOffPreferences = (SharedPreferences) vibrationOffPrefs.preferences;
                     Intrinsics.checkNotNullExpressionValue(vibrationOffPreferences, "sharedPreferences");
                     SharedPreferences.Editor vibrationOffEditor = vibrationOffPreferences.edit();
                     vibrationOffEditor.putBoolean("vibration_enabled", false);
@@ -365,7 +365,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("batteryAlarmPrefs");
                     throw null;
                 }
-                SharedPreferences vibrationOnPreferences = (SharedPreferences) vibrationOnPrefs.sharedPreferences;
+                SharedPreferences vibrationOnPreferences = (SharedPreferences) vibrationOnPrefs.preferences;
                 Intrinsics.checkNotNullExpressionValue(vibrationOnPreferences, "sharedPreferences");
                 SharedPreferences.Editor vibrationOnEditor = vibrationOnPreferences.edit();
                 vibrationOnEditor.putBoolean("vibration_enabled", true);

@@ -16,7 +16,7 @@ import app.databinding.FullNativeContainerBinding
 import app.databinding.IntroItemBinding
 import app.nativead.NativeAdViewBinder
 import app.prefs.BatteryAlarmPrefs
-import app.remoteconfig.firebaseString
+import app.config.RemoteConfigUtils
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.IntroScreen
@@ -141,7 +141,7 @@ class IntroAdapter(@JvmField val activity: IntroScreen) : RecyclerView.Adapter<I
             // The callback below stores the first ad in nativeAd. Once it is set, later binds of
             // intro pages take the else branch and reuse it instead of calling NativeAds.loadNativeAd again.
             if (nativeAd == null) {
-                Log.d(tag, "introfirst: ${preferences.sharedPreferences.getBoolean("intro", true)}")
+                Log.d(tag, "introfirst: ${preferences.preferences.getBoolean("intro", true)}")
                 Log.d(tag, "adValue: ${AdConfig.nativeAd}")
                 // Nothing is requested when the user has purchased, ads are disabled, or d_2.m
                 // returns false for enable_intro_native_ad.
@@ -150,9 +150,9 @@ class IntroAdapter(@JvmField val activity: IntroScreen) : RecyclerView.Adapter<I
                     Log.d(tag, "onBindViewHolder: $nativeAd")
                     val introAdType = d_2.q("intro_native_ad_type").trim()
                     val introAdButtonColor =
-                        firebaseString("intro_native_button_color")
+                        RemoteConfigUtils.getString("intro_native_button_color")
                     val introAdButtonTextColor =
-                        firebaseString("intro_native_button_text_color")
+                        RemoteConfigUtils.getString("intro_native_button_text_color")
 
                     val introAdButtonCorners =
                         d_2.m("intro_native_button_corners")
@@ -170,9 +170,9 @@ class IntroAdapter(@JvmField val activity: IntroScreen) : RecyclerView.Adapter<I
                     }
                 }
             } else {
-                val introAdType = firebaseString("intro_native_ad_type")
-                val introAdButtonColor = firebaseString("intro_native_button_color")
-                val introAdButtonTextColor = firebaseString("intro_native_button_text_color")
+                val introAdType = RemoteConfigUtils.getString("intro_native_ad_type")
+                val introAdButtonColor = RemoteConfigUtils.getString("intro_native_button_color")
+                val introAdButtonTextColor = RemoteConfigUtils.getString("intro_native_button_text_color")
                 val introAdButtonCorners = d_2.m("intro_native_button_corners")
 
                 NativeAds.showNativeAd(
@@ -187,7 +187,7 @@ class IntroAdapter(@JvmField val activity: IntroScreen) : RecyclerView.Adapter<I
             }
 
         } else {
-            Log.d(tag, "introfirst: ${preferences.sharedPreferences.getBoolean("intro", true)}")
+            Log.d(tag, "introfirst: ${preferences.preferences.getBoolean("intro", true)}")
             binding as FullNativeContainerBinding
             // The view is inflated without a parent, so it is attached only by addView below.
             val inflatedView = LayoutInflater.from(activity).inflate(R.layout.layout_native_admob, null) as NativeAdView

@@ -9,13 +9,9 @@ import android.content.SharedPreferences;
  */
 public class BatteryAlarmPrefs {
     public final SharedPreferences preferences;
-    public final SharedPreferences sharedPreferences;
-    public final SharedPreferences prefs;
 
     public BatteryAlarmPrefs(Context context) {
         this.preferences = context.getSharedPreferences("BatteryInfoPrefs", 0);
-        this.sharedPreferences = this.preferences;
-        this.prefs = this.preferences;
     }
 
     /** A remote-config string, the in-app default when nothing was fetched. */

@@ -32,7 +32,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Batt
 import com.google.android.gms.internal.measurement.H1_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import prefs.BatteryAlarmPrefs;
+import app.prefs.BatteryAlarmPrefs;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

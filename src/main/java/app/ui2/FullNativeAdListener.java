@@ -19,23 +19,23 @@ public final class FullNativeAdListener extends C3.AdListener {
 
     @Override
     public final void onAdClicked() {
-        new F1.AnalyticsScope(this.screen).logEvent(null, "full_native_clicked");
+        new app.analytics.AnalyticsScope(this.screen).logEvent(null, "full_native_clicked");
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The failure detail is also written to logcat under the tag "TAG".
         Log.d("TAG", "onAdFailedToLoad: " + loadAdError.b);
-        new F1.AnalyticsScope(this.screen).logEvent(null, "full_native_fail_load");
+        new app.analytics.AnalyticsScope(this.screen).logEvent(null, "full_native_fail_load");
     }
 
     @Override
     public final void onAdImpression() {
-        new F1.AnalyticsScope(this.screen).logEvent(null, "full_native_impression");
+        new app.analytics.AnalyticsScope(this.screen).logEvent(null, "full_native_impression");
     }
 
     @Override
     public final void onAdLoaded() {
-        new F1.AnalyticsScope(this.screen).logEvent(null, "full_native_loaded");
+        new app.analytics.AnalyticsScope(this.screen).logEvent(null, "full_native_loaded");
     }
 }

@@ -97,7 +97,7 @@ public final class MainScreenListener implements ActivityResultCallback, BottomN
                     throw null;
                 }
                 // Ask for an in-app review once, after the first launch.
-                if (!((SharedPreferences) batteryPref.prefs).getBoolean("firstTime", true)) {
+                if (!((SharedPreferences) batteryPref.preferences).getBoolean("firstTime", true)) {
                     SharedPreferences sharedPreferences = mainScreen.getSharedPreferences("review", 0);
                     // The flag is cleared before the request is made, so a failed or dismissed
                     // review is never asked for again.

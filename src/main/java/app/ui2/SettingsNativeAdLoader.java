@@ -65,9 +65,9 @@ public final class SettingsNativeAdLoader extends SuspendLambda implements Funct
             }
             // Surrounding whitespace is trimmed before the id is used.
             String adUnitId = StringsKt.trim(adId).toString();
-            String type = o3.RemoteValues.getString("setting_native_ad_type");
-            String buttonColor = o3.RemoteValues.getString("setting_native_button_color");
-            String buttonTextColor = o3.RemoteValues.getString("setting_native_button_text_color");
+            String type = app.config.RemoteConfigUtils.getString("setting_native_ad_type");
+            String buttonColor = app.config.RemoteConfigUtils.getString("setting_native_button_color");
+            String buttonTextColor = app.config.RemoteConfigUtils.getString("setting_native_button_text_color");
             boolean roundedCorners = com.bumptech.glide.d_2.m("setting_native_button_corners");
             Yh settingsBinding = this.screen.binding;
             if (settingsBinding == null) {

@@ -8,7 +8,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SettingsScreen;
 import com.google.android.gms.internal.ads.Yh;
 
-import prefs.BatteryAlarmPrefs;
+import app.prefs.BatteryAlarmPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

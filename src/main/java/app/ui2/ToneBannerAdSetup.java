@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.widget.FrameLayout;
 
-import app.banner.BannerAdLoader;
+import app.ads.BannerAdHelper;
 import viewbinding.TuneSelectionBinding;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TuneSelectionScreen;
@@ -102,7 +102,7 @@ public final class ToneBannerAdSetup extends SuspendLambda implements Function2<
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            BannerAdLoader.loadBanner((FrameLayout) binding2.bannerContainer, adUnitId, collapsible, "tone");
+            BannerAdHelper.loadBanner((FrameLayout) binding2.bannerContainer, adUnitId, collapsible, "tone");
         }
         return Unit.INSTANCE;
     }

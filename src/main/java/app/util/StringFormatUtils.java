@@ -10,8 +10,4 @@ public final class StringFormatUtils {
     public static String format(int number, String suffix) {
         return number + suffix;
     }
-
-    public static String appendSuffix(int number, String suffix) {
-        return number + suffix;
-    }
 }

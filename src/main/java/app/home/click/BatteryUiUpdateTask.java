@@ -2,7 +2,7 @@ package app.home.click;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments.HomeFragment;
 
-import app.format.StringFormatUtils;
+import app.util.StringFormatUtils;
 import app.text.StringBuilderHelper;
 
 /**
@@ -36,7 +36,7 @@ public final class BatteryUiUpdateTask implements Runnable {
         String levelLabel = StringBuilderHelper.appendAndBuild(builder, level, "%");
         homeFragment.binding.levelText.setText(levelLabel);
         homeFragment.binding.levelProgress.setProgressValue(level);
-        homeFragment.binding.levelProgress.setCenterTitle(StringFormatUtils.withSuffix(level, "%"));
+        homeFragment.binding.levelProgress.setCenterTitle(StringFormatUtils.format(level, "%"));
         // Plain double concatenation keeps a decimal part, e.g. 4200.0 gives "4200.0 mV".
         homeFragment.binding.voltageText.setText(this.voltage + " mV");
         homeFragment.binding.healthText.setText(this.health);

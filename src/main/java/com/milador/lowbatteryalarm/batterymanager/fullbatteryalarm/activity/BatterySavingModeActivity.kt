@@ -36,9 +36,9 @@ import app.dispatch.CctBackendDispatcher
 
 import java.util.Calendar
 
-import prefs.BatteryAlarmPrefs
+import app.prefs.BatteryAlarmPrefs
 
-import o3.a_2
+import app.config.RemoteConfigUtils
 
 class BatterySavingModeActivity : BaseActivity() {
     @JvmField
@@ -164,7 +164,7 @@ class BatterySavingModeActivity : BaseActivity() {
                 d_2.m("enable_smode_native_ad")
 
         if (shouldLoadNativeAd) {
-            val adLocation = a_2.a("smode_native_ad_location")
+            val adLocation = RemoteConfigUtils.getString("smode_native_ad_location")
             // An unrecognised location gives no container, so no ad is requested and no container
             // is hidden.
             val adContainer = when (adLocation) {
@@ -190,9 +190,9 @@ class BatterySavingModeActivity : BaseActivity() {
             // Surrounding whitespace in the configured id is dropped.
             val adId =
                 adIdValue.trim()
-            val adType = a_2.a("smode_native_ad_type")
-            val btnColor = a_2.a("smode_native_button_color")
-            val btnTextColor = a_2.a("smode_native_button_text_color")
+            val adType = RemoteConfigUtils.getString("smode_native_ad_type")
+            val btnColor = RemoteConfigUtils.getString("smode_native_button_color")
+            val btnTextColor = RemoteConfigUtils.getString("smode_native_button_text_color")
             val btnCorners =
                 d_2.m("smode_native_button_corners")
 

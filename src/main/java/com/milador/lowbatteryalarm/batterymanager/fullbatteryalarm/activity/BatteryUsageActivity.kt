@@ -23,7 +23,7 @@ import app.ads.AdHelper
 import app.analytics.AnalyticsScope
 import app.batteryusage.UsageAdapter
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryUsageBinding
-import app.config.RemoteConfig
+import app.config.RemoteConfigUtils
 import app.remoteconfig.ConfigStore
 import app.ui2.ActivityFinisher
 import app.ui2.BaseActivity
@@ -110,7 +110,7 @@ class BatteryUsageActivity : BaseActivity() {
         ) {
 
             val location =
-                RemoteConfig.getString("usage_native_ad_location")
+                RemoteConfigUtils.getString("usage_native_ad_location")
             // Only "top" or "bottom" choose a slot. Any other value, including an empty one, loads
             // no ad, and both slots keep their layout visibility.
             val nativeAdContainer: FrameLayout? = when (location) {
@@ -139,13 +139,13 @@ class BatteryUsageActivity : BaseActivity() {
             val remoteAdId = adId.trim()
 
             val adType =
-                RemoteConfig.getString("usage_native_ad_type")
+                RemoteConfigUtils.getString("usage_native_ad_type")
 
             val buttonBgColor =
-                RemoteConfig.getString("usage_native_button_color")
+                RemoteConfigUtils.getString("usage_native_button_color")
 
             val buttonTextColor =
-                RemoteConfig.getString("usage_native_button_text_color")
+                RemoteConfigUtils.getString("usage_native_button_text_color")
 
             val roundedCorners =
                 d_2.m("usage_native_button_corners")

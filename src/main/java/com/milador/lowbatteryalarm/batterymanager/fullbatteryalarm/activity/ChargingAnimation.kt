@@ -133,7 +133,7 @@ class ChargingAnimation : BaseActivity() {
         // preferences.
         if (animationRes != 0) {
             val selectedAnimation = animationRes!!
-            val editor = batteryAlarmPrefs.sharedPreferences.edit()
+            val editor = batteryAlarmPrefs.preferences.edit()
             editor.putInt("animation_res", selectedAnimation).apply()
             editor.apply()
             Toast.makeText(this, getString(R.string.charging_animation_applied), Toast.LENGTH_SHORT)

@@ -36,7 +36,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import prefs.BatteryAlarmPrefs;
+import app.prefs.BatteryAlarmPrefs;
 
 /**
  * Shows the charging history screen. The view model is fetched under the default ViewModelProvider

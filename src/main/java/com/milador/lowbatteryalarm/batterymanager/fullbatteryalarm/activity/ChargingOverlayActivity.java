@@ -30,7 +30,7 @@ import app.ui2.ScreenClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import prefs.BatteryAlarmPrefs;
+import app.prefs.BatteryAlarmPrefs;
 
 /**
  * Full-screen overlay whose lifetime comes from the saved duration and close method. It also

@@ -11,7 +11,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.service.BatteryLevelService
 import connection.BatteryServiceConnection
 import databinding.DetectAlarmBinding
-import prefs.BatteryAlarmPrefs
+import app.prefs.BatteryAlarmPrefs
 import app.home.click.BatteryEventReceiver
 import app.ui2.ActivityFinisher
 import app.ui2.BaseActivity
@@ -39,7 +39,7 @@ class DetectAlarmScreen : BaseActivity() {
         var degreeC = temperature!!.toLong()
         var degreeF = degree.toInt()
 
-        if (batteryAlarmPrefs.sharedPreferences.getBoolean("temperature_unit_celsius", false)) {
+        if (batteryAlarmPrefs.preferences.getBoolean("temperature_unit_celsius", false)) {
             binding.temperatureText.text = degreeC.toString() + "°C"
         } else {
             binding.temperatureText.text = degreeF.toString() + "°F"
@@ -115,7 +115,7 @@ class DetectAlarmScreen : BaseActivity() {
     }
 
     private fun temperatureSetter(degreeC: Double, degree: Double) {
-        if (batteryAlarmPrefs.sharedPreferences.getBoolean("temperature_unit_celsius", false)) {
+        if (batteryAlarmPrefs.preferences.getBoolean("temperature_unit_celsius", false)) {
             binding.temperatureText.text = degreeC.toString() + "°C"
         } else {
             binding.temperatureText.text = degree.toString() + "°F"

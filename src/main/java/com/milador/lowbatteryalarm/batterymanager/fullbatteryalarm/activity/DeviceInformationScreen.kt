@@ -1,6 +1,6 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity
 
-import ads.BannerAdHelper
+import app.ads.BannerAdHelper
 import app.analytics.AnalyticsScope
 import app.analytics.UnitConverter
 import android.app.ActivityManager
@@ -25,7 +25,7 @@ import com.bumptech.glide.d_2
 import androidx.viewbinding.ViewBindings
 import app.ui2.ScreenClickListener
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
-import config.RemoteConfigStrings
+import app.config.RemoteConfigUtils
 import databinding.DeviceInformationBinding
 import kotlin.math.ceil
 import kotlin.math.log2
@@ -105,7 +105,7 @@ class DeviceInformationScreen : BaseActivity() {
         activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         if (!getBillingManager().isProUnlocked() && MainApp.adsEnabled &&
             d_2.m("enable_device_info_native_ad")) {
-            val nativeAdLocation = RemoteConfigStrings.getString("device_info_native_ad_location")
+            val nativeAdLocation = RemoteConfigUtils.getString("device_info_native_ad_location")
             // Any other location value loads no native ad and leaves all three containers as they
             // are.
             val nativeAdFrameLayout = when (nativeAdLocation) {
@@ -116,9 +116,9 @@ class DeviceInformationScreen : BaseActivity() {
             }
 
             val nativeAdIdTrimmed = d_2.p().getString("device_info_native_ad_id").trim()
-            val nativeAdType = RemoteConfigStrings.getString("device_info_native_ad_type")
-            val nativeButtonColorHex = RemoteConfigStrings.getString("device_info_native_button_color")
-            val nativeButtonTextColorHex = RemoteConfigStrings.getString("device_info_native_button_text_color")
+            val nativeAdType = RemoteConfigUtils.getString("device_info_native_ad_type")
+            val nativeButtonColorHex = RemoteConfigUtils.getString("device_info_native_button_color")
+            val nativeButtonTextColorHex = RemoteConfigUtils.getString("device_info_native_button_text_color")
             val nativeAdMakeBorder = d_2.m("device_info_native_button_corners")
 
             if (nativeAdFrameLayout != null) {

@@ -20,7 +20,7 @@ import com.bumptech.glide.d_2;
 import config.ConfigCache;
 import config.ConfigStore;
 
-import remote.ConfigValues;
+import app.config.RemoteConfigUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -110,9 +110,9 @@ public final class FSVStateActivity extends BaseActivity {
                 // Surrounding whitespace is trimmed. An id missing from both caches arrives here
                 // as an empty string.
                 String adUnitId = StringsKt.trim(adUnitIdValue).toString();
-                String adType = ConfigValues.getString("fsv_native_ad_type");
-                String buttonColor = ConfigValues.getString("fsv_native_button_color");
-                String buttonTextColor = ConfigValues.getString("fsv_native_button_text_color");
+                String adType = RemoteConfigUtils.getString("fsv_native_ad_type");
+                String buttonColor = RemoteConfigUtils.getString("fsv_native_button_color");
+                String buttonTextColor = RemoteConfigUtils.getString("fsv_native_button_text_color");
                 NativeAds.loadNativeAd(
                         getBinding().adContainer,
                         adUnitId,

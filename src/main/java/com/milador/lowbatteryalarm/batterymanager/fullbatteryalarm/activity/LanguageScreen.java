@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
 
 import m6.f_2;
 
-import app.config.RemoteStrings;
+import app.config.RemoteConfigUtils;
 
 import app.core.AdsCallbackHandler;
 
@@ -204,9 +204,9 @@ public final class LanguageScreen extends BaseActivity {
                                                                 }
                                                             }
                                                             String adUnitId = StringsKt.trim(nativeAdId).toString();
-                                                            String adType = RemoteStrings.get("language_native_ad_type");
-                                                            String buttonColor = RemoteStrings.get("language_native_button_color");
-                                                            String buttonTextColor = RemoteStrings.get("language_native_button_text_color");
+                                                            String adType = RemoteConfigUtils.getString("language_native_ad_type");
+                                                            String buttonColor = RemoteConfigUtils.getString("language_native_button_color");
+                                                            String buttonTextColor = RemoteConfigUtils.getString("language_native_button_text_color");
                                                             boolean buttonCorners = d_2.m("language_native_button_corners");
                                                             LanguageBinding languageBinding11 = this.binding;
                                                             if (languageBinding11 != null) {

@@ -37,7 +37,7 @@ import appupdate.AdsManager
 import appupdate.UpdateManager
 import appupdate.UpdateRunnable
 import appupdate.UpdateService
-import banner.BannerAds
+import app.ads.BannerAdHelper
 import binder.UpdateManagerProvider
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
@@ -54,7 +54,7 @@ import launcher.ResultLauncher
 import logging.PlayLogger
 import module.UpdateContextModule
 import nav.NavigationController
-import prefs.BatteryAlarmPrefs
+import app.prefs.BatteryAlarmPrefs
 import remoteconfig.ConfigValueReader
 import tasks.TaskExecutors
 import tasks.TaskSource
@@ -196,7 +196,7 @@ class MainScreen : BaseActivity() {
                             }
                             // Whitespace around the configured ID is removed before loading.
                             val bannerAdUnitId = bannerAdId.trim().toString()
-                            BannerAds.loadBanner(
+                            BannerAdHelper.loadBanner(
                                 binding.d as FrameLayout,
                                 bannerAdUnitId,
                                 makeCollapsible,

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.Yh;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import prefs.BatteryAlarmPrefs;
+import app.prefs.BatteryAlarmPrefs;
 
 import app.core.AdsCallbackHandler;
 

@@ -45,7 +45,7 @@ import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import prefs.BatteryAlarmPrefs;
+import app.prefs.BatteryAlarmPrefs;
 
 import n.V0_2;
 

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsScope;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import banner.BannerLoader;
+import app.ads.BannerAdHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,14 +26,14 @@ import databinding.TorchSelectionBinding;
 
 import app.intro.AlarmAdapter;
 
-import prefs.BatteryAlarmPrefs;
+import app.prefs.BatteryAlarmPrefs;
 
 import kotlin.text.StringsKt;
 
 import remoteconfig.ConfigCache;
 import remoteconfig.ParameterHandler;
 
-import remote.RemoteValues;
+import app.config.RemoteConfigUtils;
 
 import app.ui2.ActivityFinisher;
 import app.ui2.BaseActivity;
@@ -146,9 +146,9 @@ public class TorchSelectionScreen extends BaseActivity {
                                                     }
                                                 }
                                                 String adUnitId = StringsKt.trim(adId).toString();
-                                                String adType = RemoteValues.getString("flash_native_ad_type");
-                                                String buttonColor = RemoteValues.getString("flash_native_button_color");
-                                                String buttonTextColor = RemoteValues.getString("flash_native_button_text_color");
+                                                String adType = RemoteConfigUtils.getString("flash_native_ad_type");
+                                                String buttonColor = RemoteConfigUtils.getString("flash_native_button_color");
+                                                String buttonTextColor = RemoteConfigUtils.getString("flash_native_button_text_color");
                                                 boolean buttonCorners = AppUtils.getRemoteBoolean("flash_native_button_corners");
                                                 TorchSelectionBinding torchSelectionBinding3 = binding;
                                                 Intrinsics.checkNotNull(torchSelectionBinding3);
@@ -188,7 +188,7 @@ public class TorchSelectionScreen extends BaseActivity {
                                                 String bannerAdUnitId = StringsKt.trim(bannerId).toString();
                                                 TorchSelectionBinding torchSelectionBinding6 = binding;
                                                 Intrinsics.checkNotNull(torchSelectionBinding6);
-                                                BannerLoader.load(torchSelectionBinding6.bannerContainer, bannerAdUnitId, collapsible, "flash");
+                                                BannerAdHelper.loadBanner(torchSelectionBinding6.bannerContainer, bannerAdUnitId, collapsible, "flash");
                                             }
                                             TorchSelectionBinding torchSelectionBinding7 = binding;
                                             Intrinsics.checkNotNull(torchSelectionBinding7);

@@ -39,12 +39,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import prefs.BatteryAlarmPrefs;
+import app.prefs.BatteryAlarmPrefs;
 
 import remoteconfig.ConfigCache;
 import remoteconfig.ParameterHandler;
 
-import remote.RemoteValues;
+import app.config.RemoteConfigUtils;
 
 import viewbinding.TuneSelectionBinding;
 
@@ -203,9 +203,9 @@ public final class TuneSelectionScreen extends BaseActivity {
                                                                                             }
                                                                                         }
                                                                                         String adUnitId = StringsKt.trim(adId).toString();
-                                                                                        String adType = RemoteValues.getString("tone_native_ad_type");
-                                                                                        String buttonColor = RemoteValues.getString("tone_native_button_color");
-                                                                                        String buttonTextColor = RemoteValues.getString("tone_native_button_text_color");
+                                                                                        String adType = RemoteConfigUtils.getString("tone_native_ad_type");
+                                                                                        String buttonColor = RemoteConfigUtils.getString("tone_native_button_color");
+                                                                                        String buttonTextColor = RemoteConfigUtils.getString("tone_native_button_text_color");
                                                                                         boolean buttonCorners = AppUtils.getRemoteBoolean("tone_native_button_corners");
                                                                                         TuneSelectionBinding tuneSelectionBinding9 = this.binding;
                                                                                         if (tuneSelectionBinding9 != null) {

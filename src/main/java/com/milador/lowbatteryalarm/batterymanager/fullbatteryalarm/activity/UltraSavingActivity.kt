@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.analytics.AnalyticsScope
-import config.RemoteStrings
+import app.config.RemoteConfigUtils
 import app.ui2.ActivityFinisher
 import app.core.showInterstitialAd
 import app.ui2.BaseActivity
@@ -187,7 +187,7 @@ class UltraSavingActivity : BaseActivity() {
                  // Any value other than "top", "secondCard" or "bottom", including a missing one,
                  // gives null. In that case no ad is loaded and the containers keep their layout
                  // visibility.
-                 nativeAd = when(RemoteStrings.getString("ultra_native_ad_location")){
+                 nativeAd = when(RemoteConfigUtils.getString("ultra_native_ad_location")){
                     "top" -> binding.topAdContainer
                     "secondCard" -> binding.secondCardAdContainer
                     "bottom" -> binding.bottomAdContainer
@@ -197,9 +197,9 @@ class UltraSavingActivity : BaseActivity() {
                 // The ad unit id is trimmed so that stray whitespace in the remote value does not
                 // reach the ad request.
                 val adUnit = d_2.p().getString("ultra_native_ad_id").trim()
-                val adType = RemoteStrings.getString("ultra_native_ad_type")
-                val buttonColor = RemoteStrings.getString("ultra_native_button_color")
-                val buttonTextColor = RemoteStrings.getString("ultra_native_button_text_color")
+                val adType = RemoteConfigUtils.getString("ultra_native_ad_type")
+                val buttonColor = RemoteConfigUtils.getString("ultra_native_button_color")
+                val buttonTextColor = RemoteConfigUtils.getString("ultra_native_button_text_color")
                 val isButtonRound = d_2.m("ultra_native_button_corners")
 
                 // loads the native ad into the container picked by remote config

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsScope;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import banner.BannerAdHelper;
+import app.ads.BannerAdHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,12 +25,12 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.bumptech.glide.d_2;
 import com.github.iielse.switchbutton.SwitchView;
 
-import prefs.BatteryAlarmPrefs;
+import app.prefs.BatteryAlarmPrefs;
 
 import config.ConfigSource;
 import config.ConfigStore;
 
-import remoteconfig.StringRemote;
+import app.config.RemoteConfigUtils;
 
 import kotlin.text.StringsKt;
 
@@ -162,9 +162,9 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                                     }
                                                 }
                                                 String rawValue = StringsKt.trim(valueFromSource).toString();
-                                                String adType = StringRemote.getString("vib_native_ad_type");
-                                                String adColor = StringRemote.getString("vib_native_button_color");
-                                                String textColor = StringRemote.getString("vib_native_button_text_color");
+                                                String adType = RemoteConfigUtils.getString("vib_native_ad_type");
+                                                String adColor = RemoteConfigUtils.getString("vib_native_button_color");
+                                                String textColor = RemoteConfigUtils.getString("vib_native_button_text_color");
                                                 boolean buttonCorners = d_2.m("vib_native_button_corners");
                                                 VibrationSelectionBinding vibrationSelectionBinding4 = this.binding;
                                                 if (vibrationSelectionBinding4 == null) {

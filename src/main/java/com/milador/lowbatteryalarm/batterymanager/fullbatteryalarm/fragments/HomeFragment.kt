@@ -1,7 +1,7 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments
 
 import app.analytics.AnalyticsScope
-import config.RemoteConfigHelper
+import app.config.RemoteConfigUtils
 import app.home.click.BatteryChangedReceiver
 import app.home.click.HomeClickListener
 import app.home.click.NativeAdHandler
@@ -227,7 +227,7 @@ class HomeFragment : Fragment() {
                 "enable_home_native_ad"
             )
         ) {
-            val adLayoutLocation = RemoteConfigHelper.getString("home_native_ad_location")
+            val adLayoutLocation = RemoteConfigUtils.getString("home_native_ad_location")
 
             // Remote config decides which container hosts the native ad
             val adView = when (adLayoutLocation) {
@@ -240,9 +240,9 @@ class HomeFragment : Fragment() {
             // Trimmed so stray whitespace in the remote value does not become part of the ad unit
             // id.
             val nativeAdId = d_2.p().getString("home_native_ad_id").trim()
-            val styleValue = RemoteConfigHelper.getString("home_native_ad_type")
-            val buttonBackgroundColor = RemoteConfigHelper.getString("home_native_button_color")
-            val buttonTextColor = RemoteConfigHelper.getString("home_native_button_text_color")
+            val styleValue = RemoteConfigUtils.getString("home_native_ad_type")
+            val buttonBackgroundColor = RemoteConfigUtils.getString("home_native_button_color")
+            val buttonTextColor = RemoteConfigUtils.getString("home_native_button_text_color")
             val buttonCornerRadius = d_2.m("home_native_button_corners")
 
 

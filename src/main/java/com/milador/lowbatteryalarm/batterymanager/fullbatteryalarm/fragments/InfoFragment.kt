@@ -2,14 +2,14 @@ package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.fragments
 
 import app.analytics.AnalyticsScope
 import app.factory.ServiceFactory
-import config.RemoteConfigHelper
+import app.config.RemoteConfigUtils
 import app.home.click.BatteryEventReceiver
 import app.home.click.InfoClickListener
 import app.home.click.NativeAdHandler
 
 import billing.BillingManager
 
-import preferences.BatteryAlarmPrefs
+import app.prefs.BatteryAlarmPrefs
 
 import android.content.Context
 import android.content.Intent
@@ -141,7 +141,7 @@ class InfoFragment : Fragment() {
             // Without premium, enabled ads and the remote flag, all three ad containers are
             // hidden.
             if (!premiumLazy.value.isProUnlocked() && MainApp.adsEnabled && d_2.m("enable_info_native_ad")) {
-                val adLayoutLocation = RemoteConfigHelper.getString("info_native_ad_location")
+                val adLayoutLocation = RemoteConfigUtils.getString("info_native_ad_location")
 
                 // Remote config decides which container hosts the native ad
                 val adView = when (adLayoutLocation) {
@@ -153,9 +153,9 @@ class InfoFragment : Fragment() {
 
                 // Trimmed so whitespace in the remote value does not reach the ad unit id.
                 val nativeAdId = d_2.p().getString("info_native_ad_id").trim()
-                val styleValue = RemoteConfigHelper.getString("info_native_ad_type")
-                val buttonBackgroundColor = RemoteConfigHelper.getString("info_native_button_color")
-                val buttonTextColor = RemoteConfigHelper.getString("info_native_button_text_color")
+                val styleValue = RemoteConfigUtils.getString("info_native_ad_type")
+                val buttonBackgroundColor = RemoteConfigUtils.getString("info_native_button_color")
+                val buttonTextColor = RemoteConfigUtils.getString("info_native_button_text_color")
                 val buttonCornerRadius = d_2.m("info_native_button_corners")
 
 

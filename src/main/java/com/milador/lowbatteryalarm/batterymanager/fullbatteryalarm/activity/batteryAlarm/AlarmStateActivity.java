@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import config.ConfigSource;
 import config.ConfigStore;
 
-import remoteconfig.StringRemote;
+import app.config.RemoteConfigUtils;
 
 import app.core.AdsCallbackHandler;
 
@@ -79,9 +79,9 @@ public final class AlarmStateActivity extends BaseActivity {
                 }
             }
             String rawValue = StringsKt.trim(valueFromSource).toString();
-            String adType = StringRemote.getString("alarm_state_native_ad_type");
-            String adColor = StringRemote.getString("alarm_state_native_button_color");
-            String textColor = StringRemote.getString("alarm_state_native_button_text_color");
+            String adType = RemoteConfigUtils.getString("alarm_state_native_ad_type");
+            String adColor = RemoteConfigUtils.getString("alarm_state_native_button_color");
+            String textColor = RemoteConfigUtils.getString("alarm_state_native_button_text_color");
             boolean buttonCorners = d_2.m("alarm_state_native_button_corners");
             app.nativead.NativeAds.loadNativeAd(getStateBinding().nativeContainer, rawValue, adType, adColor, textColor, buttonCorners, "alarm_state_", NativeAdConsumer.DEFAULT_INSTANCE);
         }

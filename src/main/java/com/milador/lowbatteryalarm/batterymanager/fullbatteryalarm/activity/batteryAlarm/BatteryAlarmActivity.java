@@ -48,7 +48,7 @@ import alert.DialogParams;
 
 import java.util.Locale;
 
-import prefs.BatteryAlarmPrefs;
+import app.prefs.BatteryAlarmPrefs;
 
 import core.DialogBuilder;
 import com.bumptech.glide.Glide;

@@ -17,7 +17,7 @@ import app.nativead.NativeAds
 import com.bumptech.glide.d_2
 import androidx.viewbinding.ViewBindings
 import m6.f_2
-import prefs.BatteryAlarmPrefs
+import app.prefs.BatteryAlarmPrefs
 import app.batteryusage.NativeAdNoOpCallback
 import app.batteryusage.ToolsClickListener
 

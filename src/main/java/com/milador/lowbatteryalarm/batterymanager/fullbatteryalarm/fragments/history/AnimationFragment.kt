@@ -20,7 +20,7 @@ import com.bumptech.glide.d_2
 import androidx.viewbinding.ViewBindings
 import m6.f_2
 import app.model.AnimationItem
-import prefs.BatteryAlarmPrefs
+import app.prefs.BatteryAlarmPrefs
 
 /**
  * Screen listing twelve charging animations; may show one native ad in the top or bottom slot.

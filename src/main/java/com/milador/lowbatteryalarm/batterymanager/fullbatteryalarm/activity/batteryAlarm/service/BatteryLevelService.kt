@@ -5,7 +5,7 @@ import volume.VolumeReceiver
 import app.analytics.AppConstants
 import binder.LocalBinder
 import app.ui2.UiHelpers
-import prefs.BatteryAlarmPrefs
+import app.prefs.BatteryAlarmPrefs
 import androidx.lifecycle.LifecycleService
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.DetectAlarmScreen
@@ -187,7 +187,7 @@ class BatteryLevelService : LifecycleService() {
 
         // Torch is on unless turned off; a missing flash skips the torch but still schedules
         // stopFlashing.
-        if (batteryAlarmPrefs.prefs.getBoolean("setTorchEnabled", true)) {
+        if (batteryAlarmPrefs.preferences.getBoolean("setTorchEnabled", true)) {
             if (packageManager
                     .hasSystemFeature(
                         FEATURE_CAMERA_FLASH
@@ -231,7 +231,7 @@ class BatteryLevelService : LifecycleService() {
         }
 
 
-        if (batteryAlarmPrefs.prefs.getBoolean("sound_enabled", true)) {
+        if (batteryAlarmPrefs.preferences.getBoolean("sound_enabled", true)) {
             // Without a usable ringtone the sound part is skipped, the vibration still runs
             run playSound@{
                 val audioManager =
@@ -305,7 +305,7 @@ class BatteryLevelService : LifecycleService() {
             }
         }
 
-        if (batteryAlarmPrefs.prefs.getBoolean("vibration_enabled", true)) {
+        if (batteryAlarmPrefs.preferences.getBoolean("vibration_enabled", true)) {
             vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
             val selectedPatternIndex: Int = this.preferences.getInt(
                 "com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_SELECTED_VIBRATION", 0
