@@ -9,27 +9,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Views of the splash layout (activity_splash). The start button and the experience text are
- * also read as {@code button} and {@code label}.
+ * Views of the splash layout (activity_splash).
  */
 public final class SplashBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final AppCompatButton startButton;
-    public final AppCompatButton button;
     public final LottieAnimationView animationView;
     public final ProgressBar progressBar;
     public final TextView experienceText;
-    public final TextView label;
 
     public SplashBinding(ConstraintLayout root, AppCompatButton startButton, LottieAnimationView animationView, ProgressBar progressBar, TextView experienceText, int kind) {
         this.kind = kind;
         this.root = root;
         this.startButton = startButton;
-        this.button = startButton;
         this.animationView = animationView;
         this.progressBar = progressBar;
         this.experienceText = experienceText;
-        this.label = experienceText;
     }
 }

@@ -14,14 +14,12 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
  */
 public final class OverlayPermissionDialogBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout dialogRoot;
     public final ImageView illustration;
     public final AppCompatButton positiveButton;
     public final AppCompatButton negativeButton;
 
     public OverlayPermissionDialogBinding(ConstraintLayout root, ImageView illustration, AppCompatButton positiveButton, AppCompatButton negativeButton) {
         this.root = root;
-        this.dialogRoot = root;
         this.illustration = illustration;
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;

@@ -134,7 +134,7 @@ public final class InterstitialLoadCallback extends E3.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.button.setVisibility(View.VISIBLE);
+                    binding1.startButton.setVisibility(View.VISIBLE);
                     SplashBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -146,14 +146,14 @@ public final class InterstitialLoadCallback extends E3.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding4.label.setVisibility(View.INVISIBLE);
+                    binding4.experienceText.setVisibility(View.INVISIBLE);
                 } else {
                     SplashBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.button.setVisibility(View.INVISIBLE);
+                    binding1.startButton.setVisibility(View.INVISIBLE);
                     SplashBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Views of the theme chooser dialog (alert_simple): two close buttons, the dark, light and system
- * rows and their ticks. The ticks are also read as the indicator icons: stateTwoIcon (dark),
- * stateOneIcon (light) and defaultIcon (system).
+ * rows and their ticks.
  */
 public final class ThemeDialogBinding {
     public final FrameLayout root;
@@ -19,11 +18,8 @@ public final class ThemeDialogBinding {
     public final ConstraintLayout lightModeOption;
     public final ConstraintLayout systemDefaultOption;
     public final ImageView tickDarkMode;
-    public final ImageView stateTwoIcon;
     public final ImageView tickLightMode;
-    public final ImageView stateOneIcon;
     public final ImageView tickSystem;
-    public final ImageView defaultIcon;
 
     public ThemeDialogBinding(FrameLayout root, AppCompatButton closeBtn, AppCompatButton closeIv, ConstraintLayout darkModeOption, ConstraintLayout lightModeOption, ConstraintLayout systemDefaultOption, ImageView tickDarkMode, ImageView tickLightMode, ImageView tickSystem) {
         this.root = root;
@@ -33,10 +29,7 @@ public final class ThemeDialogBinding {
         this.lightModeOption = lightModeOption;
         this.systemDefaultOption = systemDefaultOption;
         this.tickDarkMode = tickDarkMode;
-        this.stateTwoIcon = tickDarkMode;
         this.tickLightMode = tickLightMode;
-        this.stateOneIcon = tickLightMode;
         this.tickSystem = tickSystem;
-        this.defaultIcon = tickSystem;
     }
 }

@@ -37,9 +37,7 @@ public final class AnimationSettingsBinding {
     public final ImageView thirtySecondsCheck;
     public final ImageView alwaysCheck;
     public final ImageView doubleTapCheck;
-    public final ImageView doubleTapTick;
     public final ImageView singleTapCheck;
-    public final ImageView singleTapTick;
     public final LinearLayout tenSecondsRow;
     public final LinearLayout oneMinuteRow;
     public final LinearLayout thirtySecondsRow;
@@ -66,9 +64,7 @@ public final class AnimationSettingsBinding {
         this.thirtySecondsCheck = null;
         this.alwaysCheck = null;
         this.doubleTapCheck = null;
-        this.doubleTapTick = null;
         this.singleTapCheck = null;
-        this.singleTapTick = null;
         this.tenSecondsRow = null;
         this.oneMinuteRow = null;
         this.thirtySecondsRow = null;
@@ -96,9 +92,7 @@ public final class AnimationSettingsBinding {
         this.thirtySecondsCheck = thirtySecondsCheck;
         this.alwaysCheck = alwaysCheck;
         this.doubleTapCheck = doubleTapCheck;
-        this.doubleTapTick = doubleTapCheck;
         this.singleTapCheck = singleTapCheck;
-        this.singleTapTick = singleTapCheck;
         this.tenSecondsRow = tenSecondsRow;
         this.oneMinuteRow = oneMinuteRow;
         this.thirtySecondsRow = thirtySecondsRow;

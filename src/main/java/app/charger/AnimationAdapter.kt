@@ -72,7 +72,7 @@ class AnimationAdapter(
         val rvItemLayout = binding.root as ConstraintLayout
 
 
-        lottieAnimationView.setAnimation(item.animation)
+        lottieAnimationView.setAnimation(item.resId)
         tvBatteryLevel.text =
             StringFormatUtils.format(getBatteryLevel(context), "%")
 

@@ -263,7 +263,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    batteryUsageBinding.emptyView.setVisibility(View.VISIBLE);
+                    batteryUsageBinding.emptyText.setVisibility(View.VISIBLE);
 
                     ChargingHistoryBinding batteryUsageBinding2 = chargingHistoryActivity.binding;
                     if (batteryUsageBinding2 == null) {
@@ -296,7 +296,7 @@ public final class ChargingCallback extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    batteryUsageBinding.emptyView.setVisibility(View.GONE);
+                    batteryUsageBinding.emptyText.setVisibility(View.GONE);
 
                     EventHistoryAdapter historyAdapter = chargingHistoryActivity.historyAdapter;
                     if (historyAdapter == null) {

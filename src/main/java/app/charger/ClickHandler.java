@@ -128,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // and 0 otherwise.
                     switchCompat.setChecked(false);
                     switchCompat.setVisibility(View.VISIBLE);
-                    batterySavingModeActivity.applySystemSettings(batterySavingModeActivity.defaultBrightness, true, batterySavingModeActivity.defaultVolume, RingMode.NORMAL, batterySavingModeActivity.defaultTimeout, batterySavingModeActivity.getBinding2().hapticSwitch.isChecked() ? 1 : 0, batterySavingModeActivity.getBinding2().brightnessCheck, batterySavingModeActivity.getBinding2().volumeCheck, batterySavingModeActivity.getBinding2().timeoutCheck, batterySavingModeActivity.getBinding2().hapticCheck);
+                    batterySavingModeActivity.applySystemSettings(batterySavingModeActivity.defaultBrightness, true, batterySavingModeActivity.defaultVolume, RingMode.NORMAL, batterySavingModeActivity.defaultTimeout, batterySavingModeActivity.getBinding2().switchHapticFeedback.isChecked() ? 1 : 0, batterySavingModeActivity.getBinding2().brightnessCheck, batterySavingModeActivity.getBinding2().volumeCheck, batterySavingModeActivity.getBinding2().timeoutCheck, batterySavingModeActivity.getBinding2().hapticCheck);
                     return;
                 }
                 return;

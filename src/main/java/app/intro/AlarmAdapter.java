@@ -44,8 +44,6 @@ public final class AlarmAdapter extends Adapter {
     public final List recyclerItems;
     public int selectedIndex;
     public final Lazy vibratorLazy;
-    /** The camera service lazy under the name the flash row reads (the same object as cameraLazy). */
-    public final Lazy cameraManager;
 
     public AlarmAdapter(Activity activity, List recyclerItems, int selectedIndex) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -55,7 +53,6 @@ public final class AlarmAdapter extends Adapter {
         this.selectedIndex = selectedIndex;
         this.cameraLazy = LazyKt.lazy(new SystemServiceProvider(this, 0));
         this.vibratorLazy = LazyKt.lazy(new SystemServiceProvider(this, 1));
-        this.cameraManager = this.cameraLazy;
         // The handler is bound to the activity's main looper. turnOffTorch drops everything queued
         // on it.
         this.handler = new Handler(activity.getMainLooper());

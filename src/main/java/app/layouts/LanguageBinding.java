@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the language screen (activity_language). The done text is also read as
- * {@code textView}; the third frame holds the native ad and the first the banner.
+ * Views of the language screen (activity_language). The third frame holds the native ad and the first the banner.
  */
 public final class LanguageBinding {
     public final int kind;
@@ -18,7 +17,6 @@ public final class LanguageBinding {
     public final FrameLayout bannerContainer;
     public final FrameLayout frameLayout2;
     public final TextView doneText;
-    public final TextView textView;
     public final ImageView backButton;
     public final FrameLayout nativeAdContainer;
     public final RecyclerView languageList;
@@ -30,7 +28,6 @@ public final class LanguageBinding {
         this.bannerContainer = bannerContainer;
         this.frameLayout2 = frameLayout2;
         this.doneText = doneText;
-        this.textView = doneText;
         this.backButton = backButton;
         this.nativeAdContainer = nativeAdContainer;
         this.languageList = languageList;

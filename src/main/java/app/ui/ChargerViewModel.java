@@ -19,8 +19,6 @@ public final class ChargerViewModel extends androidx.lifecycle.AndroidViewModel 
 
     public final TrackingLiveData liveEvents;
 
-    /** The same live data as liveEvents. */
-    public final TrackingLiveData historyData;
 
     public ChargerViewModel(Application application) {
         super(application);
@@ -47,7 +45,6 @@ public final class ChargerViewModel extends androidx.lifecycle.AndroidViewModel 
         }
         ActivityHelper container = tracker.liveDataContainer;
         this.liveEvents = new TrackingLiveData((RoomDatabase) container.target, container, loadEvents, resolvedNames);
-        this.historyData = this.liveEvents;
     }
 
 }

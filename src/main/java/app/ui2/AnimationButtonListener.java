@@ -203,7 +203,7 @@ public final class AnimationButtonListener implements View.OnClickListener {
                                                                         // Close-method rows use kind 0 and duration rows use
                                                                         // kind 1. SelectorClickListener handles both kinds
                                                                         // alike.
-                                                                        List closeMethodSelectors = CollectionsKt.listOf(new Pair[]{new Pair((LinearLayout) binding.singleTapRow, (ImageView) binding.singleTapTick), new Pair((LinearLayout) binding.doubleTapRow, (ImageView) binding.doubleTapTick)});
+                                                                        List closeMethodSelectors = CollectionsKt.listOf(new Pair[]{new Pair((LinearLayout) binding.singleTapRow, (ImageView) binding.singleTapCheck), new Pair((LinearLayout) binding.doubleTapRow, (ImageView) binding.doubleTapCheck)});
                                                                         Iterator it2 = closeMethodSelectors.iterator();
                                                                         while (it2.hasNext()) {
                                                                             Pair viewPair2 = (Pair) it2.next();

@@ -74,7 +74,7 @@ public final class ChargingHistoryCoroutine extends SuspendLambda implements Fun
                         // History is observed only when the preference is on. With it off, no
                         // observer is registered.
                         ObserverWrapper observerWrapper = new ObserverWrapper(new ChargingCallback(9, this.activity), 1);
-                        chargerViewModel.historyData.d(this.activity, observerWrapper);
+                        chargerViewModel.liveEvents.d(this.activity, observerWrapper);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("chargerViewModel");
                         throw null;
@@ -99,13 +99,13 @@ public final class ChargingHistoryCoroutine extends SuspendLambda implements Fun
                     ((RecyclerView) binding4.recyclerView).setVisibility(8);
                     ChargingHistoryBinding binding5 = this.activity.binding;
                     if (binding5 != null) {
-                        ((FrameLayout) binding5.frameLayout3).setVisibility(8);
+                        ((FrameLayout) binding5.bannerAdContainer).setVisibility(8);
                         ChargingHistoryBinding binding6 = this.activity.binding;
                         if (binding6 != null) {
-                            ((FrameLayout) binding6.frameLayout).setVisibility(8);
+                            ((FrameLayout) binding6.topAdContainer).setVisibility(8);
                             ChargingHistoryBinding binding7 = this.activity.binding;
                             if (binding7 != null) {
-                                ((FrameLayout) binding7.frameLayout2).setVisibility(8);
+                                ((FrameLayout) binding7.bottomAdContainer).setVisibility(8);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

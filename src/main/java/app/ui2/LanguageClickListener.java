@@ -53,7 +53,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 settingsEditor.apply();
                 // The same index picks the locale code, so it must be a valid position in
                 // LanguageData.getLanguages().
-                String localeCode = ((LanguageItem) LanguageData.getLanguages().get(((LanguageAdapter) adapterLazy.getValue()).selectedIndex)).localeCode;
+                String localeCode = ((LanguageItem) LanguageData.getLanguages().get(((LanguageAdapter) adapterLazy.getValue()).selectedIndex)).code;
                 // The locale code goes to a separate "local_pref" file under the key "local",
                 // apart from the settings preferences.
                 SharedPreferences.Editor localeEditor = languageScreen.getSharedPreferences("local_pref", 0).edit();

@@ -41,7 +41,7 @@ public final class LanguageScreenLazy extends Lambda implements Function0 {
                 LanguageBinding views = languageScreen.binding;
                 // binding must be set before the adapter is first requested, or this throws.
                 if (views != null) {
-                    return new LanguageAdapter(languageScreen, languages, selected, (TextView) views.textView);
+                    return new LanguageAdapter(languageScreen, languages, selected, (TextView) views.doneText);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -193,7 +193,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
                 String[] cameraIdList;
                 try {
-                    cameraIdList = ((CameraManager) adapter.cameraManager.getValue()).getCameraIdList();
+                    cameraIdList = ((CameraManager) adapter.cameraLazy.getValue()).getCameraIdList();
                 } catch (CameraAccessException e) {
                     // CameraAccessException is checked, and it is rethrown unchecked because
                     // onClick cannot declare it.

@@ -89,7 +89,7 @@ public class ChargingHistoryTest {
         ChargingHistoryActivity history = Robolectric.buildActivity(ChargingHistoryActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.history_recycler);
         // The list query runs on Room's background threads and posts its result to the screen.
-        for (int i = 0; i < 250 && history.chargerViewModel.historyData.getValue() == null; i++) {
+        for (int i = 0; i < 250 && history.chargerViewModel.liveEvents.getValue() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -47,14 +47,10 @@ public final class ChargingHistoryActivity extends BaseActivity {
 
     public ChargingHistoryBinding binding;
 
-    public ChargerViewModel viewModel;
-
     public ChargerViewModel chargerViewModel;
 
     public EventHistoryAdapter historyAdapter;
 
-    public BatteryAlarmPrefs prefs;
-    /** The same prefs under the name the history coroutine reads. */
     public BatteryAlarmPrefs batteryAlarmPrefs;
 
     static {
@@ -109,8 +105,7 @@ public final class ChargingHistoryActivity extends BaseActivity {
                                             this.binding = new ChargingHistoryBinding(constraintLayout, topAdContainer, bottomAdContainer, bannerAdContainer, fourthFrame, backView, historyList, emptyText, titleText, 9);
                                             setContentView(constraintLayout);
                                             new AnalyticsScope(this).logEvent(null, "Charging_history_activity");
-                                            this.prefs = new BatteryAlarmPrefs(this);
-                                            this.batteryAlarmPrefs = this.prefs;
+                                            this.batteryAlarmPrefs = new BatteryAlarmPrefs(this);
                                             ViewModelStore viewModelStore = getViewModelStore();
                                             ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
                                             CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
@@ -127,8 +122,7 @@ public final class ChargingHistoryActivity extends BaseActivity {
                                             // for its default key. Any other default-key lookup of
                                             // ChargerViewModel in this store therefore gets the
                                             // same instance, which survives configuration changes.
-                                            this.viewModel = (ChargerViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
-                                            this.chargerViewModel = this.viewModel;
+                                            this.chargerViewModel = (ChargerViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                                             // Launched only after prefs and viewModel are
                                             // assigned.
                                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChargingHistoryCoroutine(this, null));

@@ -31,8 +31,6 @@ public final class FeedbackScreen extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public AnimationSettingsBinding binding8;
-
     public AnimationSettingsBinding binding;
 
     /**
@@ -41,37 +39,37 @@ public final class FeedbackScreen extends BaseActivity {
      * ends in an exception instead of returning a partial array.
      */
     public final CardView[] getCardViews() {
-        AnimationSettingsBinding binding = this.binding8;
+        AnimationSettingsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AnimationSettingsBinding binding1 = this.binding8;
+        AnimationSettingsBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AnimationSettingsBinding binding2 = this.binding8;
+        AnimationSettingsBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AnimationSettingsBinding binding3 = this.binding8;
+        AnimationSettingsBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AnimationSettingsBinding binding4 = this.binding8;
+        AnimationSettingsBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AnimationSettingsBinding binding5 = this.binding8;
+        AnimationSettingsBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AnimationSettingsBinding binding6 = this.binding8;
+        AnimationSettingsBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -150,8 +148,7 @@ public final class FeedbackScreen extends BaseActivity {
                                                                                 // but they are not passed to the binding. Deleting
                                                                                 // any of them from the layout still makes onCreate
                                                                                 // fail.
-                                                                                this.binding8 = new AnimationSettingsBinding(constraintLayout, submitButton, card1, card2, card3, card4, card5, card6, card7, backButton, feedbackText);
-                                                                                this.binding = this.binding8;
+                                                                                this.binding = new AnimationSettingsBinding(constraintLayout, submitButton, card1, card2, card3, card4, card5, card6, card7, backButton, feedbackText);
                                                                                 // binding8 is assigned before setContentView and
                                                                                 // before any call to getCardViews, so the binding
                                                                                 // checks after this point pass.
@@ -172,10 +169,10 @@ public final class FeedbackScreen extends BaseActivity {
                                                                                 // Submit and back share the FeedbackClickListener
                                                                                 // class and differ only in the integer passed, 0 or
                                                                                 // 1.
-                                                                                AnimationSettingsBinding binding = this.binding8;
+                                                                                AnimationSettingsBinding binding = this.binding;
                                                                                 if (binding != null) {
                                                                                     ((AppCompatButton) binding.submitButton).setOnClickListener(new FeedbackClickListener(this, 0));
-                                                                                    AnimationSettingsBinding binding2 = this.binding8;
+                                                                                    AnimationSettingsBinding binding2 = this.binding;
                                                                                     if (binding2 != null) {
                                                                                         ((ImageView) binding2.backButton).setOnClickListener(new FeedbackClickListener(this, 1));
                                                                                         // Returning here skips the final throw, which is

@@ -279,9 +279,9 @@ public final class SettingsScreen extends BaseActivity {
      * two get 2131165950.
      */
     public static void setIndicatorState(ThemeDialogBinding row, int state) {
-        ImageView defaultIcon = (ImageView) row.defaultIcon;
-        ImageView stateOneIcon = (ImageView) row.stateOneIcon;
-        ImageView stateTwoIcon = (ImageView) row.stateTwoIcon;
+        ImageView defaultIcon = (ImageView) row.tickSystem;
+        ImageView stateOneIcon = (ImageView) row.tickLightMode;
+        ImageView stateTwoIcon = (ImageView) row.tickDarkMode;
 
         // State 1 marks stateOneIcon and state 2 marks stateTwoIcon. Any other value, including
         // DEFAULT_STATE (0) or a negative number, marks defaultIcon.

@@ -19,7 +19,6 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
  * save and back buttons and three ad slots. The constructor takes the views in the order the code
  * gives them; the reset and save buttons, the sleep-mode toggle and the preset texts are looked up
  * from the root.
- * The haptic switch is also read as {@code hapticSwitch}.
  */
 public final class ActivityBatterySavingModeBinding {
     public final ConstraintLayout root;
@@ -71,7 +70,6 @@ public final class ActivityBatterySavingModeBinding {
     public final TextView tvTimeout;
     public final TextView tvTimeoutController;
     public final TextView tvVolumeController;
-    public final SwitchCompat hapticSwitch;
     public final ImageView ivResetAll;
     public final ImageView ivSave;
     public final TextView brightnessCheck;
@@ -138,7 +136,6 @@ public final class ActivityBatterySavingModeBinding {
         this.tvTimeout = tvTimeout;
         this.tvTimeoutController = tvTimeoutController;
         this.tvVolumeController = tvVolumeController;
-        this.hapticSwitch = switchHapticFeedback;
         this.ivResetAll = (ImageView) root.findViewById(R.id.ivResetAll);
         this.ivSave = (ImageView) root.findViewById(R.id.ivSave);
         this.brightnessCheck = (TextView) root.findViewById(R.id.brightnessCheck);

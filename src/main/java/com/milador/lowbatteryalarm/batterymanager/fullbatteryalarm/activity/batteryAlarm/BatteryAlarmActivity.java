@@ -181,7 +181,7 @@ public final class BatteryAlarmActivity extends BaseActivity {
             }
             DialogBuilder dialogBuilder = new DialogBuilder(this);
             DialogParams dialogParams = (DialogParams) dialogBuilder.params;
-            dialogParams.view = (ConstraintLayout) overlayPermissionDialogBindingInflate.dialogRoot;
+            dialogParams.view = (ConstraintLayout) overlayPermissionDialogBindingInflate.root;
             final CompatDialog dialogAlert = dialogBuilder.create();
             Window window = dialogAlert.getWindow();
             if (window != null) {

@@ -265,7 +265,7 @@ class BatteryLevelService : LifecycleService() {
                         AppConstants.languageOptions[selectedMelodyIndex!!.toInt()]
                     mediaPlayer.setMediaItem(
                         MediaItem.fromUri(
-                            RawResourceDataSource.buildRawResourceUri(builtInMelody.rawResId)
+                            RawResourceDataSource.buildRawResourceUri(builtInMelody.sound)
                         )
                     )
 
