@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room's invalidation tracker under its minified name A0.r, as the generated database builds it.
+ * Room's invalidation tracker as the generated database builds it.
  */
 public final class r_2 extends TableTracker {
     public r_2(RoomDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {

@@ -19,7 +19,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * Room's database class under its minified name A0.v, as the generated database extends it. It
+ * Room's database class as the generated database extends it. It
  * hands Room's hooks to the generated ones (e the open helper, d the invalidation tracker, f the
  * auto migrations, h their specs, i the type converters) and keeps what the app reads: a the open
  * database, c the transaction executor and k the values kept per database.

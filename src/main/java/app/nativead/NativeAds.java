@@ -21,8 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's native-ad helpers (R8 filed them under this Glide name): t loads a native ad into a
- * screen's container, z renders a loaded one.
+ * The app's native-ad helpers: loadNativeAd loads a native ad into a screen's container,
+ * showNativeAd renders a loaded one.
  */
 public final class NativeAds {
     private NativeAds() {}
