@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 
@@ -14,10 +13,6 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
  * cancelling stays.
  */
 public final class ExitConfirmDialog extends DialogFragment {
-
-    public final void h(FragmentManager fragmentManager, String tag) {
-        show(fragmentManager, tag);
-    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -1,8 +1,6 @@
 package app.factory;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.room.InvalidationTracker;
 
 import app.ui.ActivityHelper;
@@ -46,11 +44,6 @@ public final class TrackingLiveData extends LiveData<Object> {
                 throw new RuntimeException("Exception while computing database live data.", e);
             }
         };
-    }
-
-    /** observe */
-    public void d(LifecycleOwner owner, Observer<Object> observer) {
-        observe(owner, observer);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class ChargingHistoryCoroutine extends SuspendLambda implements Fun
                         // History is observed only when the preference is on. With it off, no
                         // observer is registered.
                         ObserverWrapper observerWrapper = new ObserverWrapper(new ChargingCallback(9, this.activity), 1);
-                        chargerViewModel.liveEvents.d(this.activity, observerWrapper);
+                        chargerViewModel.liveEvents.observe(this.activity, observerWrapper);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("chargerViewModel");
                         throw null;

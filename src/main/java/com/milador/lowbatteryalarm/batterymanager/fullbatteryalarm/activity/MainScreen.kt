@@ -275,7 +275,7 @@ class MainScreen : BaseActivity() {
         if (currentDestination != navController.findDestination(R.id.manage_premium_main_fragment)) {
             navController.navigate(R.id.manage_premium_main_fragment, null)
         } else {
-            ExitConfirmDialog().h(supportFragmentManager, null)
+            ExitConfirmDialog().show(supportFragmentManager, null)
         }
     }
 
