@@ -9,7 +9,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Spla
  */
 public final class V0_2 implements Runnable {
     public final int kind;
-    public Object b;
+    public Object target;
 
     public V0_2(int kind) {
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class V0_2 implements Runnable {
 
     public V0_2(int kind, Object target) {
         this.kind = kind;
-        this.b = target;
+        this.target = target;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class V0_2 implements Runnable {
         switch (this.kind) {
             case 6:
                 // Posted 4 s after the splash interstitial failed to load: stop waiting and move on.
-                SplashScreen.showAdOrProceed((SplashScreen) this.b);
+                SplashScreen.showAdOrProceed((SplashScreen) this.target);
                 return;
             default:
                 return;

@@ -14,7 +14,7 @@ import kotlin.math.roundToLong
 object UnitConverter {
     /** The build number of the installed system. */
     @JvmField
-    val digits: String = Build.DISPLAY
+    val buildNumber: String = Build.DISPLAY
 
     /** The date the installed system was built, i.e. its last update. */
     @JvmField

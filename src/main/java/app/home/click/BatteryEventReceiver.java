@@ -141,7 +141,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 double capacity = UnitConverter.getBatteryCapacity(fragmentContext);
                 // The cast truncates, so 3999.7 is shown as 3999.
                 int capacityMah = (int) capacity;
-                String digits = UnitConverter.digits;
+                String buildNumber = UnitConverter.buildNumber;
                 String lastUpdateDate = UnitConverter.lastUpdateDate;
                 Yh healthBinding = infoFragment.binding;
                 // The fragment binding must exist when a broadcast arrives. If the view is gone,
@@ -184,12 +184,12 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                 } else {
                     ((TextView) technologyBinding.o).setText(String.valueOf(technology));
                 }
-                Yh digitsBinding = infoFragment.binding;
-                if (digitsBinding == null) {
+                Yh infoBinding = infoFragment.binding;
+                if (infoBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) digitsBinding.i).setText(digits);
+                    ((TextView) infoBinding.i).setText(buildNumber);
                 }
                 Yh capacityBinding = infoFragment.binding;
                 String capacityText;
@@ -975,7 +975,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                         b0_2 scheduler = measurementService.j;
                         e0_2.e(scheduler);
                         V0_2 task = new V0_2(11);
-                        task.b = measurementService;
+                        task.target = measurementService;
                         scheduler.F(task);
                         return;
                     }

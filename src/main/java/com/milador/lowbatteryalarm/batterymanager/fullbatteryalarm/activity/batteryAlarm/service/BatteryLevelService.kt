@@ -252,7 +252,7 @@ class BatteryLevelService : LifecycleService() {
                 // Registered here and unregistered in stopSound.
                 registerReceiver(mVolumeObserver, intentFilter)
 
-                // KEY_CURRENT_TONE_URI holds an index into languageOptions when the melody flag is
+                // KEY_CURRENT_TONE_URI holds an index into tones when the melody flag is
                 // true, and a ringtone URI string otherwise.
                 if (this.preferences.getBoolean(
                         "com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_CURRENT_TONE_IS_MELODY", true
@@ -262,7 +262,7 @@ class BatteryLevelService : LifecycleService() {
                         "com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.KEY_CURRENT_TONE_URI", "1"
                     )
                     val builtInMelody =
-                        AppConstants.languageOptions[selectedMelodyIndex!!.toInt()]
+                        AppConstants.tones[selectedMelodyIndex!!.toInt()]
                     mediaPlayer.setMediaItem(
                         MediaItem.fromUri(
                             RawResourceDataSource.buildRawResourceUri(builtInMelody.sound)
