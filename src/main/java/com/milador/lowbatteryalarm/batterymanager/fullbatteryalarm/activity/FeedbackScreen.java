@@ -35,7 +35,7 @@ public final class FeedbackScreen extends BaseActivity {
 
     /**
      * Returns the seven cards in the fixed order card1 to card7, so callers can use indexes 0 to
-     * 6. A new array is built on each call. If binding8 has not been set by onCreate yet, this
+     * 6. A new array is built on each call. If binding has not been set by onCreate yet, this
      * ends in an exception instead of returning a partial array.
      */
     public final CardView[] getCardViews() {
@@ -149,7 +149,7 @@ public final class FeedbackScreen extends BaseActivity {
                                                                                 // any of them from the layout still makes onCreate
                                                                                 // fail.
                                                                                 this.binding = new AnimationSettingsBinding(constraintLayout, submitButton, card1, card2, card3, card4, card5, card6, card7, backButton, feedbackText);
-                                                                                // binding8 is assigned before setContentView and
+                                                                                // binding is assigned before setContentView and
                                                                                 // before any call to getCardViews, so the binding
                                                                                 // checks after this point pass.
                                                                                 setContentView(constraintLayout);
