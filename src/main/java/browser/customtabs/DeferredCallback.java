@@ -8,11 +8,11 @@ import android.os.Bundle;
  */
 public final class DeferredCallback implements Runnable {
 
-    public final BatteryAlarmPrefs host;
+    public final SessionCallbackWrapper host;
     public final int requestCode;
     public final boolean flag;
 
-    public DeferredCallback(BatteryAlarmPrefs host, int requestCode, Uri uri, boolean flag, Bundle bundle) {
+    public DeferredCallback(SessionCallbackWrapper host, int requestCode, Uri uri, boolean flag, Bundle bundle) {
         this.host = host;
         this.requestCode = requestCode;
         this.flag = flag;

@@ -21,7 +21,7 @@ public final class SessionFactory {
      * must handle a missing session.
      */
     public final o_2 newSession(Z6_2 callback) {
-        BatteryAlarmPrefs wrapper = new BatteryAlarmPrefs(callback);
+        SessionCallbackWrapper wrapper = new SessionCallbackWrapper(callback);
         try {
             if (!((b.a_2) binder).R(wrapper)) {
                 return null;
