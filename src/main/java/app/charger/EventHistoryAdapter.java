@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
@@ -18,9 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layouts.ChargingHistoryItemBinding;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
-
 import text.StringFormatUtils;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
@@ -29,7 +27,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
  * events must be assigned before the first layout, because getItemCount reads it without a null
  * check.
  */
-public final class EventHistoryAdapter extends Adapter {
+public final class EventHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List events;
 
@@ -39,7 +37,7 @@ public final class EventHistoryAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EventViewHolder eventHolder = (EventViewHolder) viewHolder;
 
         ChargerEvent event = (ChargerEvent) this.events.get(position);
@@ -88,7 +86,7 @@ public final class EventHistoryAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         View inflate = LayoutInflater.from(parent.getContext())

@@ -24,19 +24,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import kotlin.LazyKt;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
-
 /**
  * Rows of alarm options. The adapter also owns the torch, vibrator, handler and player that
  * stopAlarm shuts down.
  */
-public final class AlarmAdapter extends Adapter {
+public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final Lazy cameraLazy;
     public final Handler handler;
@@ -64,7 +62,7 @@ public final class AlarmAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TorchViewHolder torchViewHolder = (TorchViewHolder) viewHolder;
         Object item = this.recyclerItems.get(position);
         int selected = this.selectedIndex;
@@ -101,7 +99,7 @@ public final class AlarmAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_alarm_option, viewGroup, false);
         // missingId tracks the view looked up last, so the error names the first child the layout

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.i;
@@ -26,13 +27,10 @@ import com.bumptech.glide.k_2;
 
 import java.util.List;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
-
 /**
  * Language list. A selectedIndex of -1 means no language is chosen yet, and it matches no row.
  */
-public final class LanguageAdapter extends Adapter {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List items;
     public int selectedIndex;
     public final TextView title;
@@ -50,7 +48,7 @@ public final class LanguageAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         int selected = this.selectedIndex;
         // Every row starts with the unselected icon, and the row at selectedIndex gets the
@@ -90,7 +88,7 @@ public final class LanguageAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the list adds the row view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_language, viewGroup, false);

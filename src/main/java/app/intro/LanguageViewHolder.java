@@ -4,9 +4,9 @@ import views.LanguageItemBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LanguageViewHolder extends ViewHolder {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final LanguageItemBinding binding;
 
     public LanguageViewHolder(LanguageItemBinding splashBinding) {

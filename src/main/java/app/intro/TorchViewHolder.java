@@ -4,9 +4,9 @@ import ads3.AlarmOptionBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TorchViewHolder extends ViewHolder {
+public final class TorchViewHolder extends RecyclerView.ViewHolder {
     public final AlarmOptionBinding binding;
 
     public TorchViewHolder(AlarmOptionBinding torchBinding) {

@@ -135,7 +135,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 AlarmTone item = (AlarmTone) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
-                // The position is read before adapter.d() is called.
+                // The position is read before adapter.notifyDataSetChanged() is called.
                 int position = holder.getBindingAdapterPosition();
                 MediaPlayer mediaPlayer = adapter.mediaPlayer;
                 // The previous preview is stopped and released before it is replaced, so two
@@ -153,7 +153,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     player.start();
                 }
                 adapter.selectedIndex = position;
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 3: {
@@ -163,7 +163,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 VibrationOption item = (VibrationOption) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
                 adapter.selectedIndex = holder.getBindingAdapterPosition();
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 int sdkInt = Build.VERSION.SDK_INT;
                 long[] pattern = item.pattern;
                 kotlin.Lazy vibratorLazy = adapter.vibratorLazy;
@@ -187,7 +187,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 FlashSpeed item = (FlashSpeed) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
                 adapter.selectedIndex = holder.getBindingAdapterPosition();
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 // Any running preview is stopped before a new one starts.
                 adapter.stopPreview();
                 kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();

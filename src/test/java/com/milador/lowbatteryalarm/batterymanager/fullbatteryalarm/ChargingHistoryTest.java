@@ -163,11 +163,11 @@ public class ChargingHistoryTest {
                 new ChargerEvent(30, 1_000_000L, 6_025_999L, 45, 1L),
                 new ChargerEvent(90, 0L, 26L * 3600_000L, 100, 2L));
         FrameLayout parent = new FrameLayout(app);
-        recycler.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(first, 0);
         assertEquals("01:23:45", text(first.itemView, R.id.history_item_duration));
         assertEquals("+15%", text(first.itemView, R.id.history_item_gain));
-        recycler.ViewHolder second = adapter.onCreateViewHolder(parent, 0);
+        RecyclerView.ViewHolder second = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(second, 1);
         assertEquals("26:00:00", text(second.itemView, R.id.history_item_duration));
         assertEquals("+10%", text(second.itemView, R.id.history_item_gain));
