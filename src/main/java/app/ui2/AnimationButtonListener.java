@@ -28,6 +28,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
 import com.google.android.gms.internal.ads.pc;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Iterator;
 import java.util.List;
@@ -98,7 +99,7 @@ public final class AnimationButtonListener implements View.OnClickListener {
                 new AnalyticsScope(animation).logEvent(null, "animation_settings_dialog");
                 // The dialog is fully built and wired before dialog.show() at the end. A missing
                 // view throws before anything appears.
-                K4.k_2 dialog = new K4.k_2(animation);
+                BottomSheetDialog dialog = new BottomSheetDialog(animation);
                 LayoutInflater layoutInflater = animation.getLayoutInflater();
                 View inflate = layoutInflater.inflate(R.layout.animation_settings_dialog, (ViewGroup) null, false);
                 // missingId always holds the id of the view found null, set either before its check or

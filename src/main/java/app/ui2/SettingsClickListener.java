@@ -259,11 +259,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                                             ImageView systemTick = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tick_system);
                                             if (systemTick != null) {
                                                 ThemeDialogBinding binding = new ThemeDialogBinding((FrameLayout) inflate, closeButton, closeIcon, darkModeOption, lightModeOption, systemDefaultOption, darkModeTick, lightModeTick, systemTick);
-                                                s1.j_2 builder = new s1.j_2(screen);
-                                                ((h.b_2) builder.b).i = (FrameLayout) inflate;
+                                                AlertDialog.Builder builder = new AlertDialog.Builder(screen);
+                                                builder.setView(inflate);
                                                 // Kept on the screen so the default branch can
                                                 // dismiss this dialog later.
-                                                screen.themeAlertDialog = builder.b();
+                                                screen.themeAlertDialog = builder.create();
                                                 Window window2 = screen.themeAlertDialog.getWindow();
                                                 if (window2 != null) {
                                                     window2.setBackgroundDrawable(new ColorDrawable(0));

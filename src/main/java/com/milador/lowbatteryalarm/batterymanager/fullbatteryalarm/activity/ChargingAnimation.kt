@@ -41,7 +41,6 @@ import app.animation.ChargingAnimationBinding
 import app.charger.ClickHandler
 
 import app.analytics.AnalyticsScope
-import app.core.DialogHelper
 import app.ui2.ActivityFinisher
 import app.ui2.AnimationButtonListener
 import app.ui2.BaseActivity
@@ -227,8 +226,8 @@ class ChargingAnimation : BaseActivity() {
                 }
             }
 
-            val alertDialogBuilder = DialogHelper(this)
-            alertDialogBuilder.params.view = alertDialogBinding.root
+            val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(this)
+            alertDialogBuilder.setView(alertDialogBinding.root)
             val alertDialog = alertDialogBuilder.create()
             // Transparent window background, so only the inflated layout's own shape is drawn.
             alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -53,9 +54,9 @@ public final class SettingsScreen extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
     public Yh binding;
     public BatteryAlarmPrefs prefs;
-    public h.e_2 dialog;
+    public AlertDialog dialog;
     /** The theme chooser, kept while it shows so its OK button can close it. */
-    public h.e_2 themeAlertDialog;
+    public AlertDialog themeAlertDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

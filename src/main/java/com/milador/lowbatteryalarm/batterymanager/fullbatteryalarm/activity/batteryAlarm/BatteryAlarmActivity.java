@@ -43,14 +43,11 @@ import kotlinx.coroutines.CoroutineStart;
 
 import dialog.OverlayPermissionDialogBinding;
 
-import alert.CompatDialog;
-import alert.DialogParams;
 
 import java.util.Locale;
 
 import app.prefs.BatteryAlarmPrefs;
 
-import core.DialogBuilder;
 import com.bumptech.glide.Glide;
 import app.core.AdsCallbackHandler;
 
@@ -179,10 +176,9 @@ public final class BatteryAlarmActivity extends BaseActivity {
                     Glide.with(this).load(R.raw.xiaomi_overlay_permission_light).into(illustration);
                 }
             }
-            DialogBuilder dialogBuilder = new DialogBuilder(this);
-            DialogParams dialogParams = (DialogParams) dialogBuilder.params;
-            dialogParams.view = (ConstraintLayout) overlayPermissionDialogBindingInflate.root;
-            final CompatDialog dialogAlert = dialogBuilder.create();
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            dialogBuilder.setView(overlayPermissionDialogBindingInflate.root);
+            final androidx.appcompat.app.AlertDialog dialogAlert = dialogBuilder.create();
             Window window = dialogAlert.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
