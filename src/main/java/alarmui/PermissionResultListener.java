@@ -12,7 +12,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batt
  * Variant 0 reacts to a granted or denied result; any other variant ignores the result and checks
  * both permissions again.
  */
-public final class PermissionResultListener implements ActivityResultCallback<Object> {
+public final class PermissionResultListener implements ActivityResultCallback {
     public final int variant;
     public final BatteryAlarmActivity activity;
 

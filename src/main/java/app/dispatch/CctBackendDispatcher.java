@@ -25,7 +25,10 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatterySavingModeActivity;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.TuneSelectionScreen;
@@ -48,7 +51,6 @@ import java.net.UnknownHostException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import o0.z_2;
 
 import w2.m_2;
 import w2.u_2;
@@ -57,7 +59,7 @@ import w2.u_2;
  * One object serving several callback interfaces; target is cast to whatever type the interface
  * method or kind expects.
  */
-public final class CctBackendDispatcher implements NavigationBarView.OnItemSelectedListener, ActivityHelper, ActivityResultCallback<Object> {
+public final class CctBackendDispatcher implements NavigationBarView.OnItemSelectedListener, ActivityHelper, ActivityResultCallback {
     // Selects which of the callbacks this instance serves.
     public final int kind;
     /**
@@ -73,10 +75,10 @@ public final class CctBackendDispatcher implements NavigationBarView.OnItemSelec
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         // This path always treats target as a navController, whatever kind is.
-        z_2 navController = (z_2) target;
+        NavController navController = (NavController) target;
         Intrinsics.checkNotNullParameter(navController, "$navController");
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        return g5.b_2.o(menuItem, navController);
+        return NavigationUI.onNavDestinationSelected(menuItem, navController);
     }
 
     // Posts the gzip-compressed JSON batch; encoding failures yield 400, unreachable hosts 500.
@@ -175,7 +177,7 @@ public final class CctBackendDispatcher implements NavigationBarView.OnItemSelec
     public void onActivityResult(Object object) {
         Object host = target;
         int type = kind;
-        e.a_2 result = (e.a_2) object;
+        ActivityResult result = (ActivityResult) object;
         // Kind 4 handles a tone pick; kind 2 and the default show the same two write-settings
         // messages.
         switch (type) {
@@ -197,8 +199,8 @@ public final class CctBackendDispatcher implements NavigationBarView.OnItemSelec
                 Intrinsics.checkNotNullParameter(result, "it");
                 // -1 is RESULT_OK; any other result leaves the stored tone and the screen
                 // unchanged.
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     // From API 33 the extra is read through IntentExtras; older versions call
                     // getParcelableExtra directly.
                     Uri uri = data != null

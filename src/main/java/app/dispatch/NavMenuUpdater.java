@@ -13,7 +13,6 @@ import java.lang.ref.WeakReference;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
-import o0.z_2;
 
 /**
  * Keeps menu item check states in line with navigation; the view is held weakly so it is not kept
@@ -21,9 +20,9 @@ import o0.z_2;
  */
 public final class NavMenuUpdater implements NavController.OnDestinationChangedListener {
     public final WeakReference viewReference;
-    public final z_2 navController;
+    public final NavController navController;
 
-    public NavMenuUpdater(WeakReference viewReference, z_2 navController) {
+    public NavMenuUpdater(WeakReference viewReference, NavController navController) {
         this.viewReference = viewReference;
         this.navController = navController;
     }
@@ -36,7 +35,7 @@ public final class NavMenuUpdater implements NavController.OnDestinationChangedL
         // Once the view is gone, the listener removes itself from the stored controller, not the
         // one passed in.
         if (view == null) {
-            controller = navController.controller;
+            controller = navController;
             controller.removeOnDestinationChangedListener(this);
         } else if (destination instanceof NavGraph) {
         } else {
@@ -47,7 +46,7 @@ public final class NavMenuUpdater implements NavController.OnDestinationChangedL
                 MenuItem item = menu.getItem(i);
                 Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
                 // Every matching item is checked; this loop never unchecks any item.
-                if (g5.b_2.n(new o0.v_2(destination), item.getItemId())) {
+                if (g5.b_2.n(destination, item.getItemId())) {
                     item.setChecked(true);
                 }
             }

@@ -14,6 +14,8 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import appupdate.UpdateManager;
 import app.factory.ServiceFactory;
 import billing.BillingManager;
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-public abstract class BaseActivity extends h.g_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     public final I6.i billing;
     public UpdateManager updateManager;
     public final InstallUpdateHandler installStateListener;

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
 
@@ -15,7 +16,6 @@ import app.core.AdsCallbackHandler;
 import app.handlers.TaskCompletionHandler;
 import app.logging.PlayLogger;
 import app.prefs.BatteryAlarmPrefs;
-import app.result.ResultData;
 import app.review.RequestFlowCallback;
 import app.review.ReviewService;
 import app.review.model.ReviewErrorCodes;
@@ -88,7 +88,7 @@ public final class MainScreenListener implements ActivityResultCallback, BottomN
                 }
                 return;
             default:
-                ResultData result = (ResultData) obj;
+                ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(mainScreen, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
                 BatteryAlarmPrefs batteryPref = mainScreen.batteryPref;

@@ -2,6 +2,8 @@ package app.ui2;
 
 import android.content.Intent;
 
+import androidx.navigation.NavController;
+
 import app.actions.DeferredAction;
 import app.ads.AdsManager;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
@@ -28,9 +30,9 @@ public final class NavigationAction extends DeferredAction {
         MainScreen mainScreen = this.screen;
         switch (this.destination) {
             case 0: {
-                o0.z_2 navController = mainScreen.navController;
+                NavController navController = mainScreen.navController;
                 if (navController != null) {
-                    navController.k(R.id.settingsScreen, null);
+                    navController.navigate(R.id.settingsScreen, null);
                     return;
                 } else {
                     // navController is assigned late. Navigating before it is set throws
@@ -43,9 +45,9 @@ public final class NavigationAction extends DeferredAction {
             case 1: {
                 // AdsManager.prepare runs before the navigation, so the ads screen opens after it.
                 AdsManager.prepare(mainScreen);
-                o0.z_2 navController = mainScreen.navController;
+                NavController navController = mainScreen.navController;
                 if (navController != null) {
-                    navController.k(R.id.adsScreenMain, null);
+                    navController.navigate(R.id.adsScreenMain, null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -53,9 +55,9 @@ public final class NavigationAction extends DeferredAction {
                 }
             }
             case 2: {
-                o0.z_2 navController = mainScreen.navController;
+                NavController navController = mainScreen.navController;
                 if (navController != null) {
-                    navController.k(R.id.testingScreenMain, null);
+                    navController.navigate(R.id.testingScreenMain, null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -63,9 +65,9 @@ public final class NavigationAction extends DeferredAction {
                 }
             }
             case 3: {
-                o0.z_2 navController = mainScreen.navController;
+                NavController navController = mainScreen.navController;
                 if (navController != null) {
-                    navController.k(R.id.navigation_due, null);
+                    navController.navigate(R.id.navigation_due, null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");

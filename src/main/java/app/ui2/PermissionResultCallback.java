@@ -4,6 +4,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
 
@@ -13,8 +14,8 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.Char
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles two results chosen by kind. Kind 0 receives a Boolean. Any other kind receives an e.a_2
- * whose contents are not read.
+ * Handles two results chosen by kind. Kind 0 receives a Boolean. Any other kind receives an
+ * ActivityResult whose contents are not read.
  */
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;
@@ -41,7 +42,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 }
                 break;
             default:
-                e.a_2 result = (e.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i3 = ChargingAnimation.NONE;
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");

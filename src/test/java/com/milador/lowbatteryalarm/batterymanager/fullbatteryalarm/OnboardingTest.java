@@ -95,7 +95,7 @@ public class OnboardingTest {
         }
 
         MainScreen main = (MainScreen) next(intro);
-        assertEquals(R.id.manage_premium_main_fragment, main.navController.currentDestination().getId());
+        assertEquals(R.id.manage_premium_main_fragment, main.navController.getCurrentDestination().getId());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 .getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment);
     }

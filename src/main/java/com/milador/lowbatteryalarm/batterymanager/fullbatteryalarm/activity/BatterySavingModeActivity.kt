@@ -22,7 +22,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import app.analytics.AnalyticsScope
 import app.charger.ClickHandler
@@ -94,7 +94,7 @@ class BatterySavingModeActivity : BaseActivity() {
     @JvmField
     val permissionLauncher =
         registerForActivityResult(
-            Y_2(3), CctBackendDispatcher(2, this),
+            ActivityResultContracts.StartActivityForResult(), CctBackendDispatcher(2, this)::onActivityResult,
         )
 
     /**

@@ -24,7 +24,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.airbnb.lottie.LottieAnimationView
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
@@ -68,11 +68,11 @@ class ChargingAnimation : BaseActivity() {
      */
     @JvmField
     val notificationPermissionLauncher =
-        registerForActivityResult(Y_2(2), PermissionResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 0)::onActivityResult)
 
     @JvmField
     val overlayPermissionLauncher =
-        registerForActivityResult(Y_2(3), PermissionResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this, 1)::onActivityResult)
 
     companion object {
         const val NONE = 0

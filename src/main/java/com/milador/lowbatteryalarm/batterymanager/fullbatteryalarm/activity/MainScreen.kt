@@ -19,8 +19,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.fragment.app.Y_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import app.analytics.AnalyticsScope
 import app.bridge.DelegatingAdapter
 import app.charger.ChargingCallback
@@ -50,10 +53,8 @@ import app.ui2.ScreenClickListener
 import com.google.android.play.core.install.InstallException
 import androidx.core.content.ContextCompat
 import component.UpdateComponent
-import launcher.ResultLauncher
 import logging.PlayLogger
 import module.UpdateContextModule
-import nav.NavigationController
 import app.prefs.BatteryAlarmPrefs
 import remoteconfig.ConfigValueReader
 import tasks.TaskExecutors
@@ -62,16 +63,16 @@ import java.lang.ref.WeakReference
 
 class MainScreen : BaseActivity() {
     lateinit var binding: Ys
-    lateinit var navController: NavigationController
+    lateinit var navController: NavController
     lateinit var batteryPref: BatteryAlarmPrefs
     /**
      * Both launchers are created as field initializers, so they exist before onCreate runs.
      */
     @JvmField
-    val notificationPermissionLauncher: ResultLauncher = r(Y_2(2), MainScreenListener(this, 0)) as ResultLauncher
+    val notificationPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), MainScreenListener(this, 0)::onActivityResult)
     val navItemListener = MainScreenListener(this, 1)
     @JvmField
-    val premiumLauncher: ResultLauncher = r(Y_2(3), MainScreenListener(this, 2)) as ResultLauncher
+    val premiumLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainScreenListener(this, 2)::onActivityResult)
 
     companion object {
         @JvmField
@@ -143,7 +144,7 @@ class MainScreen : BaseActivity() {
 
                     // Navigation
                     val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-                    navController = NavigationController(navHostFragment.navController)
+                    navController = navHostFragment.navController
                     val appBarConfiguration = DelegatingAdapter(5, HashSet(setOf(
                         R.id.manage_premium_main_fragment,
                         R.id.reminderLandingFragment,
@@ -267,7 +268,7 @@ class MainScreen : BaseActivity() {
     }
 
     override fun handleBackPressed() {
-        val currentDestination = navController.currentDestination()
+        val currentDestination = navController.currentDestination
 
 
         // Back from any other destination goes to the premium-main destination. Only on that
@@ -310,7 +311,7 @@ class MainScreen : BaseActivity() {
                 true
             }
 
-            else -> AdsManager.onNavDestinationSelected(item, navController) || super.onOptionsItemSelected(item)
+            else -> NavigationUI.onNavDestinationSelected(item, navController) || super.onOptionsItemSelected(item)
         }
     }
     override fun onDestroy() {

@@ -9,6 +9,7 @@ import app.analytics.AnalyticsScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.media.MediaPlayer;
@@ -21,7 +22,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.ActivityContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +52,6 @@ import viewbinding.TuneSelectionBinding;
 
 import app.dispatch.CctBackendDispatcher;
 
-import result.ResultLauncher;
 
 import app.ui2.ActivityFinisher;
 import app.ui2.BaseActivity;
@@ -75,7 +76,7 @@ public final class TuneSelectionScreen extends BaseActivity {
      * The launcher is registered in a field initializer because AndroidX requires
      * registerForActivityResult to be called before the activity reaches STARTED.
      */
-    public final ResultLauncher pickerLauncher = (ResultLauncher) r(new ActivityContract(3), new CctBackendDispatcher(4, this));
+    public final ActivityResultLauncher<Intent> pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CctBackendDispatcher(4, this));
     public final Lazy<Object> prefs = LazyKt.lazy(new TuneSettingsProvider(this, 1));
 
     @Override

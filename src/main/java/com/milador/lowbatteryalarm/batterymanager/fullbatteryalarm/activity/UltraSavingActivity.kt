@@ -28,7 +28,7 @@ import app.ui2.UltraSavingSettingsClickListener
 import app.ui2.UltraSavingWriteSettingsListener
 import app.dispatch.CctBackendDispatcher
 import app.home.click.BatteryEventReceiver
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R
@@ -49,7 +49,7 @@ class UltraSavingActivity : BaseActivity() {
      */
     @JvmField
     val activityLauncher = registerForActivityResult(
-        Y_2(3), CctBackendDispatcher(3, this)
+        ActivityResultContracts.StartActivityForResult(), CctBackendDispatcher(3, this)::onActivityResult
     )
 
     fun updateBluetoothState() {

@@ -29,14 +29,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Y_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import androidx.viewbinding.ViewBindings;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryAlarmBinding;
 
-import launcher.ResultLauncher;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -77,8 +77,8 @@ public final class BatteryAlarmActivity extends BaseActivity {
      * Both launchers are created as fields during construction, so before onCreate. Results go to
      * PermissionResultListener, index 0 for notifications and index 1 for overlay.
      */
-    public final ResultLauncher notificationPermissionLauncher = (ResultLauncher) r(new Y_2(2), new PermissionResultListener(this, 0));
-    public final ResultLauncher overlayPermissionLauncher = (ResultLauncher) r(new Y_2(3), new PermissionResultListener(this, 1));
+    public final ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultListener(this, 0));
+    public final ActivityResultLauncher<Intent> overlayPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultListener(this, 1));
 
     /** The notification permission the alarm needs (the caller checks the overlay permission). */
     public final boolean hasRequiredPermission() {
