@@ -14,7 +14,7 @@ public final class S_2 {
      * SavedStateHandleSupport's internal savedStateHandlesVM(owner), reached only from a library
      * copy nothing calls; the real library does this itself, so this is compile-only.
      */
-    public static Object f(d0_2 owner) {
+    public static Object f(ViewModelStoreOwner owner) {
         throw new UnsupportedOperationException("lifecycle internal");
     }
 }

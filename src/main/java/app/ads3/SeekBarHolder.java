@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.review.ReviewService;
 
@@ -17,7 +17,7 @@ import app.review.ReviewService;
  *   seek bar, the percentage text and the set button.
  * - the one-argument constructor: holds the in-app review service in target.
  */
-public final class SeekBarHolder implements a_2 {
+public final class SeekBarHolder implements ViewBinding {
     public final Object root;
     public final Object seekBar;
     public final Object percentText;

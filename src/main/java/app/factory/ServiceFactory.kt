@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.F_2
 import androidx.lifecycle.S_2
 import androidx.lifecycle.SavedStateViewModelFactory
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import navigation.NavHostFragment
 import app.ui2.BaseActivity
 import com.airbnb.lottie.LottieAnimationView
@@ -109,7 +109,7 @@ class ServiceFactory(val kind: Int, val target: Any) : Lambda<Any>(0), () -> Any
                 return file
             }
             5 -> {
-                return S_2.f(target as d0_2)
+                return S_2.f(target as ViewModelStoreOwner)
             }
             6 -> {
                 target as WorkManagerImpl

@@ -34,15 +34,9 @@ public final class NativeAds {
      */
     public static void loadNativeAd(FrameLayout container, String adUnitId, String design, String btnColor, String btnTextColor, boolean roundedCorners, String placement, Function1<? super NativeAd, Unit> onResult) {
         Context context = container.getContext();
-        T6.l_2 callback;
-        if (onResult instanceof T6.l_2) {
-            callback = (T6.l_2) onResult;
-        } else {
-            callback = ad -> onResult.invoke((NativeAd) ad);
-        }
         C3.Loader loader = new C3.LoaderBuilder(context, adUnitId)
-                .setNativeAdListener(new NativeAdPopulator(design, container, btnColor, btnTextColor, roundedCorners, placement, callback))
-                .setAdListener(new BannerAdListener(container, placement, callback))
+                .setNativeAdListener(new NativeAdPopulator(design, container, btnColor, btnTextColor, roundedCorners, placement, onResult))
+                .setAdListener(new BannerAdListener(container, placement, onResult))
                 .build();
         try {
             loader.service.loadAd(I3.RequestParcels.create(context, new I3.RequestOptions(new I3.RequestOptionsBuilder())));

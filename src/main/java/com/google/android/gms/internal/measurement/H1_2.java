@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class with two roles, told apart by how it was made.
@@ -19,7 +19,7 @@ import M0.a_2;
  * - the four-view constructor: the volume dialog's views. a is the root, b the seek bar, c the
  *   percentage text and d the set button.
  */
-public final class H1_2 implements a_2 {
+public final class H1_2 implements ViewBinding {
     private static H1_2 store;
 
     public final Object a;
