@@ -24,7 +24,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.airbnb.lottie.LottieAnimationView
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp
@@ -41,7 +41,6 @@ import app.animation.ChargingAnimationBinding
 import app.charger.ClickHandler
 
 import app.analytics.AnalyticsScope
-import app.core.DialogHelper
 import app.ui2.ActivityFinisher
 import app.ui2.AnimationButtonListener
 import app.ui2.BaseActivity
@@ -69,11 +68,11 @@ class ChargingAnimation : BaseActivity() {
      */
     @JvmField
     val notificationPermissionLauncher =
-        registerForActivityResult(Y_2(2), PermissionResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 0)::onActivityResult)
 
     @JvmField
     val overlayPermissionLauncher =
-        registerForActivityResult(Y_2(3), PermissionResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this, 1)::onActivityResult)
 
     companion object {
         const val NONE = 0
@@ -227,8 +226,8 @@ class ChargingAnimation : BaseActivity() {
                 }
             }
 
-            val alertDialogBuilder = DialogHelper(this)
-            alertDialogBuilder.params.view = alertDialogBinding.root
+            val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(this)
+            alertDialogBuilder.setView(alertDialogBinding.root)
             val alertDialog = alertDialogBuilder.create()
             // Transparent window background, so only the inflated layout's own shape is drawn.
             alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

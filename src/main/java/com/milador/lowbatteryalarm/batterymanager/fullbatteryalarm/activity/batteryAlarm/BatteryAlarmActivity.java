@@ -29,28 +29,25 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Y_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import androidx.viewbinding.ViewBindings;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.databinding.ActivityBatteryAlarmBinding;
 
-import launcher.ResultLauncher;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import dialog.OverlayPermissionDialogBinding;
 
-import alert.CompatDialog;
-import alert.DialogParams;
 
 import java.util.Locale;
 
 import app.prefs.BatteryAlarmPrefs;
 
-import core.DialogBuilder;
 import com.bumptech.glide.Glide;
 import app.core.AdsCallbackHandler;
 
@@ -80,8 +77,8 @@ public final class BatteryAlarmActivity extends BaseActivity {
      * Both launchers are created as fields during construction, so before onCreate. Results go to
      * PermissionResultListener, index 0 for notifications and index 1 for overlay.
      */
-    public final ResultLauncher notificationPermissionLauncher = (ResultLauncher) r(new Y_2(2), new PermissionResultListener(this, 0));
-    public final ResultLauncher overlayPermissionLauncher = (ResultLauncher) r(new Y_2(3), new PermissionResultListener(this, 1));
+    public final ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultListener(this, 0));
+    public final ActivityResultLauncher<Intent> overlayPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultListener(this, 1));
 
     /** The notification permission the alarm needs (the caller checks the overlay permission). */
     public final boolean hasRequiredPermission() {
@@ -179,10 +176,9 @@ public final class BatteryAlarmActivity extends BaseActivity {
                     Glide.with(this).load(R.raw.xiaomi_overlay_permission_light).into(illustration);
                 }
             }
-            DialogBuilder dialogBuilder = new DialogBuilder(this);
-            DialogParams dialogParams = (DialogParams) dialogBuilder.params;
-            dialogParams.view = (ConstraintLayout) overlayPermissionDialogBindingInflate.root;
-            final CompatDialog dialogAlert = dialogBuilder.create();
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            dialogBuilder.setView(overlayPermissionDialogBindingInflate.root);
+            final androidx.appcompat.app.AlertDialog dialogAlert = dialogBuilder.create();
             Window window = dialogAlert.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
