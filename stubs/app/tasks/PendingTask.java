@@ -12,7 +12,7 @@ public class PendingTask extends C4.q_2 {
     }
 
     /** addOnSuccessListener: runs only when the task succeeds. */
-    public PendingTask addListener(Executor executor, C4.ActivityHelper listener) {
+    public PendingTask addListener(Executor executor, C4.OnSuccessListener listener) {
         whenComplete(executor, () -> {
             if (isSuccessful()) {
                 listener.c(getResult());

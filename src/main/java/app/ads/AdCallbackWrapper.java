@@ -55,7 +55,7 @@ public final class AdCallbackWrapper extends u_2 {
     public void a() {
         switch (this.kind) {
             case 0:
-                Activity activity = ((ActivityHelper) this.target).activity;
+                Activity activity = ((AppOpenAdManager) this.target).activity;
                 // Fails fast with NullPointerException if the helper's activity is null.
                 Objects.requireNonNull(activity);
                 new AnalyticsScope(activity).logEvent(null, "appOpenAd_clicked");
@@ -85,7 +85,7 @@ public final class AdCallbackWrapper extends u_2 {
                 // showing.
                 AdConfig.appOpenShowing = false;
                 AdConfig.appOpenTimer.start();
-                Activity activity = ((ActivityHelper) obj).activity;
+                Activity activity = ((AppOpenAdManager) obj).activity;
                 Objects.requireNonNull(activity);
                 new AnalyticsScope(activity).logEvent(null, "appOpenAd_dismiss");
                 Log.d("AppOpenManager", "onAdDismissedFullScreenContent: ");
@@ -125,14 +125,14 @@ public final class AdCallbackWrapper extends u_2 {
         switch (this.kind) {
             case 0:
                 Log.d("AppOpenManager", "onAdFailedToShowFullScreenContent: ");
-                ActivityHelper activityHelper = (ActivityHelper) obj;
+                AppOpenAdManager activityHelper = (AppOpenAdManager) obj;
                 Activity activity = activityHelper.activity;
                 Objects.requireNonNull(activity);
                 new AnalyticsScope(activity).logEvent(null, "appOpenAd_failed_to_show");
                 AdConfig.appOpenShowing = false;
                 // The shared instance is cleared before the helper is released, on both the show
                 // and the failure path.
-                ActivityHelper.instance = null;
+                AppOpenAdManager.instance = null;
                 activityHelper.release();
                 return;
             case 1:
@@ -174,7 +174,7 @@ public final class AdCallbackWrapper extends u_2 {
     public void e() {
         switch (this.kind) {
             case 0:
-                Activity activity = ((ActivityHelper) this.target).activity;
+                Activity activity = ((AppOpenAdManager) this.target).activity;
                 Objects.requireNonNull(activity);
                 new AnalyticsScope(activity).logEvent(null, "appOpenAd_impression");
                 return;
@@ -197,7 +197,7 @@ public final class AdCallbackWrapper extends u_2 {
         switch (this.kind) {
             case 0:
                 Log.d("AppOpenManager", "onAdShowedFullScreenContent: ");
-                ActivityHelper activityHelper = (ActivityHelper) this.target;
+                AppOpenAdManager activityHelper = (AppOpenAdManager) this.target;
                 Activity activity = activityHelper.activity;
                 Objects.requireNonNull(activity);
                 new AnalyticsScope(activity).logEvent(null, "appOpenAd_showed");
@@ -205,7 +205,7 @@ public final class AdCallbackWrapper extends u_2 {
                 // finishes.
                 AdConfig.appOpenCooldownDone = false;
                 AdConfig.appOpenShowing = true;
-                ActivityHelper.instance = null;
+                AppOpenAdManager.instance = null;
                 activityHelper.release();
                 return;
             case 1:

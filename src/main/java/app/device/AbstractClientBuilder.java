@@ -28,7 +28,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.google.android.gms.internal.measurement.H1_2;
 
-import api.BatteryAlarmPrefs;
+import api.ApiClient;
 import api.ConnectionCallbacks;
 import api.OnConnectionFailedListener;
 
@@ -392,11 +392,11 @@ public abstract class AbstractClientBuilder {
      * Both callbacks must also implement ConnectionListener, or the casts throw
      * ClassCastException.
      */
-    public BatteryAlarmPrefs createClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+    public ApiClient createClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         return buildClient(context, looper, clientSettings, apiOptions, (ConnectionListener) connectionCallbacks, (ConnectionListener) onConnectionFailedListener);
     }
 
-    public BatteryAlarmPrefs buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, ConnectionListener callbacksListener, ConnectionListener failedListener) {
+    public ApiClient buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, ConnectionListener callbacksListener, ConnectionListener failedListener) {
         // The base class always throws, so subclasses that create clients must override this.
         throw new UnsupportedOperationException("buildClient must be implemented");
     }

@@ -1,20 +1,20 @@
 package app.device;
 
-import helpers.ActivityHelper;
+import helpers.SharedPool;
 
 import android.content.Context;
 
 public final class SharedPoolHolder {
     public static final SharedPoolHolder instance = new SharedPoolHolder();
-    public ActivityHelper pool = null;
+    public SharedPool pool = null;
 
     /**
      * Lazily creates one ActivityHelper that all callers share. Creation is guarded by the
      * holder's lock, so concurrent first calls still build only one.
      */
-    public static ActivityHelper getSharedPool(Context context) {
+    public static SharedPool getSharedPool(Context context) {
         SharedPoolHolder sharedPoolHolder = instance;
-        ActivityHelper result;
+        SharedPool result;
         synchronized (sharedPoolHolder) {
             if (sharedPoolHolder.pool == null) {
                 // Uses the application context when there is one, so the shared instance does not
@@ -23,7 +23,7 @@ public final class SharedPoolHolder {
                 if (applicationContext == null) {
                     applicationContext = context;
                 }
-                sharedPoolHolder.pool = new ActivityHelper(applicationContext, 4);
+                sharedPoolHolder.pool = new SharedPool(applicationContext, 4);
             }
             result = sharedPoolHolder.pool;
         }

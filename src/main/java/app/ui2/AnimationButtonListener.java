@@ -22,7 +22,7 @@ import app.charger.ChargingCallback;
 import app.charger.ClickHandler;
 import app.binding.AnimationSettingsBinding;
 import app.prefs.BatteryAlarmPrefs;
-import app.rewarded.AdsManager;
+import rewarded.AdsManager;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
@@ -55,7 +55,6 @@ public final class AnimationButtonListener implements View.OnClickListener {
         ChargingAnimation animation = this.animation;
         switch (this.kind) {
             case 0:
-                int i2 = ChargingAnimation.NONE;
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_animation_apply");
                 // Applying needs notification permission on API 33+ and overlay permission on
@@ -93,7 +92,6 @@ public final class AnimationButtonListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int i3 = ChargingAnimation.NONE;
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_animation_settings");
                 new AnalyticsScope(animation).logEvent(null, "animation_settings_dialog");
@@ -251,7 +249,6 @@ public final class AnimationButtonListener implements View.OnClickListener {
                 String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                int i5 = ChargingAnimation.NONE;
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_animation_back");
                 animation.onBackPressed();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.navigation.NavController;
 
 import app.actions.DeferredAction;
-import app.ads.AdsManager;
+import rewarded.AdsManager;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.MainScreen;
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.SettingsScreen;
@@ -44,7 +44,7 @@ public final class NavigationAction extends DeferredAction {
             }
             case 1: {
                 // AdsManager.prepare runs before the navigation, so the ads screen opens after it.
-                AdsManager.prepare(mainScreen);
+                AdsManager.loadRewardedAd(mainScreen);
                 NavController navController = mainScreen.navController;
                 if (navController != null) {
                     navController.navigate(R.id.adsScreenMain, null);

@@ -32,7 +32,7 @@ import app.ui2.BatterySavingSectionClickListener
 import app.ui2.BatterySavingWriteSettingsListener
 import app.ui2.NativeAdCallback
 import app.ui2.RingMode
-import app.dispatch.CctBackendDispatcher
+import app.dispatch.ScreenCallbackDispatcher
 
 import java.util.Calendar
 
@@ -94,7 +94,7 @@ class BatterySavingModeActivity : BaseActivity() {
     @JvmField
     val permissionLauncher =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(), CctBackendDispatcher(2, this)::onActivityResult,
+            ActivityResultContracts.StartActivityForResult(), ScreenCallbackDispatcher(2, this)::onActivityResult,
         )
 
     /**

@@ -28,7 +28,7 @@ import app.analytics.AnalyticsScope
 import app.bridge.DelegatingAdapter
 import app.charger.ChargingCallback
 import app.dialog.ExitConfirmDialog
-import app.dispatch.CctBackendDispatcher
+import app.dispatch.ScreenCallbackDispatcher
 import app.dispatch.DestinationListener
 import app.dispatch.NavMenuUpdater
 import app.ui2.BaseActivity
@@ -115,7 +115,7 @@ class MainScreen : BaseActivity() {
             source.task
         }
         // The listener is called on the main thread.
-        task.addListener(TaskExecutors.MAIN_THREAD, CctBackendDispatcher(1, ChargingCallback(7, this)))
+        task.addListener(TaskExecutors.MAIN_THREAD, ScreenCallbackDispatcher(1, ChargingCallback(7, this)))
         val currentManager = updateManager
         // Registration happens under the manager's lock.
         synchronized(currentManager) {
@@ -156,7 +156,7 @@ class MainScreen : BaseActivity() {
                     // The destination listener holds the bottom navigation weakly, so
                     // navController does not keep the view alive.
                     val weakBottomNav = WeakReference(bottomNav)
-                    bottomNav.setOnItemSelectedListener(CctBackendDispatcher(0, navController))
+                    bottomNav.setOnItemSelectedListener(ScreenCallbackDispatcher(0, navController))
                     navController.addOnDestinationChangedListener(NavMenuUpdater(weakBottomNav, navController))
                     (binding.c as BottomNavigationView).setOnNavigationItemSelectedListener(navItemListener)
                     // The first child of the bottom navigation is treated as the menu view. Each

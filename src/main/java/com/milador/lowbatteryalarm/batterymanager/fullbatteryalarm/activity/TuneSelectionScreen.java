@@ -50,7 +50,7 @@ import app.config.RemoteConfigUtils;
 
 import viewbinding.TuneSelectionBinding;
 
-import app.dispatch.CctBackendDispatcher;
+import app.dispatch.ScreenCallbackDispatcher;
 
 
 import app.ui2.ActivityFinisher;
@@ -76,7 +76,7 @@ public final class TuneSelectionScreen extends BaseActivity {
      * The launcher is registered in a field initializer because AndroidX requires
      * registerForActivityResult to be called before the activity reaches STARTED.
      */
-    public final ActivityResultLauncher<Intent> pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CctBackendDispatcher(4, this));
+    public final ActivityResultLauncher<Intent> pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallbackDispatcher(4, this));
     public final Lazy<Object> prefs = LazyKt.lazy(new TuneSettingsProvider(this, 1));
 
     @Override

@@ -26,7 +26,7 @@ import app.ui2.BaseActivity
 import app.ui2.NativeAdCallback
 import app.ui2.UltraSavingSettingsClickListener
 import app.ui2.UltraSavingWriteSettingsListener
-import app.dispatch.CctBackendDispatcher
+import app.dispatch.ScreenCallbackDispatcher
 import app.home.click.BatteryEventReceiver
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -49,7 +49,7 @@ class UltraSavingActivity : BaseActivity() {
      */
     @JvmField
     val activityLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), CctBackendDispatcher(3, this)::onActivityResult
+        ActivityResultContracts.StartActivityForResult(), ScreenCallbackDispatcher(3, this)::onActivityResult
     )
 
     fun updateBluetoothState() {

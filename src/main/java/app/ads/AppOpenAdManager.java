@@ -7,11 +7,11 @@ import android.app.Activity;
  * AdCallbackWrapper kind 0 reports its ad's events against it and releases it once the ad has
  * shown or failed.
  */
-public final class ActivityHelper {
-    public static ActivityHelper instance;
+public final class AppOpenAdManager {
+    public static AppOpenAdManager instance;
     public Activity activity;
 
-    public ActivityHelper(Activity activity) {
+    public AppOpenAdManager(Activity activity) {
         this.activity = activity;
     }
 

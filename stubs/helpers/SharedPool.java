@@ -3,7 +3,7 @@ package helpers;
 
 import android.content.Context;
 
-public class ActivityHelper {
-    public ActivityHelper(Context context, int kind) {
+public class SharedPool {
+    public SharedPool(Context context, int kind) {
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import C4.ActivityHelper;
+import C4.OnSuccessListener;
 
 import app.charger.ChargingCallback;
 
@@ -59,7 +59,7 @@ import w2.u_2;
  * One object serving several callback interfaces; target is cast to whatever type the interface
  * method or kind expects.
  */
-public final class CctBackendDispatcher implements NavigationBarView.OnItemSelectedListener, ActivityHelper, ActivityResultCallback {
+public final class ScreenCallbackDispatcher implements NavigationBarView.OnItemSelectedListener, OnSuccessListener, ActivityResultCallback {
     // Selects which of the callbacks this instance serves.
     public final int kind;
     /**
@@ -67,7 +67,7 @@ public final class CctBackendDispatcher implements NavigationBarView.OnItemSelec
      */
     public final Object target;
 
-    public CctBackendDispatcher(int kind, Object target) {
+    public ScreenCallbackDispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
