@@ -42,13 +42,11 @@ import java.util.UUID;
 import java.util.concurrent.ScheduledExecutorService;
 
 import p5.T_2;
-import p5.w_2;
 import p5.y_2;
 
 import rewarded.AdsManager;
 
 import z3.r_2;
-import z3.v_2;
 
 /**
  * One class behind several callback and factory interfaces; {@link #kind} selects which body
@@ -196,7 +194,6 @@ public final class DispatchHandler
                 F_2 builder = new F_2();
                 if (bundle != null) {
                     ClassLoader loader = z3.a_2.class.getClassLoader();
-                    int unusedLevel = v_2.a;
                     bundle.setClassLoader(loader);
                 }
                 // Absent keys take values from G_2.I. From builder.h onward the builder and
@@ -405,7 +402,6 @@ public final class DispatchHandler
                 ArrayList drmLicenseRequests = bundle.getParcelableArrayList(Q_2.m);
                 p5.N_2 licenseRequestList;
                 if (drmLicenseRequests == null) {
-                    w_2 unusedBuilder = y_2.b;
                     licenseRequestList = p5.N_2.e;
                 } else {
                     // Each parcel is rebuilt by a handler with kind 28, which is the k3.a_2 case
@@ -415,7 +411,6 @@ public final class DispatchHandler
                 ArrayList drmSessionManager = bundle.getParcelableArrayList(Q_2.o);
                 p5.N_2 sessionList;
                 if (drmSessionManager == null) {
-                    w_2 unusedBuilder = y_2.b;
                     sessionList = p5.N_2.e;
                 } else {
                     sessionList = z3.a_2.q(V_2.o, drmSessionManager);
@@ -458,7 +453,6 @@ public final class DispatchHandler
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             default:
             {
-                B5.n_2 unusedExecutor = ExecutorsRegistrar.a;
                 return C5.m_2.INSTANCE;
             }
         }

@@ -30,7 +30,6 @@ public final class BatterySavingModeClickListener implements View.OnClickListene
         BatterySavingModeActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int flag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // Brightness is shown as a percentage, so 40 becomes "40%".
@@ -38,7 +37,6 @@ public final class BatterySavingModeClickListener implements View.OnClickListene
                 bottomSheetDialog.dismiss();
                 return;
             default:
-                int timeoutFlag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int timeout = activity.defaultTimeout;
                 // Only 60 and 120 get word labels. Every other timeout, such as 15 or 30, is

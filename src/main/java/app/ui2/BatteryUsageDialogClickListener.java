@@ -41,13 +41,11 @@ public final class BatteryUsageDialogClickListener implements View.OnClickListen
         BatteryUsageActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int settingsFlag = BatteryUsageActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 alertDialog.dismiss();
                 activity.openUsageAccessSettings();
                 return;
             case 1:
-                int permissionFlag = BatteryUsageActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.hasUsageStatsPermission()) {
                     // Inflated with no parent, so the root's XML layout params are not applied at
@@ -130,7 +128,6 @@ public final class BatteryUsageDialogClickListener implements View.OnClickListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                int openFlag = BatteryUsageActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 alertDialog.dismiss();
                 activity.openUsageAccessSettings();

@@ -22,7 +22,6 @@ public final class BatteryUsageDismissListener implements DialogInterface.OnDism
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        int flag = BatteryUsageActivity.NONE;
         BatteryUsageActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // With permission, the notice is hidden, the list is shown and the daily tab is

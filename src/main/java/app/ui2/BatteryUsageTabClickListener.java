@@ -25,7 +25,6 @@ public final class BatteryUsageTabClickListener implements View.OnClickListener 
         BatteryUsageActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                int flag = BatteryUsageActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityBatteryUsageBinding batteryUsageBinding = activity.binding;
                 if (batteryUsageBinding != null) {
@@ -41,7 +40,6 @@ public final class BatteryUsageTabClickListener implements View.OnClickListener 
                 throw null;
             }
             case 1: {
-                int flag = BatteryUsageActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityBatteryUsageBinding batteryUsageBinding = activity.binding;
                 if (batteryUsageBinding != null) {
@@ -54,7 +52,6 @@ public final class BatteryUsageTabClickListener implements View.OnClickListener 
                 throw null;
             }
             case 2: {
-                int flag = BatteryUsageActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityBatteryUsageBinding batteryUsageBinding = activity.binding;
                 if (batteryUsageBinding != null) {
@@ -67,13 +64,11 @@ public final class BatteryUsageTabClickListener implements View.OnClickListener 
                 throw null;
             }
             case 3: {
-                int flag = BatteryUsageActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshUsageView();
                 return;
             }
             default: {
-                int flag = BatteryUsageActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.handleBackPressed();
                 return;

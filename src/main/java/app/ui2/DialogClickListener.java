@@ -45,14 +45,12 @@ public final class DialogClickListener implements View.OnClickListener {
         ChargingAnimation animation = this.animation;
         switch (kind) {
             case 0:
-                int i2 = ChargingAnimation.NONE;
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_permission_allow");
                 dialog.dismiss();
                 animation.showOverlayPermissionDialog();
                 break;
             case 1:
-                int i3 = ChargingAnimation.NONE;
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_permission_allow");
                 dialog.dismiss();
@@ -69,7 +67,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int i5 = ChargingAnimation.NONE;
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_permission_deny");
                 dialog.dismiss();
@@ -119,7 +116,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                int i7 = ChargingAnimation.NONE;
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 new AnalyticsScope(animation).logEvent(null, "btn_permission_deny");
                 dialog.dismiss();

@@ -3,9 +3,6 @@ package app.ui2;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.BatteryUsageActivity;
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
-
 /**
  * Every kind only dismisses the dialog it was built with.
  */
@@ -23,11 +20,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         AlertDialog dialog = this.dialog;
         switch (this.kind) {
             case 0:
-                int usageFlag = BatteryUsageActivity.NONE;
                 dialog.dismiss();
                 return;
             default:
-                int alarmFlag = BatteryAlarmActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
         }

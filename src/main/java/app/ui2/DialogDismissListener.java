@@ -4,9 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.ChargingAnimation;
-import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batteryAlarm.BatteryAlarmActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,12 +31,10 @@ public final class DialogDismissListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 break;
             case 2:
-                int i = ChargingAnimation.NONE;
                 Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 break;
             default:
-                int i2 = BatteryAlarmActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 break;

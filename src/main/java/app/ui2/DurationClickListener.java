@@ -29,7 +29,6 @@ public final class DurationClickListener implements View.OnClickListener {
         BatterySavingModeActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int fifteenFlag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(textViews, "$textViews");
                 // This value is what BatterySavingModeClickListener formats later. Only 60 and 120
@@ -41,7 +40,6 @@ public final class DurationClickListener implements View.OnClickListener {
                 BatterySavingModeActivity.setSelectedBackground(view, textViews);
                 return;
             case 1:
-                int thirtyFlag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(textViews, "$textViews");
                 activity.defaultTimeout = 30;
@@ -49,7 +47,6 @@ public final class DurationClickListener implements View.OnClickListener {
                 BatterySavingModeActivity.setSelectedBackground(view, textViews);
                 return;
             case 2:
-                int sixtyFlag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(textViews, "$textViews");
                 activity.defaultTimeout = 60;
@@ -57,7 +54,6 @@ public final class DurationClickListener implements View.OnClickListener {
                 BatterySavingModeActivity.setSelectedBackground(view, textViews);
                 return;
             default:
-                int twoMinuteFlag = BatterySavingModeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(textViews, "$textViews");
                 activity.defaultTimeout = 120;

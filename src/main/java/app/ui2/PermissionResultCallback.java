@@ -32,7 +32,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         switch (kind) {
             case 0:
                 Boolean granted = (Boolean) obj;
-                int i2 = ChargingAnimation.NONE;
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 // True leads to the overlay dialog. False reopens the permissions dialog.
                 if (granted.booleanValue()) {
@@ -43,7 +42,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 break;
             default:
                 ActivityResult result = (ActivityResult) obj;
-                int i3 = ChargingAnimation.NONE;
                 Intrinsics.checkNotNullParameter(animation, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
                 // Both permissions are checked again here. The toast appears only when

@@ -17,8 +17,6 @@ import com.google.android.gms.internal.ads.n7_2;
 import com.google.android.gms.internal.consent_sdk.zzg;
 import com.google.android.gms.internal.measurement.H1_2;
 
-import N3.InterstitialAd;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +35,6 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
     @Override
     public void onContinue() {
         SplashScreen splashScreen = this.screen;
-        InterstitialAd interstitialAd = SplashScreen.interstitialAd;
         Intrinsics.checkNotNullParameter(splashScreen, "this$0");
         splashScreen.loadAd();
     }
@@ -45,7 +42,6 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
     @Override
     public void onInitialized(C4.InitStatus status) {
         SplashScreen splashScreen = this.screen;
-        InterstitialAd interstitialAd = SplashScreen.interstitialAd;
         Intrinsics.checkNotNullParameter(splashScreen, "this$0");
         Intrinsics.checkNotNullParameter(status, "it");
         // Started on the lifecycle scope, so the loader stops with the splash screen's lifecycle.
@@ -110,7 +106,6 @@ public final class SplashScreenCallbacks implements n5.InitCallback, n5.Continue
     @Override
     public void onConsentChecked() {
         SplashScreen splashScreen = this.screen;
-        InterstitialAd interstitialAd = SplashScreen.interstitialAd;
         Intrinsics.checkNotNullParameter(splashScreen, "this$0");
         // This callback receives the outcome on every path that does not throw.
         GdprConsentCallback gdprConsentCallback = new GdprConsentCallback(splashScreen, 1);
