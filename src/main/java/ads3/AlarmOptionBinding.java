@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class AlarmOptionBinding {
     public final int kind;
     public final ConstraintLayout root;
-    public final ImageView firstChild;
-    public final View secondChild;
-    public final TextView thirdChild;
+    public final ImageView checkIcon;
+    public final View divider;
+    public final TextView titleText;
 
-    public AlarmOptionBinding(ConstraintLayout root, ImageView firstChild, View secondChild, TextView thirdChild, int kind) {
+    public AlarmOptionBinding(ConstraintLayout root, ImageView checkIcon, View divider, TextView titleText, int kind) {
         this.kind = kind;
         this.root = root;
-        this.firstChild = firstChild;
-        this.secondChild = secondChild;
-        this.thirdChild = thirdChild;
+        this.checkIcon = checkIcon;
+        this.divider = divider;
+        this.titleText = titleText;
     }
 }

@@ -12,17 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class LanguageItemBinding {
     public final int kind;
     public final ConstraintLayout root;
-    public final ImageView firstChild;
-    public final ImageView secondChild;
-    public final ImageView thirdChild;
-    public final TextView fourthChild;
+    public final ImageView hintImage;
+    public final ImageView flagImage;
+    public final ImageView checkIcon;
+    public final TextView nameText;
 
-    public LanguageItemBinding(ConstraintLayout root, ImageView firstChild, ImageView secondChild, ImageView thirdChild, TextView fourthChild, int kind) {
+    public LanguageItemBinding(ConstraintLayout root, ImageView hintImage, ImageView flagImage, ImageView checkIcon, TextView nameText, int kind) {
         this.kind = kind;
         this.root = root;
-        this.firstChild = firstChild;
-        this.secondChild = secondChild;
-        this.thirdChild = thirdChild;
-        this.fourthChild = fourthChild;
+        this.hintImage = hintImage;
+        this.flagImage = flagImage;
+        this.checkIcon = checkIcon;
+        this.nameText = nameText;
     }
 }

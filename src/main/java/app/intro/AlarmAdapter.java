@@ -63,38 +63,38 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        TorchViewHolder torchViewHolder = (TorchViewHolder) viewHolder;
+        AlarmOptionViewHolder rowHolder = (AlarmOptionViewHolder) viewHolder;
         Object item = this.recyclerItems.get(position);
         int selected = this.selectedIndex;
         Activity activity = this.activity;
-        AlarmOptionBinding torchBinding = torchViewHolder.binding;
+        AlarmOptionBinding rowBinding = rowHolder.binding;
         // Only the row at selectedIndex shows the selected icon. Every other row is reset, because
         // holders are reused.
         if (selected == position) {
-            ((ImageView) torchBinding.firstChild).setImageDrawable(activity.getDrawable(R.drawable.ic_radio_selected));
+            ((ImageView) rowBinding.checkIcon).setImageDrawable(activity.getDrawable(R.drawable.ic_radio_selected));
         } else {
-            ((ImageView) torchBinding.firstChild).setImageDrawable(activity.getDrawable(R.drawable.ic_radio_unselected));
+            ((ImageView) rowBinding.checkIcon).setImageDrawable(activity.getDrawable(R.drawable.ic_radio_unselected));
         }
         // Each row type passes its own kind to MultiClickListener: 2 for shortcut, 3 for toggle, 4
         // for setting. Other item types get no title and no listener.
         if (item instanceof AlarmTone) {
-            ((TextView) torchBinding.thirdChild).setText(((AlarmTone) item).title);
-            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(torchViewHolder, this, (AlarmTone) item, 2));
+            ((TextView) rowBinding.titleText).setText(((AlarmTone) item).title);
+            ((ConstraintLayout) rowBinding.root).setOnClickListener(new MultiClickListener(rowHolder, this, (AlarmTone) item, 2));
         } else if (item instanceof VibrationOption) {
-            ((TextView) torchBinding.thirdChild).setText(((VibrationOption) item).title);
-            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (VibrationOption) item, 3));
+            ((TextView) rowBinding.titleText).setText(((VibrationOption) item).title);
+            ((ConstraintLayout) rowBinding.root).setOnClickListener(new MultiClickListener(this, rowHolder, (VibrationOption) item, 3));
         } else if (item instanceof FlashSpeed) {
-            ((TextView) torchBinding.thirdChild).setText(((FlashSpeed) item).title);
-            ((ConstraintLayout) torchBinding.root).setOnClickListener(new MultiClickListener(this, torchViewHolder, (FlashSpeed) item, 4));
+            ((TextView) rowBinding.titleText).setText(((FlashSpeed) item).title);
+            ((ConstraintLayout) rowBinding.root).setOnClickListener(new MultiClickListener(this, rowHolder, (FlashSpeed) item, 4));
         }
         // The last row has no divider below it; a reused holder shows it again on other rows.
         if (position == this.recyclerItems.size() - 1) {
-            View root = (ConstraintLayout) torchBinding.root;
+            View root = (ConstraintLayout) rowBinding.root;
             if (root != null) {
                 root.findViewById(R.id.item_underline).setVisibility(View.GONE);
             }
         } else {
-            ((View) torchBinding.root).findViewById(R.id.item_underline).setVisibility(View.VISIBLE);
+            ((View) rowBinding.root).findViewById(R.id.item_underline).setVisibility(View.VISIBLE);
         }
     }
 
@@ -114,7 +114,7 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 TextView titleText = (TextView) com.bumptech.glide.d_2.j(view, R.id.item_title_text);
                 if (titleText != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    return new TorchViewHolder(new AlarmOptionBinding(constraintLayout, selectionIcon, underline, titleText, 10));
+                    return new AlarmOptionViewHolder(new AlarmOptionBinding(constraintLayout, selectionIcon, underline, titleText, 10));
                 }
             }
         }

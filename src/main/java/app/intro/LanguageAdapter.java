@@ -7,7 +7,7 @@ import views.LanguageItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.charger.ClickHandler;
-import gif.GifImage;
+
 import models.LanguageItem;
 
 import android.app.Activity;
@@ -20,10 +20,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.i;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.util.List;
 
@@ -57,8 +59,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (selected == position) {
             checkIcon = R.drawable.ic_radio_selected;
         }
-        LanguageItemBinding splashBinding = languageViewHolder.binding;
-        ((ImageView) splashBinding.thirdChild).setImageResource(checkIcon);
+        LanguageItemBinding rowBinding = languageViewHolder.binding;
+        ((ImageView) rowBinding.checkIcon).setImageResource(checkIcon);
         Object item = this.items.get(position);
         // Entries that are not LanguageItem get only the check icon. They get no name, flag or
         // listener.
@@ -66,22 +68,22 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             LanguageItem languageItem = (LanguageItem) item;
             String code = languageItem.code;
             int currentIndex = this.selectedIndex;
-            ImageView hintImage = (ImageView) splashBinding.firstChild;
-            View rowView = (ConstraintLayout) splashBinding.root;
+            ImageView hintImage = (ImageView) rowBinding.hintImage;
+            View rowView = (ConstraintLayout) rowBinding.root;
             // While nothing is chosen yet, the English entry shows an animated hint
             if (currentIndex == -1 && code.equals("en")) {
                 // Shown here; the else branch hides it (GONE), so a reused row loses the
                 // hint.
                 hintImage.setVisibility(View.VISIBLE);
                 Context context = rowView.getContext();
-                k_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
-                i gifRequest = new i(requestManager.a, requestManager, GifImage.class, requestManager.b).a(k_2.l);
-                gifRequest.u(gifRequest.z(R.raw.language_hint_hand)).x(hintImage);
+                RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(context);
+                RequestBuilder<GifDrawable> gifRequest = requestManager.asGif();
+                gifRequest.load(R.raw.language_hint_hand).into(hintImage);
             } else {
                 hintImage.setVisibility(View.GONE);
             }
-            ((TextView) splashBinding.fourthChild).setText(languageItem.name);
-            Glide.with(languageViewHolder.itemView).load(languageItem.flag).into((ImageView) splashBinding.secondChild);
+            ((TextView) rowBinding.nameText).setText(languageItem.name);
+            Glide.with(languageViewHolder.itemView).load(languageItem.flag).into((ImageView) rowBinding.flagImage);
             // A new handler is attached on every bind and replaces the previous one.
             rowView.setOnClickListener(new ClickHandler(this, 8, languageViewHolder));
         }
@@ -95,16 +97,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // missingId always names the child being looked up, so the error reports the first one
         // absent from the layout.
         int missingId = R.id.language_item_hint_image;
-        ImageView hintImage = (ImageView) com.bumptech.glide.d_2.j(view, R.id.language_item_hint_image);
+        ImageView hintImage = (ImageView) ViewBindings.findChildViewById(view, R.id.language_item_hint_image);
         if (hintImage != null) {
             missingId = R.id.language_item_flag;
-            ImageView flagImage = (ImageView) com.bumptech.glide.d_2.j(view, R.id.language_item_flag);
+            ImageView flagImage = (ImageView) ViewBindings.findChildViewById(view, R.id.language_item_flag);
             if (flagImage != null) {
                 missingId = R.id.item_check_icon;
-                ImageView checkImage = (ImageView) com.bumptech.glide.d_2.j(view, R.id.item_check_icon);
+                ImageView checkImage = (ImageView) ViewBindings.findChildViewById(view, R.id.item_check_icon);
                 if (checkImage != null) {
                     missingId = R.id.item_title_text;
-                    TextView nameText = (TextView) com.bumptech.glide.d_2.j(view, R.id.item_title_text);
+                    TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.item_title_text);
                     if (nameText != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         return new LanguageViewHolder(new LanguageItemBinding(constraintLayout, hintImage, flagImage, checkImage, nameText, 28));

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsScope;
 import app.binding.AnimationSettingsBinding;
 import app.flash.FlashTask;
 import app.intro.AlarmAdapter;
-import app.intro.TorchViewHolder;
+import app.intro.AlarmOptionViewHolder;
 import models.FlashSpeed;
 import models.AlarmTone;
 import models.VibrationOption;
@@ -130,7 +130,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                RecyclerView.ViewHolder holder = (TorchViewHolder) target;
+                RecyclerView.ViewHolder holder = (AlarmOptionViewHolder) target;
                 AlarmAdapter adapter = (AlarmAdapter) extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 AlarmTone item = (AlarmTone) extra2;
@@ -159,7 +159,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3: {
                 AlarmAdapter adapter = (AlarmAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                RecyclerView.ViewHolder holder = (TorchViewHolder) extra;
+                RecyclerView.ViewHolder holder = (AlarmOptionViewHolder) extra;
                 VibrationOption item = (VibrationOption) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
                 adapter.selectedIndex = holder.getBindingAdapterPosition();
@@ -183,7 +183,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4: {
                 AlarmAdapter adapter = (AlarmAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                RecyclerView.ViewHolder holder = (TorchViewHolder) extra;
+                RecyclerView.ViewHolder holder = (AlarmOptionViewHolder) extra;
                 FlashSpeed item = (FlashSpeed) extra2;
                 Intrinsics.checkNotNullParameter(item, "$recyclerItem");
                 adapter.selectedIndex = holder.getBindingAdapterPosition();

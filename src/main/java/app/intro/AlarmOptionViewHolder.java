@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class TorchViewHolder extends RecyclerView.ViewHolder {
+public final class AlarmOptionViewHolder extends RecyclerView.ViewHolder {
     public final AlarmOptionBinding binding;
 
-    public TorchViewHolder(AlarmOptionBinding torchBinding) {
+    public AlarmOptionViewHolder(AlarmOptionBinding torchBinding) {
         // The binding root must be a ConstraintLayout, or construction fails.
         super((ConstraintLayout) torchBinding.root);
         this.binding = torchBinding;
