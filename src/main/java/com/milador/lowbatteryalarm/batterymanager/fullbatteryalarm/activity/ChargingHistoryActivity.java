@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import androidx.viewbinding.ViewBindings;
 import app.ui2.ScreenClickListener;
 
@@ -66,39 +67,39 @@ public final class ChargingHistoryActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492898, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_charging_history, null, false);
         // missingId is updated just before each lookup. When a lookup returns null, the exception
         // at the end names that view.
-        int missingId = 2131296614;
-        FrameLayout topAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296614);
+        int missingId = R.id.frame_content;
+        FrameLayout topAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_content);
         if (topAdContainer != null) {
-            missingId = 2131296647;
-            FrameLayout bottomAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296647);
+            missingId = R.id.history_frame_2;
+            FrameLayout bottomAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.history_frame_2);
             if (bottomAdContainer != null) {
-                missingId = 2131296648;
-                FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296648);
+                missingId = R.id.history_frame_3;
+                FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.history_frame_3);
                 if (bannerAdContainer != null) {
-                    missingId = 2131296649;
-                    FrameLayout fourthFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296649);
+                    missingId = R.id.history_frame_4;
+                    FrameLayout fourthFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.history_frame_4);
                     if (fourthFrame != null) {
-                        missingId = 2131296735;
-                        ImageView backView = (ImageView) ViewBindings.findChildViewById(view, 2131296735);
+                        missingId = R.id.ivBack;
+                        ImageView backView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                         if (backView != null) {
                             // The root is cast directly, so the layout's root must be a
                             // ConstraintLayout or this throws ClassCastException.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            missingId = 2131297107;
-                            RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297107);
+                            missingId = R.id.history_recycler;
+                            RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.history_recycler);
                             if (historyList != null) {
-                                missingId = 2131297280;
+                                missingId = R.id.toolbar_layout;
                                 // This LinearLayout is only checked for presence and is not kept
                                 // in the binding.
-                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131297280)) != null) {
-                                    missingId = 2131297331;
-                                    TextView emptyText = (TextView) ViewBindings.findChildViewById(view, 2131297331);
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar_layout)) != null) {
+                                    missingId = R.id.history_empty_text;
+                                    TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.history_empty_text);
                                     if (emptyText != null) {
-                                        missingId = 2131297348;
-                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131297348);
+                                        missingId = R.id.history_title_text;
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.history_title_text);
                                         if (titleText != null) {
                                             // Reached only when every required view was found. Any
                                             // null falls through to the exception below.

@@ -1,5 +1,7 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+
 import app.analytics.AnalyticsScope;
 
 import app.binding.AnimationSettingsBinding;
@@ -84,61 +86,61 @@ public final class FeedbackScreen extends BaseActivity {
         super.onCreate(bundle);
         // The layout is inflated with no parent and without attaching, so setContentView decides
         // the root's layout parameters.
-        View view = getLayoutInflater().inflate(2131492902, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported.
-        int id = 2131296416;
-        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296416);
+        int id = R.id.btn_feedback_submit;
+        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_feedback_submit);
         if (submitButton != null) {
-            id = 2131296434;
-            CardView card1 = (CardView) ViewBindings.findChildViewById(view, 2131296434);
+            id = R.id.feedback_card_1;
+            CardView card1 = (CardView) ViewBindings.findChildViewById(view, R.id.feedback_card_1);
             if (card1 != null) {
-                id = 2131296435;
-                CardView card2 = (CardView) ViewBindings.findChildViewById(view, 2131296435);
+                id = R.id.feedback_card_2;
+                CardView card2 = (CardView) ViewBindings.findChildViewById(view, R.id.feedback_card_2);
                 if (card2 != null) {
-                    id = 2131296436;
-                    CardView card3 = (CardView) ViewBindings.findChildViewById(view, 2131296436);
+                    id = R.id.feedback_card_3;
+                    CardView card3 = (CardView) ViewBindings.findChildViewById(view, R.id.feedback_card_3);
                     if (card3 != null) {
-                        id = 2131296437;
-                        CardView card4 = (CardView) ViewBindings.findChildViewById(view, 2131296437);
+                        id = R.id.feedback_card_4;
+                        CardView card4 = (CardView) ViewBindings.findChildViewById(view, R.id.feedback_card_4);
                         if (card4 != null) {
-                            id = 2131296438;
-                            CardView card5 = (CardView) ViewBindings.findChildViewById(view, 2131296438);
+                            id = R.id.feedback_card_5;
+                            CardView card5 = (CardView) ViewBindings.findChildViewById(view, R.id.feedback_card_5);
                             if (card5 != null) {
-                                id = 2131296439;
-                                CardView card6 = (CardView) ViewBindings.findChildViewById(view, 2131296439);
+                                id = R.id.feedback_card_6;
+                                CardView card6 = (CardView) ViewBindings.findChildViewById(view, R.id.feedback_card_6);
                                 if (card6 != null) {
-                                    id = 2131296440;
-                                    CardView card7 = (CardView) ViewBindings.findChildViewById(view, 2131296440);
+                                    id = R.id.feedback_card_7;
+                                    CardView card7 = (CardView) ViewBindings.findChildViewById(view, R.id.feedback_card_7);
                                     if (card7 != null) {
-                                        id = 2131296735;
-                                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131296735);
+                                        id = R.id.ivBack;
+                                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                         if (backButton != null) {
-                                            id = 2131297229;
-                                            EditText feedbackText = (EditText) ViewBindings.findChildViewById(view, 2131297229);
+                                            id = R.id.feedback_edit_text;
+                                            EditText feedbackText = (EditText) ViewBindings.findChildViewById(view, R.id.feedback_edit_text);
                                             if (feedbackText != null) {
-                                                id = 2131297280;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297280);
+                                                id = R.id.toolbar_layout;
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar_layout);
                                                 if (linearLayout != null) {
-                                                    id = 2131297315;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297315);
+                                                    id = R.id.feedback_text_1;
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.feedback_text_1);
                                                     if (textView != null) {
-                                                        id = 2131297316;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297316);
+                                                        id = R.id.feedback_text_2;
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.feedback_text_2);
                                                         if (textView2 != null) {
-                                                            id = 2131297317;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297317);
+                                                            id = R.id.feedback_text_3;
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.feedback_text_3);
                                                             if (textView3 != null) {
-                                                                id = 2131297318;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131297318);
+                                                                id = R.id.feedback_text_4;
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.feedback_text_4);
                                                                 if (textView4 != null) {
-                                                                    id = 2131297319;
-                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131297319);
+                                                                    id = R.id.feedback_text_5;
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.feedback_text_5);
                                                                     if (textView5 != null) {
-                                                                        id = 2131297320;
-                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131297320);
+                                                                        id = R.id.feedback_text_6;
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.feedback_text_6);
                                                                         if (textView6 != null) {
-                                                                            id = 2131297321;
-                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131297321);
+                                                                            id = R.id.feedback_text_7;
+                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.feedback_text_7);
                                                                             if (textView7 != null) {
                                                                                 // This point is reached only when every lookup above
                                                                                 // found its view. The cast requires the layout's

@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import app.nativead.NativeAds;
 import com.bumptech.glide.d_2;
 import androidx.viewbinding.ViewBindings;
@@ -84,33 +85,33 @@ public final class LanguageScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated with no parent, so setContentView decides the root's layout
         // parameters.
-        View view = getLayoutInflater().inflate(2131492905, null, false);
-        int id = 2131296611;
-        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296611);
+        View view = getLayoutInflater().inflate(R.layout.activity_language, null, false);
+        int id = R.id.language_frame_1;
+        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.language_frame_1);
         if (bannerContainer != null) {
-            id = 2131296612;
-            FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296612);
+            id = R.id.language_frame_2;
+            FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.language_frame_2);
             if (secondFrame != null) {
-                id = 2131296700;
-                TextView doneText = (TextView) ViewBindings.findChildViewById(view, 2131296700);
+                id = R.id.language_done_text;
+                TextView doneText = (TextView) ViewBindings.findChildViewById(view, R.id.language_done_text);
                 if (doneText != null) {
-                    id = 2131296735;
-                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131296735);
+                    id = R.id.ivBack;
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                     if (backButton != null) {
-                        id = 2131296763;
+                        id = R.id.language_header_layout;
                         // This LinearLayout, and the one at 2131297280, only has to exist. Neither
                         // is stored in the binding.
-                        if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296763)) != null) {
-                            id = 2131297079;
-                            FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131297079);
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.language_header_layout)) != null) {
+                            id = R.id.language_native_container;
+                            FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.language_native_container);
                             if (nativeAdContainer != null) {
-                                id = 2131297108;
-                                RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297108);
+                                id = R.id.recycler_list;
+                                RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_list);
                                 if (languageList != null) {
-                                    id = 2131297280;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131297280)) != null) {
-                                        id = 2131297442;
-                                        View splashOnlyView = ViewBindings.findChildViewById(view, 2131297442);
+                                    id = R.id.toolbar_layout;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar_layout)) != null) {
+                                        id = R.id.language_splash_only_view;
+                                        View splashOnlyView = ViewBindings.findChildViewById(view, R.id.language_splash_only_view);
                                         if (splashOnlyView != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                             LanguageBinding languageBinding = new LanguageBinding(constraintLayout, bannerContainer, secondFrame, doneText, backButton, nativeAdContainer, languageList, splashOnlyView, 7);
@@ -256,7 +257,7 @@ public final class LanguageScreen extends BaseActivity {
                                                                     // A placeholder layout is shown in the container
                                                                     // before the ad loads. removeAllViews keeps repeated
                                                                     // calls from stacking children.
-                                                                    View placeholder = LayoutInflater.from(bannerFrame.getContext()).inflate(2131492917, null, false);
+                                                                    View placeholder = LayoutInflater.from(bannerFrame.getContext()).inflate(R.layout.banner_ad_placeholder, null, false);
                                                                     bannerFrame.setVisibility(0);
                                                                     bannerFrame.removeAllViews();
                                                                     bannerFrame.addView(placeholder);

@@ -1,5 +1,7 @@
 package com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity;
 
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
+
 import app.tasks.CloseButtonRevealTask;
 
 import app.analytics.AnalyticsScope;
@@ -47,30 +49,30 @@ public final class PremiumScreen extends BaseActivity {
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        View view = getLayoutInflater().inflate(2131492907, null, false);
-        int missingId = 2131296413;
-        AppCompatButton purchaseButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296413);
+        View view = getLayoutInflater().inflate(R.layout.activity_premium, null, false);
+        int missingId = R.id.btn_premium_purchase;
+        AppCompatButton purchaseButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_premium_purchase);
         if (purchaseButton != null) {
-            missingId = 2131296477;
-            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, 2131296477);
+            missingId = R.id.premium_close_button;
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.premium_close_button);
             if (closeButton != null) {
-                missingId = 2131296729;
-                if (((ImageView) ViewBindings.findChildViewById(view, 2131296729)) != null) {
-                    missingId = 2131296739;
-                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296739)) != null) {
-                        missingId = 2131296741;
-                        if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296741)) != null) {
-                            missingId = 2131296742;
-                            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296742)) != null) {
-                                missingId = 2131296743;
-                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296743)) != null) {
-                                    missingId = 2131297244;
-                                    TextView priceText = (TextView) ViewBindings.findChildViewById(view, 2131297244);
+                missingId = R.id.premium_image;
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.premium_image)) != null) {
+                    missingId = R.id.premium_feature_1;
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.premium_feature_1)) != null) {
+                        missingId = R.id.premium_feature_2;
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.premium_feature_2)) != null) {
+                            missingId = R.id.premium_feature_3;
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.premium_feature_3)) != null) {
+                                missingId = R.id.premium_feature_4;
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.premium_feature_4)) != null) {
+                                    missingId = R.id.premium_text_1;
+                                    TextView priceText = (TextView) ViewBindings.findChildViewById(view, R.id.premium_text_1);
                                     if (priceText != null) {
-                                        missingId = 2131297326;
-                                        if (((TextView) ViewBindings.findChildViewById(view, 2131297326)) != null) {
-                                            missingId = 2131297369;
-                                            TextView skipText = (TextView) ViewBindings.findChildViewById(view, 2131297369);
+                                        missingId = R.id.premium_text_2;
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.premium_text_2)) != null) {
+                                            missingId = R.id.premium_text_3;
+                                            TextView skipText = (TextView) ViewBindings.findChildViewById(view, R.id.premium_text_3);
                                             if (skipText != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                 this.binding = new PremiumBinding(constraintLayout, purchaseButton, closeButton, priceText, skipText, 26);
@@ -141,7 +143,7 @@ public final class PremiumScreen extends BaseActivity {
                     throw null;
                 }
                 // The formatted price is inserted as the format argument of the string resource.
-                String priceLabel = getString(2131951925, price);
+                String priceLabel = getString(R.string.lifetime_price, price);
                 ((TextView) splashBinding.priceText).setText(priceLabel);
             }
         }

@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.MainApp;
+import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.R;
 import com.bumptech.glide.d_2;
 import com.github.iielse.switchbutton.SwitchView;
 
@@ -78,33 +79,33 @@ public final class VibrationSelectionScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Required views are looked up one at a time. missingId is set to each id before its lookup, so if
         // a lookup yields null the exception at the end names that view.
-        View view = getLayoutInflater().inflate(2131492913, null, false);
-        int missingId = 2131296380;
-        ImageView toggleView = (ImageView) ViewBindings.findChildViewById(view, 2131296380);
+        View view = getLayoutInflater().inflate(R.layout.activity_vibration_selection, null, false);
+        int missingId = R.id.vib_sound_toggle;
+        ImageView toggleView = (ImageView) ViewBindings.findChildViewById(view, R.id.vib_sound_toggle);
         if (toggleView != null) {
-            missingId = 2131296614;
-            FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296614);
+            missingId = R.id.frame_content;
+            FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_content);
             if (contentContainer != null) {
-                missingId = 2131296618;
-                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296618);
+                missingId = R.id.vib_banner_container;
+                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vib_banner_container);
                 if (bannerContainer != null) {
-                    missingId = 2131296619;
-                    FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296619);
+                    missingId = R.id.vib_native_container;
+                    FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vib_native_container);
                     if (nativeContainer != null) {
-                        missingId = 2131296735;
-                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131296735);
+                        missingId = R.id.ivBack;
+                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                         if (backButton != null) {
-                            missingId = 2131297108;
-                            RecyclerView alarmRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131297108);
+                            missingId = R.id.recycler_list;
+                            RecyclerView alarmRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_list);
                             if (alarmRecycler != null) {
-                                missingId = 2131297213;
+                                missingId = R.id.vib_switch;
                                 // The switch and the linear layout are only checked for presence;
                                 // neither is kept in the binding.
-                                if ((SwitchView) ViewBindings.findChildViewById(view, 2131297213) != null) {
-                                    missingId = 2131297280;
-                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131297280) != null) {
-                                        missingId = 2131297314;
-                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131297314);
+                                if ((SwitchView) ViewBindings.findChildViewById(view, R.id.vib_switch) != null) {
+                                    missingId = R.id.toolbar_layout;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar_layout) != null) {
+                                        missingId = R.id.vib_title_text;
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.vib_title_text);
                                         if (titleText != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             this.binding = new VibrationSelectionBinding(root, toggleView, contentContainer, bannerContainer, nativeContainer, backButton, alarmRecycler, titleText, 1);
@@ -227,13 +228,13 @@ public final class VibrationSelectionScreen extends BaseActivity {
                                             // Background and title both follow the toggle's
                                             // selected state, set once here. The click handler
                                             // takes over from then on.
-                                            imageView.setBackgroundResource(imageView.isSelected() ? 2131165555 : 2131165556);
+                                            imageView.setBackgroundResource(imageView.isSelected() ? R.drawable.bg_sound_toggle_on : R.drawable.bg_sound_toggle_off);
                                             VibrationSelectionBinding vibrationSelectionBinding8 = this.binding;
                                             if (vibrationSelectionBinding8 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            vibrationSelectionBinding8.titleText.setText(imageView.isSelected() ? getString(2131952134) : getString(2131952133));
+                                            vibrationSelectionBinding8.titleText.setText(imageView.isSelected() ? getString(R.string.alarm_toggle_on) : getString(R.string.alarm_toggle_off));
                                             imageView.setOnClickListener(new ClickHandler(imageView, 7, this));
                                             return;
                                         }
