@@ -12,7 +12,7 @@ import com.milador.lowbatteryalarm.batterymanager.fullbatteryalarm.activity.batt
  */
 public final class FlashRunnable implements Runnable {
     private final BatteryLevelService service;
-    // An entry of AppConstants.durationOptions: the blink interval in ms.
+    // An entry of AppConstants.flashSpeeds: the blink interval in ms.
     private final Object option;
 
     public FlashRunnable(BatteryLevelService service, Object option) {

@@ -4,7 +4,7 @@ import app.receiver.ChargingSessionRecorder;
 
 /**
  * BatteryLevelService's charging-session recorder; its receiver reads this field as the
- * ChargerReceiver that owns the session and the scope of the database write.
+ * ChargingSessionRecorder that owns the session and the scope of the database write.
  */
 public final class ServiceChargingRecorder extends ChargingSessionRecorder {
 }

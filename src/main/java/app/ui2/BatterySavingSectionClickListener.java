@@ -335,7 +335,7 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                                 hapticPrefs.setHapticChecked(activity.isHapticChecked);
                                 activity.updateCheckIcons();
                                 if (activity.isHapticChecked) {
-                                    // brightnessLevel and volumeLevel are used as the start hour
+                                    // sleepStartHour and sleepStartMinute are used as the start hour
                                     // and minute. Calendar fields 11, 12 and 13 are HOUR_OF_DAY,
                                     // MINUTE and SECOND.
                                     int startHour = activity.sleepStartHour;
@@ -369,7 +369,7 @@ public final class BatterySavingSectionClickListener implements View.OnClickList
                                     OneTimeWorkRequest.Builder startRequest = new OneTimeWorkRequest.Builder(MyWorker.class);
                                     startRequest.setInitialDelay(startDelay, TimeUnit.MILLISECONDS);
                                     workManager.enqueueUniqueWork("startSleepMode", ExistingWorkPolicy.REPLACE, startRequest.build());
-                                    // ringerMode and timeoutSeconds go to getMillisUntil in the
+                                    // sleepEndHour and sleepEndMinute go to getMillisUntil in the
                                     // same positions as the start hour and minute above.
                                     long endDelay = BatterySavingModeActivity.getMillisUntil(activity.sleepEndHour, activity.sleepEndMinute);
                                     Log.d("BatterySavingModeActivity", "setupSleepMode: formatedTime2 " + new SimpleDateFormat("hh:mm", locale).format(Long.valueOf(endDelay)));

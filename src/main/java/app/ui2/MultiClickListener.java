@@ -201,7 +201,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNullExpressionValue(cameraIdList, "getCameraIdList(...)");
                 Handler handler = adapter.handler;
-                // The flash task runs on the next handler turn, and IndexedRunnable follows 5000
+                // The flash task runs on the next handler turn, and TorchPreviewStopTask follows 5000
                 // ms later.
                 handler.post(new FlashTask(ref, adapter, cameraIdList, item, 6));
                 handler.postDelayed(new TorchPreviewStopTask(28, adapter), 5000L);

@@ -34,7 +34,7 @@ public class TimeSelectionHandler extends Lambda implements Function2 {
                 int hour = ((Number) obj).intValue();
                 int minute = ((Number) obj2).intValue();
                 BatterySavingModeActivity batterySavingModeActivity = (BatterySavingModeActivity) this.target;
-                // The start time is kept in brightnessLevel and volumeLevel. The hour is taken
+                // The start time is kept in sleepStartHour and sleepStartMinute. The hour is taken
                 // as given, 0 to 23, since getMillisUntil reads it as the hour of the day.
                 batterySavingModeActivity.sleepStartHour = hour;
                 batterySavingModeActivity.sleepStartMinute = minute;
@@ -48,7 +48,7 @@ public class TimeSelectionHandler extends Lambda implements Function2 {
                 int endHour = ((Number) obj).intValue();
                 int endMinute = ((Number) obj2).intValue();
                 BatterySavingModeActivity batterySavingModeActivity2 = (BatterySavingModeActivity) this.target;
-                // The end time is kept in ringerMode and timeoutSeconds, using the same rule.
+                // The end time is kept in sleepEndHour and sleepEndMinute, using the same rule.
                 // For example, 23:40 is shown as "23:40".
                 batterySavingModeActivity2.sleepEndHour = endHour;
                 batterySavingModeActivity2.sleepEndMinute = endMinute;

@@ -885,7 +885,7 @@ public final class BatteryEventReceiver extends BroadcastReceiver {
                     service.broadcastForwarder.handleBatteryChange(context, intent);
                 } else {
                     BatteryInfo batteryInfo = AdUtilsKt.parseBatteryIntent((BatteryLevelService) this.target, intent);
-                    // savedMode holds the last level and lastSeenLevel the last status. The work
+                    // lastLevel holds the last level and lastStatus the last status. The work
                     // below runs only when either one changed, so repeated broadcasts with
                     // identical values trigger nothing.
                     if (((BatteryLevelService) this.target).lastLevel != batteryInfo.level || ((BatteryLevelService) this.target).lastStatus != batteryInfo.status) {
