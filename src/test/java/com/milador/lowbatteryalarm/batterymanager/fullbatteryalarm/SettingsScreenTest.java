@@ -80,7 +80,7 @@ public class SettingsScreenTest {
         // Nothing saved: full-charge off, history on, Fahrenheit highlighted.
         assertFalse(fullCharge.isOpened());
         assertTrue(history.isOpened());
-        assertEquals(2131165474, shadowOf(screen.findViewById(R.id.tv3).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.bg_temperature_unit_selected, shadowOf(screen.findViewById(R.id.tv3).getBackground()).getCreatedFromResId());
 
         fullCharge.performClick();
         history.performClick();
@@ -94,7 +94,7 @@ public class SettingsScreenTest {
         SettingsScreen again = open();
         assertTrue(((SwitchView) again.findViewById(R.id.fullChargeSwitch)).isOpened());
         assertFalse(((SwitchView) again.findViewById(R.id.historySwitch)).isOpened());
-        assertEquals(2131165474, shadowOf(again.findViewById(R.id.tv1).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.bg_temperature_unit_selected, shadowOf(again.findViewById(R.id.tv1).getBackground()).getCreatedFromResId());
         ((SwitchView) again.findViewById(R.id.fullChargeSwitch)).performClick();
         ((SwitchView) again.findViewById(R.id.historySwitch)).performClick();
         click(again, R.id.tv3);
@@ -124,12 +124,12 @@ public class SettingsScreenTest {
         SettingsScreen screen = open();
         click(screen, R.id.clNoThanks);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(2131165920, tick(dialog, R.id.tick_light_mode));
-        assertEquals(2131165950, tick(dialog, R.id.tick_dark_mode));
-        assertEquals(2131165950, tick(dialog, R.id.tick_system));
+        assertEquals(R.drawable.ic_radio_selected, tick(dialog, R.id.tick_light_mode));
+        assertEquals(R.drawable.ic_radio_unselected, tick(dialog, R.id.tick_dark_mode));
+        assertEquals(R.drawable.ic_radio_unselected, tick(dialog, R.id.tick_system));
         // A pick moves the tick; cancel closes without saving or applying it.
         dialog.findViewById(R.id.system_default_option).performClick();
-        assertEquals(2131165920, tick(dialog, R.id.tick_system));
+        assertEquals(R.drawable.ic_radio_selected, tick(dialog, R.id.tick_system));
         dialog.findViewById(R.id.close_iv).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
