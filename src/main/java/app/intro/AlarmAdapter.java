@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -105,13 +106,13 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // missingId tracks the view looked up last, so the error names the first child the layout
         // lacks.
         int missingId = R.id.item_check_icon;
-        ImageView selectionIcon = (ImageView) com.bumptech.glide.d_2.j(view, R.id.item_check_icon);
+        ImageView selectionIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.item_check_icon);
         if (selectionIcon != null) {
             missingId = R.id.item_underline;
-            View underline = com.bumptech.glide.d_2.j(view, R.id.item_underline);
+            View underline = ViewBindings.findChildViewById(view, R.id.item_underline);
             if (underline != null) {
                 missingId = R.id.item_title_text;
-                TextView titleText = (TextView) com.bumptech.glide.d_2.j(view, R.id.item_title_text);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.item_title_text);
                 if (titleText != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     return new AlarmOptionViewHolder(new AlarmOptionBinding(constraintLayout, selectionIcon, underline, titleText, 10));

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import app.ads.AdConfig
 import app.databinding.FullNativeContainerBinding
 import app.databinding.IntroItemBinding
@@ -92,7 +93,7 @@ class IntroAdapter(@JvmField val activity: IntroScreen) : RecyclerView.Adapter<I
      * view fails when the holder is created.
      */
     private inline fun <reified T : View> requireChild(root: View, id: Int): T {
-        val found: View? = d_2.j(root, id)
+        val found: View? = ViewBindings.findChildViewById(root, id)
         return found as T? ?: throw NullPointerException(
             "Missing required view with ID: " + root.resources.getResourceName(id)
         )
