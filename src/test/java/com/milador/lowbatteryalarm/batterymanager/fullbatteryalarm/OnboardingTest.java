@@ -153,8 +153,10 @@ public class OnboardingTest {
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        application.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        // The start-up read may still be running and may store its offline answer last, so the
+        // change is sent again until the flag holds.
         for (int i = 0; i < 100 && !MainApp.adsEnabled; i++) {
+            application.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
