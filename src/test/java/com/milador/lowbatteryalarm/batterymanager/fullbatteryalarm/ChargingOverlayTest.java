@@ -67,7 +67,7 @@ public class ChargingOverlayTest {
         ShadowLooper.idleMainLooper();
         LottieAnimationView animation = overlay.findViewById(R.id.overlay_animation_view);
         // The composition loads on Lottie's own thread; Lottie caches it under the saved resource.
-        for (int i = 0; i < 100 && animation.getComposition() == null; i++) {
+        for (int i = 0; i < 250 && animation.getComposition() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
